@@ -1,0 +1,19 @@
+package com.norlevio.alphatrak.clinic.clinicCallBack
+
+import android.view.View
+
+/**
+ * Both handlers receive the clicked view, whose id identifies the button.
+ */
+interface ClinicRegisterActivityVetCallback {
+    /* Declaration of Interface Function onBackClick */
+    /**
+     * @param view to determine the id of clicked button
+     */
+    fun onBackClick(view: View)
+
+    /**
+     * @param view to determine the id of clicked button
+     */
+    fun onRegisterClick(view: View)
+}

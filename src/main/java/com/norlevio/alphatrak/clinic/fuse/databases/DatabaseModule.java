@@ -1,0 +1,7 @@
+package com.norlevio.alphatrak.clinic.fuse.databases;
+
+/**
+ * Declares no members, so it adds no state or behavior by itself.
+ */
+class DatabaseModule {
+}

@@ -1,0 +1,8 @@
+package com.norlevio.alphatrak.clinic.model.curvepdf
+
+/**
+ * Has the same single-id shape as BloodGlucose but stays a distinct type.
+ */
+data class Feeding(
+    val PetActivityId: Int
+)

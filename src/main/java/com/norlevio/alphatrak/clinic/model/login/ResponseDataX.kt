@@ -1,0 +1,56 @@
+package com.norlevio.alphatrak.clinic.model.login
+
+/**
+ * Fields typed Any have no fixed shape, so callers must type-check or cast before use. As a data
+ * class, equals, hashCode and toString cover every property, including AuthToken and UserRoles;
+ * two instances differing only in token are unequal.
+ */
+data class ResponseDataX(
+    val AddressLine1: Any,
+    val AddressLine2: Any,
+    val AuthToken: AuthToken,
+    val BusinessId: Any,
+    val BusinessName: Any,
+    val BusinessOwnerId: Any,
+    val CheckExistence: Boolean,
+    val City: String,
+    val ClinicId: Int,
+    val ClinicName: String,
+    val CountryId: Int,
+    val CreatedAt: Any,
+    val CreatedBy: Any,
+    val Email: String,
+    val FirstName: String,
+    val FullName: Any,
+    val HelpLineNumber: Any,
+    val Id: Int,
+    val IsActive: Boolean,
+    val IsActiveInactive: Boolean,
+    val IsBusinessAvailable: Any,
+    val IsConfirm: Boolean,
+    val IsDeleted: Boolean,
+    val IsNotification: Boolean,
+    val IsVerified: Boolean,
+    val LanguageId: Any,
+    val LastName: String,
+    val ModifiedAt: String,
+    val ModifiedBy: Int,
+    val PhoneNo: Any,
+    val PrefixType: Any,
+    val PrefixTypeId: Int,
+    val ProblemDesc: Any,
+    val Signal: String,
+    val StateId: Any,
+    val Status: Any,
+    val StatusId: Any,
+    val SuffixTypeId: Any,
+    val TimeZoneId: Any,
+    val UserGuid: String,
+    val UserRelationBusinessName: Any,
+    val UserRelationGuid: Any,
+    val UserRelationId: Any,
+    val UserRoles: List<Any>,
+    val UserType: Any,
+    val UserTypeId: Any,
+    val ZipCode: Any
+)

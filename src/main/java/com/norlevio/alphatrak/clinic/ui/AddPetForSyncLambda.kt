@@ -1,0 +1,9 @@
+package com.norlevio.alphatrak.clinic.ui
+
+/**
+ * A no-op Function0<Unit>; invoking it has no effect.
+ */
+object AddPetForSyncLambda: Function0<Unit>{
+    override fun invoke() {
+    }
+}

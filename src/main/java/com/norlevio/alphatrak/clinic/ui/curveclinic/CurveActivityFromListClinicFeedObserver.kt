@@ -1,0 +1,52 @@
+package com.norlevio.alphatrak.clinic.ui.curveclinic
+
+import androidx.lifecycle.Observer
+import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase
+import com.norlevio.alphatrak.owner.database.activities.FeedingDatabase
+import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
+
+/**
+ * Loads feeding, insulin and exercise records for owner.petId in sequence, then requests feeding
+ * again. Unlike the clinic curve observer, it never calls finalCall.
+ */
+internal class CurveActivityFromListClinicFeedObserver(
+        private val owner: CurveActivityFromListClinic
+) : Observer<List<FeedingDatabase>> {
+
+    override fun onChanged(feedingData: List<FeedingDatabase>?) {
+        // Null or empty lists skip the setter, so earlier data for that type stays in place.
+        if (feedingData != null && feedingData.isNotEmpty()) {
+            owner.setFeedListCurve(feedingData)
+        }
+
+        owner.activitiesViewModel.getInsulinListbyDateRange(owner.petId)
+                .observe(owner, object : Observer<List<InsulinDatabase>> {
+                    override fun onChanged(insulinData: List<InsulinDatabase>?) {
+                        if (insulinData != null && insulinData.isNotEmpty()) {
+                            owner.setInsulinListCurve(insulinData)
+                        }
+
+                        owner.activitiesViewModel.getExerciseListbyDateRange(owner.petId)
+                                .observe(owner, object : Observer<List<ExerciseDatabase>> {
+                                    override fun onChanged(exerciseData: List<ExerciseDatabase>?) {
+                                        if (exerciseData != null && exerciseData.isNotEmpty()) {
+                                            owner.setExerciseListCurve(exerciseData)
+                                        }
+
+                                        // This second feeding query feeds setFeedListCurve again
+                                        // after exercise data has been applied, so feeding is the
+                                        // last list set.
+                                        owner.activitiesViewModel.getFeedingListbyDateRange(owner.petId)
+                                                .observe(owner, object : Observer<List<FeedingDatabase>> {
+                                                    override fun onChanged(feedingData: List<FeedingDatabase>?) {
+                                                        if (feedingData != null && feedingData.isNotEmpty()) {
+                                                            owner.setFeedListCurve(feedingData)
+                                                        }
+                                                    }
+                                                })
+                                    }
+                                })
+                    }
+                })
+    }
+}

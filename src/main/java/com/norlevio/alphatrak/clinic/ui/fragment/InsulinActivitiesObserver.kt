@@ -1,0 +1,57 @@
+package com.norlevio.alphatrak.clinic.ui.fragment
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase
+import com.norlevio.alphatrak.owner.database.activities.FeedingDatabase
+import com.norlevio.alphatrak.owner.database.activities.IllnessDatabase
+import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
+import com.norlevio.alphatrak.owner.database.activities.UrinationDatabase
+import com.norlevio.alphatrak.owner.database.activities.VomitingDatabase
+import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
+import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
+import kotlin.jvm.internal.Ref
+
+/**
+ * Observes the insulin list. The eight Ref holders are shared with the other activity observers,
+ * so together they keep the latest list for every type for the combined check below.
+ */
+internal class InsulinActivitiesObserver(
+    private val activity: FragmentActivity?,
+    private val fragment: PetDashboardFragment,
+    private val urinationData: Ref.ObjectRef<List<UrinationDatabase>?>,
+    private val insulinData: Ref.ObjectRef<List<InsulinDatabase>?>,
+    private val weightData: Ref.ObjectRef<List<WeightDatabase>?>,
+    private val feedingData: Ref.ObjectRef<List<FeedingDatabase>?>,
+    private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>?>,
+    private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>?>,
+    private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>?>,
+    private val illnessData: Ref.ObjectRef<List<IllnessDatabase>?>,
+) : Observer<List<InsulinDatabase>> {
+
+    override fun onChanged(it: List<InsulinDatabase>?) {
+
+        if (it != null && it.isNotEmpty()) {
+            // Stored before showing so that activitiesPresent below receives this list too.
+            insulinData?.element = it
+            fragment.showInsulinActivities(insulinData?.element)
+            // The card is made visible only after its content has been filled in.
+            fragment.dashboardFragment.clInsulin.visibility = View.VISIBLE
+        } else {
+            // A null or empty list hides the insulin card.
+            fragment.dashboardFragment.clInsulin.visibility = View.GONE
+        }
+        // Re-check whether any activity type currently has data
+        fragment.activitiesPresent(
+            insulinData?.element,
+            weightData?.element,
+            feedingData?.element,
+            exerciseData?.element,
+            vomitingData?.element,
+            urinationData?.element,
+            waterIntakeData?.element,
+            illnessData?.element
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.norlevio.alphatrak.clinic.ui.fragment
+
+class PagerRefreshRunnable1(private val observer: ObserveUserPetLambda1) : Runnable {
+    override fun run() {
+        // Rebuilds the dashboard pager's pages. The adapter must already be set.
+        observer.resultSyncFragment.dashboardFragment.viewPager.adapter!!.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.norlevio.alphatrak.clinic.ui.fragment
+
+import androidx.lifecycle.Observer
+import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase
+import com.norlevio.alphatrak.owner.model.ActivityEvent
+import java.util.UUID
+
+class PetDashboardFragmentAddActivitiesToEventsLambda1<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<ExerciseDatabase>> {
+
+    override fun onChanged(t: List<ExerciseDatabase>?) {
+        val it = t as? List<ExerciseDatabase>
+        // A null or empty list leaves activityEvents unchanged.
+        if (!it.isNullOrEmpty()) {
+            for (item in it) {
+                val exerciseDate = item.date
+                val date = fragment.activityStringToLocalDate(exerciseDate)
+                // Each entry appends one event with a fresh UUID, so two entries on the same date
+                // give that date two events.
+                fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
+            }
+        }
+    }
+
+}

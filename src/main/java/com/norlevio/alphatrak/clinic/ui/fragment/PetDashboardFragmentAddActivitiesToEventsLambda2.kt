@@ -1,0 +1,24 @@
+package com.norlevio.alphatrak.clinic.ui.fragment
+
+import androidx.lifecycle.Observer
+import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
+import com.norlevio.alphatrak.owner.model.ActivityEvent
+import java.util.UUID
+
+class PetDashboardFragmentAddActivitiesToEventsLambda2<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WeightDatabase>> {
+
+    override fun onChanged(t: List<WeightDatabase>?) {
+        val it = t as? List<WeightDatabase>
+        // Nothing is added when the list is null or empty.
+        if (!it.isNullOrEmpty()) {
+            for (item in it) {
+                val exerciseDate = item.date
+                val date = fragment.activityStringToLocalDate(exerciseDate)
+                // The list plus operator builds a new list, so one event per entry piles up under
+                // its parsed date.
+                fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.norlevio.alphatrak.clinic.ui.fragment
+
+import androidx.lifecycle.Observer
+import com.norlevio.alphatrak.owner.database.activities.VomitingDatabase
+import com.norlevio.alphatrak.owner.model.ActivityEvent
+import java.util.UUID
+
+class PetDashboardFragmentAddActivitiesToEventsLambda3<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<VomitingDatabase>> {
+
+    override fun onChanged(t: List<VomitingDatabase>?) {
+        val it = t as? List<VomitingDatabase>
+        // A null or empty list changes nothing here.
+        if (!it.isNullOrEmpty()) {
+            for (item in it) {
+                val exerciseDate = item.date
+                val date = fragment.activityStringToLocalDate(exerciseDate)
+                // Each entry appends one event with a new random id, so three entries on one date
+                // leave three events there.
+                fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
+            }
+        }
+    }
+
+}

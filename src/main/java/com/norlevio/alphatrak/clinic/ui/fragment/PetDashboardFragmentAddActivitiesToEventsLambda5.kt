@@ -1,0 +1,24 @@
+package com.norlevio.alphatrak.clinic.ui.fragment
+
+import androidx.lifecycle.Observer
+import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
+import com.norlevio.alphatrak.owner.model.ActivityEvent
+import java.util.UUID
+
+class PetDashboardFragmentAddActivitiesToEventsLambda5<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<InsulinDatabase>> {
+
+    override fun onChanged(t: List<InsulinDatabase>?) {
+        val it = t as? List<InsulinDatabase>
+        // Nothing is added when the list is null or empty.
+        if (!it.isNullOrEmpty()) {
+            for (item in it) {
+                val exerciseDate = item.date
+                val date = fragment.activityStringToLocalDate(exerciseDate)
+                // Every entry appends one event with a new random id, so two entries on one date
+                // give two events.
+                fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.norlevio.alphatrak.clinic.ui.pet
+
+import android.app.DatePickerDialog
+import android.view.View
+
+internal class ClinicAddPetActivityForSyncResultOnCreate21(val activity: ClinicAddPetActivityForSyncResult) : View.OnClickListener {
+
+    /**
+     * Closes every open spinner dropdown and the keyboard so that only the date dialog is left on
+     * screen.
+     */
+    override fun onClick(v: View) {
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSexx.dismiss()
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spUnit.dismiss()
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSpecies.dismiss()
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spInsulinFrequencySpiner.dismiss()
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSyringtype.dismiss()
+        activity.hideKeyboard(activity)
+        // Clears any earlier validation error because the user is now choosing a birth date.
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).tvPetDob.setError(null)
+        val datePickerDialog =
+            DatePickerDialog(activity, ClinicAddPetActivityForSyncResultOnCreate21DateSetListener(this), activity.year, activity.month, activity.day)
+        datePickerDialog.datePicker.maxDate = System.currentTimeMillis() - 1000 // current date included
+        datePickerDialog.show()
+    }
+}

@@ -1,0 +1,35 @@
+package com.norlevio.alphatrak.clinic.ui.pet
+
+import android.app.DatePickerDialog
+import android.view.View
+
+import com.norlevio.alphatrak.owner.utils.AppUtils
+
+import java.util.Date
+
+internal class ClinicAddPetActivityForSyncResultOnCreate22(val activity: ClinicAddPetActivityForSyncResult) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSexx.dismiss()
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spUnit.dismiss()
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSpecies.dismiss()
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spInsulinFrequencySpiner.dismiss()
+        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSyringtype.dismiss()
+        activity.hideKeyboard(activity)
+        val datePickerDialog =
+            DatePickerDialog(activity, ClinicAddPetActivityForSyncResultOnCreate22DateSetListener(this), activity.year, activity.month, activity.day)
+
+        // An empty dobLimit means no birth date was picked, so no lower bound is set. Otherwise
+        // the diagnosis date cannot come before birth.
+        if (activity.dobLimit != ""){
+            val date: Date? = AppUtils.getInstance(activity)?.convertStringToDate(activity.dobLimit)
+            // Throws if the stored string does not parse to a date, so dobLimit must keep the
+            // month/day/year form.
+            val timeInMilliseconds = date!!.time
+            datePickerDialog.datePicker.minDate = timeInMilliseconds
+        }
+        datePickerDialog.datePicker.maxDate = System.currentTimeMillis() - 1000 // current date included
+        datePickerDialog.show()
+    }
+
+}

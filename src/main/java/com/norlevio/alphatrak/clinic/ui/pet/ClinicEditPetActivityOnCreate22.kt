@@ -1,0 +1,22 @@
+package com.norlevio.alphatrak.clinic.ui.pet
+
+import android.app.DatePickerDialog
+import android.view.View
+
+internal class ClinicEditPetActivityOnCreate22(val activity: ClinicEditPetActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Dropdowns and the keyboard are closed first so that nothing overlays the date dialog.
+        ClinicEditPetActivity.getPetBinding(activity).spSexx.dismiss()
+        ClinicEditPetActivity.getPetBinding(activity).spUnit.dismiss()
+        ClinicEditPetActivity.getPetBinding(activity).spSpecies.dismiss()
+        ClinicEditPetActivity.getPetBinding(activity).spInsulinFrequencySpiner.dismiss()
+        ClinicEditPetActivity.getPetBinding(activity).spSyringtype.dismiss()
+        activity.hideKeyboard(activity)
+        ClinicEditPetActivity.getPetBinding(activity).tvPetDob.setError(null)
+        val datePickerDialog =
+            DatePickerDialog(activity, ClinicEditPetActivityOnCreate22DateSetListener(this), activity.year, activity.month, activity.day)
+        datePickerDialog.datePicker.maxDate = System.currentTimeMillis() - 1000 // current date included
+        datePickerDialog.show()
+    }
+}

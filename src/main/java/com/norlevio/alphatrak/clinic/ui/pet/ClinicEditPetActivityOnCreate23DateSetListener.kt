@@ -1,0 +1,18 @@
+package com.norlevio.alphatrak.clinic.ui.pet
+
+import android.app.DatePickerDialog
+import android.widget.DatePicker
+
+import com.norlevio.alphatrak.owner.utils.AppUtils
+
+internal class ClinicEditPetActivityOnCreate23DateSetListener(private val parent: ClinicEditPetActivityOnCreate23) : DatePickerDialog.OnDateSetListener {
+    override fun onDateSet(view: DatePicker, selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
+        // Only the diagnosed-date field is set. dobLimit is left alone so the birth date stays the
+        // lower bound.
+        val dateType = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
+        ClinicEditPetActivity.getPetBinding(parent.activity).etDateDiagnosed.setText(
+            AppUtils.getInstance(parent.activity)!!.dateFormatbyDatePickerAndView(dateType)
+        )
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.norlevio.alphatrak.owner.database.activities
+
+/**
+ * Every parameter has a default, so no-argument construction works; isSyncedToServer starts true.
+ */
+class ExerciseDatabase(
+
+    var id: Int = 0,
+
+    var userEmail: String = "",
+
+    var petId: Int = 0,
+
+    var date: String = "",
+
+    var activityId: Int = 0,
+
+    var time: String = "",
+
+    var mins: String = "",
+
+    var notes: String = "",
+
+    var userId: Int = 0,
+
+    var isSyncedToServer: Boolean? = true
+
+)

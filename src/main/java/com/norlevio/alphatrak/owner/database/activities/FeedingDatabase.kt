@@ -1,0 +1,29 @@
+package com.norlevio.alphatrak.owner.database.activities
+
+/**
+ * All fields have defaults; isSyncedToServer is nullable, so null is a third state.
+ */
+class FeedingDatabase(
+
+    var id: Int = 0,
+
+    var userEmail: String = "",
+
+    var petId: Int = 0,
+
+    var date: String = "",
+
+    var time: String = "",
+
+    var activityId: Int = 0,
+
+    var mm: String = "",
+
+    var notes: String = "",
+
+    var userId: Int = 0,
+
+    var isSyncedToServer: Boolean? = true
+
+
+)

@@ -1,0 +1,36 @@
+package com.norlevio.alphatrak.owner.database.activities
+
+/**
+ * Dose, syringe type and insulin type are plain strings defaulting empty; isSyncedToServer starts
+ * true.
+ */
+class InsulinDatabase(
+
+    var id: Int = 0,
+
+    var userEmail: String = "",
+
+    var petId: Int = 0,
+
+    var date: String = "",
+
+    var activityId: Int = 0,
+
+    var time: String = "",
+
+    var min: String = "",
+
+    var notes: String = "",
+
+    var userId: Int = 0,
+
+    var insulinDose: String = "",
+
+    var syringeType: String = "",
+
+    var typeOfInsulin: String = "",
+
+    var isSyncedToServer: Boolean? = true
+
+
+)

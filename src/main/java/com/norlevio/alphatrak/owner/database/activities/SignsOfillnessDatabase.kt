@@ -1,0 +1,31 @@
+package com.norlevio.alphatrak.owner.database.activities
+
+/**
+ * Every field here is nullable; id defaults to null, while the numeric ids default to zero.
+ */
+class SignsOfillnessDatabase(
+
+    var createdBy: Int? = 0,
+
+    var illnessEntryDate: String? = null,
+
+    var illnessEntryTime: String? = null,
+
+    var illnessNotes: String? = null,
+
+    var isDeleted: Boolean? = false,
+
+    var isEdited: Boolean? = false,
+
+    var petActivityId: Int? = 0,
+
+    var petId: Int? = 0,
+
+    var signsOfIllnessTakeId: Int? = 0,
+
+    var isSyncedToServer: Boolean? = true,
+
+
+    var id: Int? = null
+
+)

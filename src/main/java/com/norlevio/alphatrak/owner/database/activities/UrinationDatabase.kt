@@ -1,0 +1,30 @@
+package com.norlevio.alphatrak.owner.database.activities
+
+/**
+ * Holds both unit text and unitId, defaulting to empty and zero; isSyncedToServer starts true.
+ */
+class UrinationDatabase(
+
+    var id: Int = 0,
+
+    var userEmail: String = "",
+
+    var petId: Int = 0,
+
+    var date: String = "",
+
+    var time: String = "",
+
+    var activityId: Int = 0,
+
+    var notes: String = "",
+
+    var unit: String = "",
+
+    var unitId: Int = 0,
+
+    var userId: Int = 0,
+
+    var isSyncedToServer: Boolean? = true
+
+)

@@ -1,0 +1,23 @@
+package com.norlevio.alphatrak.owner.database.activities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room entity for tbl_vomiting. An id of 0 lets Room assign the key on insert, and new rows count
+ * as synced unless the flag is set false.
+ */
+@Entity(tableName = "tbl_vomiting")
+class VomitingDatabase(
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
+    var userEmail: String = "",
+    var petId: Int = 0,
+    var date: String = "",
+    var vomitingInfo: Int = 0,
+    var activityId: Int = 0,
+    var notes: String = "",
+    var unit: Boolean = false,
+    var unitId: Int = 0,
+    var userId: Int = 0,
+    var isSyncedToServer: Boolean? = true
+)

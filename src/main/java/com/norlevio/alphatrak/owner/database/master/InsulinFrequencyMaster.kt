@@ -1,0 +1,29 @@
+package com.norlevio.alphatrak.owner.database.master
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Room entity for the InsulinFrequencyMaster table.
+ */
+
+@Entity(tableName = "InsulinFrequencyMaster")
+class InsulinFrequencyMaster(
+
+    @PrimaryKey  (autoGenerate = false)
+    @ColumnInfo(name = "Id")
+    @SerializedName("Id")
+    var id: Int = 0,
+
+    @ColumnInfo(name = "Text")
+    @SerializedName("Text")
+    var text: String? = "",
+
+    @ColumnInfo(name = "LanguageId")
+    @SerializedName("LanguageId")
+    var languageId: Int = 0
+
+
+)

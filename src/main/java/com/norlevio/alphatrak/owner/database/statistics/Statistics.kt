@@ -1,0 +1,57 @@
+package com.norlevio.alphatrak.owner.database.statistics
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room table keyed on id. Because id defaults to "", a second row inserted without setting it
+ * reuses the same key and fails. Dates and times are stored as text, so sorting on them uses
+ * string order. New rows count as synced and edited unless these fields are set otherwise.
+ */
+@Entity(tableName = "statisticsHistory")
+class Statistics (
+    @ColumnInfo(name = "glucoseUnit") var glucoseUnit: String? = "",
+
+    @ColumnInfo(name = "petId") var petId: String? ="",
+
+    @ColumnInfo(name = "glucoseId") var glucoseId: String? = "",
+
+    @ColumnInfo(name = "glucoseLevel") var glucoseLevel: Float? = 0f,
+
+    @ColumnInfo(name = "glucoseDate") var glucoseDate: String? = "",
+
+    @ColumnInfo(name = "downloadDateTime") var downloadDateTime: String? = "",
+
+    @ColumnInfo(name = "glucoseTime") var glucoseTime: String? = "",
+
+    @ColumnInfo(name = "glucoseTimeStamp") var glucoseTimeStamp: String? = "",
+
+    @ColumnInfo(name = "primarySequenceNumber") var primarySequenceNumber: String = "",
+
+    @ColumnInfo(name = "sequenceNumber") var sequenceNumber: String = "",
+
+    @ColumnInfo(name = "deviceAddress") var deviceAddress: String = "",
+
+    @ColumnInfo(name = "userId") var userId: Int = 0,
+
+    @ColumnInfo(name = "userEmail") var userEmail: String? = "",
+
+    @PrimaryKey
+    @ColumnInfo(name = "id") var id: String = "",
+
+    @ColumnInfo(name = "isAfterMeal") var isAfterMeal: Boolean? = false,
+
+    @ColumnInfo(name = "isAfterInsulinInjection") var isAfterInsulinInjection: Boolean? = false,
+
+    @ColumnInfo(name = "IsSelectedForCurves") var isSelectedForCurves: Boolean? = false,
+
+    @ColumnInfo(name = "uniqueID") var uniqueID: String? = "",
+
+    @ColumnInfo(name = "IsSyncedToServer") var isSyncedToServer: Boolean? = true,
+
+    @ColumnInfo(name = "IsEdited") var IsEdited: Boolean?  = true,
+    @ColumnInfo(name = "statusId") var statusId: Int? = 0,
+
+
+    )

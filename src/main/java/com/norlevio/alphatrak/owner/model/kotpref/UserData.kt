@@ -1,0 +1,205 @@
+package com.norlevio.alphatrak.owner.model.kotpref
+
+import com.chibatching.kotpref.KotprefModel
+
+/**
+ * Holds no state itself; it only groups the preference object and the enum under one outer name.
+ */
+class UserData {
+    /**
+     * Each property is stored in this object's SharedPreferences file under a key equal to the
+     * property name. Renaming a property therefore strands any value already saved under the old
+     * name.
+     */
+    object UserInfo : KotprefModel() {
+
+        /**
+         * String prefs that were never written read as an empty string, never null. A stored empty
+         * value and an unset one cannot be told apart.
+         */
+        var FragmentPosition by stringPref()
+        var FromAddPet by booleanPref()
+
+
+        //region Comments UUID
+
+        var UUID by stringPref()
+
+        var languageId by stringPref()
+
+        //endregion
+
+        var urlForClicks by stringPref()
+        var headerName by stringPref()
+        var filterStarDateForPdf by stringPref()
+        var filterStarDate by stringPref()
+        var filterEndDate by stringPref()
+        var breedOthertypedValue by stringPref()
+        var filterEndDatePdf by stringPref()
+
+        //region Comments Filter Header Data
+
+        var filterPetId by stringPref()
+        var petName by stringPref()
+        var notificationStatus by booleanPref()
+        var rangeFromFilter by stringPref()
+        var rangeToFilter by stringPref()
+
+        //endregion
+
+
+        var fcmTokenNotification by stringPref()
+        var reminderFrequencyType by stringPref()
+        var reminderCategory by stringPref()
+
+        var itemReminderId by stringPref()
+        var itemReminderCategory by stringPref()
+        var itemReminderFrequencyType by stringPref()
+        /**
+         * Int prefs that were never written read as 0, so an id or position of 0 looks the same as
+         * a missing one.
+         */
+        var itemReminderData1 by intPref()
+        var staticsCountStart by intPref()
+        var staticsCountFinish by intPref()
+        var staticsCountFinishFinal by intPref()
+        var petPositionOwner by intPref()
+        var itemReminderData2 by intPref()
+        var itemReminderPosition by intPref()
+        var petIdFromReminder by intPref()
+        var itemReminderData3 by stringPref()
+        var itemReminderData4 by stringPref()
+
+        /**
+         * Boolean flags that were never written read as false. A flag only turns true after an
+         * explicit write.
+         */
+        var isStatusChanged by booleanPref()
+        var isSyncing by booleanPref()
+        var isDataAvailableforSyncPetowner by booleanPref()
+        var isDataAvailableforSyncOnlyPetAdd by booleanPref()
+        var isDataAvailableforSyncOnlyPetEdit by booleanPref()
+        var rvResultview by booleanPref()
+        var isFirstDashboardBluetoothStateCheck by booleanPref()
+        var notConnected by booleanPref()
+
+        var mUserId by intPref()
+        var isFirstDashBoardSync by booleanPref()
+        var petPositionNotification by intPref()
+        var petIdNotification by intPref()
+        var allNotificationcount by stringPref()
+
+        //region comments Profile Changed
+
+        var isprofileUpdated by booleanPref()
+
+        //endregion
+
+        var tagResultClicked by booleanPref()
+        var isStatusChangedforDataSync by booleanPref()
+
+        var DoPulltoRefresh by booleanPref()
+        var RefreshAfterSync by booleanPref()
+        var isFirstTimeEdit by booleanPref()
+        var FetchedOnce by booleanPref()
+
+        var dateselectedondashboard by stringPref()
+
+        var petRefresh by booleanPref()
+
+        var SyncDoneBluetoothDashboard by booleanPref()
+        var clinicUserEmail by stringPref()
+
+        var patientId by stringPref()
+        var patientIdforResult by stringPref()
+        var mPetId by stringPref()
+        var mPetName by stringPref()
+        var dob by stringPref()
+        var mFromDashboard by stringPref()
+        var species by stringPref()
+        var speciesnew by stringPref()
+
+        var speciesId by intPref()
+        var BreedName by stringPref()
+        var BreedNameEdit by stringPref()
+        var BreedId by intPref()
+        var BreedOther by stringPref()
+        var glucoseDate by stringPref()
+        var mScreenSize by stringPref()
+        var isPetTagged by booleanPref()
+        var mClinicId by intPref()
+        var mEmail by stringPref()
+
+        var mIsActivity by booleanPref()
+        var mIsResult by booleanPref()
+        var mIsResultAll by booleanPref()
+        var mIsResultDashBoard by booleanPref()
+        var mIsFirstPetientList by booleanPref()
+        var mIsFirstPetientListNew by booleanPref()
+        var isLastSynced by booleanPref()
+
+        var mUserGuide by stringPref()
+        var mOneRecordRequest by stringPref()
+
+        var userTypeOwner by booleanPref()
+        var userTypeRegistrationClinic by booleanPref()
+
+        var patientDOBforGetResult by stringPref()
+
+        var selectedDateClinic by stringPref()
+
+        var selectLanguageConfirmation by booleanPref()
+        var selectLanguagePosition by intPref()
+
+
+        var mBluetoothdeviceName by stringPref()
+        var LinkA by stringPref()
+        var LinkB by stringPref()
+        var LinkC by stringPref()
+
+
+        var savedReportId by intPref()
+        var CountryId by intPref()
+        var mBluetoothdeviceNameForDashBoard by stringPref()
+
+
+        var mBluetoothSyncTimeForDashBoardFragment by stringPref()
+        var alreadyResualtAvailable by booleanPref()
+
+        var mBluetoothSyncTimeForResultFragment by stringPref()
+
+        var mKey by stringPref()
+
+        var fromDashboard by booleanPref()
+
+        var completeorder by booleanPref()
+
+        var orderFiltered by booleanPref()
+
+
+        var ownerPetAdded by booleanPref()
+        var mPetIdFuse by stringPref()
+        var plusbuttonfordashboard by booleanPref()
+        var hideNoDataAvailable by booleanPref()
+        var opendashboard by booleanPref()
+        /**
+         * Reads as 0L until first written.
+         */
+        var listCountRefreshTime by longPref()
+        var isDashboardOpen by booleanPref()
+        var isDashboardOwnerGuideOpen by booleanPref()
+        var isDashboardClinicGuideOpen by booleanPref()
+        var timeZone by intPref()
+        var fromSplash by booleanPref()
+
+    }
+
+    /**
+     * Kept outside the preference object, so its values are not persisted by anything here.
+     */
+    enum class GameLevel {
+        EASY,
+        NORMAL,
+        HARD
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlevio.alphatrak.owner.view.ui
+
+object OnCreateAppBarConfiguration : () -> Boolean {
+    /**
+     * This always reports up navigation as not handled.
+     */
+    override fun invoke(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,19 @@
+package com.norlevio.alphatrak.owner.view.ui
+
+import com.norlevio.alphatrak.owner.model.kotpref.UserData
+import java.util.TimerTask
+
+//Timer task for sync local data with server(added pets, on wifi)
+class PetAddSyncTask(private val activity: HomeActivity) : TimerTask() {
+    override fun run() {
+        activity.runOnUiThread(Runnable {
+            if (activity.isNetworkConnectedWifi(activity) && (UserData.UserInfo.isDataAvailableforSyncOnlyPetAdd)) {
+                activity.addPetforSync()
+                // The flag is cleared once the add starts, so each flagged batch is sent once.
+                // Without wifi it stays pending.
+                UserData.UserInfo.isDataAvailableforSyncOnlyPetAdd = false
+            }
+
+        })
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlevio.alphatrak.owner.view.ui.curves
+
+import com.google.gson.reflect.TypeToken
+import com.norlevio.alphatrak.owner.model.DataforCurveFeedingActivity
+
+/**
+ * Keeps the generic list type so Gson can deserialize feeding activity lists.
+ */
+class CurveActivityOnCreateSType3 :
+    TypeToken<List<DataforCurveFeedingActivity?>?>()

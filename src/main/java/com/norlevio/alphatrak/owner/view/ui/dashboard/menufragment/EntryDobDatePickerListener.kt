@@ -1,0 +1,12 @@
+package com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment
+
+import android.app.DatePickerDialog
+import android.widget.DatePicker
+
+class EntryDobDatePickerListener(private val listener: EntryDobClickListener) :
+    DatePickerDialog.OnDateSetListener {
+    override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        // Months arrive zero-based, so one is added before writing month/day/year.
+        listener.tvPetDob.text = "${monthOfYear + 1}/$dayOfMonth/$year"
+    }
+}

@@ -1,0 +1,8 @@
+package com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment
+
+class ObserveUserPetRefreshRunnable(private val outer: ObserveUserPetCallback) : Runnable {
+    override fun run() {
+        // Rebinds every ViewPager page, since the adapter is told all data changed.
+        outer.fragment.dashboardFragment.viewPager.adapter!!.notifyDataSetChanged()
+    }
+}

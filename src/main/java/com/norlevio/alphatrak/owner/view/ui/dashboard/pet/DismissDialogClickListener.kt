@@ -1,0 +1,15 @@
+package com.norlevio.alphatrak.owner.view.ui.dashboard.pet
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * Closes the given dialog on click.
+ */
+class DismissDialogClickListener( private var alertDialog: AlertDialog?):View.OnClickListener{
+    override fun onClick(p0: View?) {
+        // A null dialog makes the click do nothing.
+        alertDialog?.dismiss()
+    }
+
+}
