@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -42,7 +43,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 public final class BackendServer {
-    static final Gson G = new GsonBuilder().serializeNulls().create();
+    static final Gson G = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final String APP_TOKEN = Seed.appToken();
     static final String[] KINDS = {"BloodGlucose", "Exercise", "Feeding", "Insulin", "Urination", "Vomiting",
         "WaterIntake", "Weight", "SignsOfillness"};
@@ -209,10 +210,10 @@ public final class BackendServer {
                         pair.length > 1 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (!body.isEmpty()) {
-                JsonElement e = JsonParser.parseString(body);
-                check(e.isJsonObject(), 400, "The request body is not valid");
-                r.b = e.getAsJsonObject();
+            try {
+                r.b = body.isEmpty() ? r.b : JsonParser.parseString(body).getAsJsonObject();
+            } catch (RuntimeException e) {
+                check(false, 400, "The request body is not valid");
             }
             String host = ex.getRequestHeaders().getFirst("Host");
             r.base = "http://" + (host != null ? host : "127.0.0.1:" + port());
@@ -343,7 +344,11 @@ public final class BackendServer {
             g[k] = m.group(k) == null ? 0 : Integer.parseInt(m.group(k));
         }
         boolean ymd = m.pattern() == YMD;
-        return LocalDateTime.of(ymd ? g[1] : g[3], ymd ? g[2] : g[1], ymd ? g[3] : g[2], g[4], g[5], g[6]);
+        try {
+            return LocalDateTime.of(ymd ? g[1] : g[3], ymd ? g[2] : g[1], ymd ? g[3] : g[2], g[4], g[5], g[6]);
+        } catch (DateTimeException e) {
+            return null;
+        }
     }
 
     /** The form the app reads back: UTC yyyy-MM-dd'T'HH:mm:ss without a zone. */
@@ -618,8 +623,9 @@ public final class BackendServer {
             last = iso(t(a));
             JsonObject it = actOut(a);
             merge(it, o("GlucoseEntryDate", last, "GlucoseEntryTime", blank(s(a, "GlucoseEntryTime")) ? last.substring(11)
-                    : s(a, "GlucoseEntryTime"), "GlucoseLevel", fmt(d(a, "GlucoseLevel")), "GlucoseUnitId", i(a, "GlucoseUnitId") == 2 ? 2 : 1,
-                    "UnitType", unit(a), "TestScheduleDate", slot, "TestScheduleTime", slot == null ? null : slot.substring(11)), "");
+                    : s(a, "GlucoseEntryTime"), "GlucoseUnitId", i(a, "GlucoseUnitId") == 2 ? 2 : 1, "UnitType", unit(a),
+                    "TestScheduleDate", slot, "TestScheduleTime", slot == null ? null : slot.substring(11)), "");
+            it.addProperty("GlucoseLevel", fmt(d(a, "GlucoseLevel")));
             list.add(it);
         }
         o.add("OrderItemsList", list);
@@ -763,6 +769,11 @@ public final class BackendServer {
             }
             day.getAsJsonArray(list).add(it);
             rows.add(row(a, z));
+        }
+        if (lo > 0 || hi > 0) {
+            // With a glucose range only the days that have readings in it are reported.
+            days.values().removeIf(x -> x.getAsJsonArray("BloodGlucoseList").size() == 0);
+            rows.removeIf(x -> !days.containsKey(LocalDate.parse(x[0])));
         }
         JsonObject vet = vets.values().stream().filter(v -> i(v, "UserId") == i(p, "UserId")).findFirst().orElse(null);
         LocalDate f = from != null ? from : days.isEmpty() ? LocalDate.now(z) : days.firstKey();
