@@ -21,6 +21,10 @@ class AlphaTRAK : Application() {
 
         @SuppressLint("StaticFieldLeak")
         lateinit var database: UserDatabase
+
+        // Callers written in the Java style (AlphaTRAK.getInstance(), AlphaTRAK.getDatabase()).
+        @JvmName("instanceOf") fun getInstance() = instance
+        @JvmName("databaseOf") fun getDatabase() = database
     }
 
     override fun onCreate() {

@@ -149,6 +149,10 @@ abstract class BaseActivity : AppCompatActivity() {
         hideKeyboard(currentFocus ?: View(this))
     }
 
+    fun hideKeyboard(activity: Activity) {
+        activity.hideKeyboard()
+    }
+
     /**
      * Private, so callers go through the Activity or Fragment overloads above. The 0 flag means no
      * extra hide conditions.

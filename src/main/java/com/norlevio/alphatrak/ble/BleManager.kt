@@ -9,7 +9,7 @@ import android.content.Context
 interface BleManager<E : BleManagerCallbacks> {
     fun setGattCallbacks(callbacks: E)
 
-    fun connect(context: Context, device: BluetoothDevice)
+    fun connect(context: Context?, device: BluetoothDevice?)
 
     fun disconnect()
 

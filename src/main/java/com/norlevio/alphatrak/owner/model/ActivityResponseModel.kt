@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Several fields are typed Any, so callers must check their runtime type before use.
  */
 data class ActivityResponseModel(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: ResponseData,
+    @SerializedName("ResponseData") val responseData: ResponseData,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

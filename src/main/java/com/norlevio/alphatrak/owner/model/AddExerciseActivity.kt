@@ -1,11 +1,13 @@
 package com.norlevio.alphatrak.owner.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All parameters have defaults, so a no-argument constructor exists.
  */
 class AddExerciseActivity(
-    var ExerciseNote: String = "",
-    var Id: Int = 0,
+    @SerializedName("ExerciseNote") var exerciseNote: String = "",
+    @SerializedName("Id") var id: Int = 0,
     var IsExercise: Boolean = false,
-    var PetId: Int = 0
+    @SerializedName("PetId") var petId: Int = 0
 )

@@ -1,10 +1,12 @@
 package com.norlevio.alphatrak.owner.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default: zero IDs and an empty time string.
  */
 class AddInsulinActivity(
-    var Id: Int = 0,
-    var InsulinTime: String = "",
-    var PetId: Int = 0
+    @SerializedName("Id") var id: Int = 0,
+    @SerializedName("InsulinTime") var insulinTime: String = "",
+    @SerializedName("PetId") var petId: Int = 0
 )

@@ -1,10 +1,12 @@
 package com.norlevio.alphatrak.owner.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not a data class, so field-identical instances still compare unequal.
  */
 class AddUrinationActivity(
-    var Id: Int = 0,
-    var UrinationTypeId: Int = 0,
-    var PetId: Int = 0
+    @SerializedName("Id") var id: Int = 0,
+    @SerializedName("UrinationTypeId") var urinationTypeId: Int = 0,
+    @SerializedName("PetId") var petId: Int = 0
 )

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Four fields are typed Any, so callers must check runtime types before use.
  */
 data class BaseResponse(
-    val DisplayMessage: String,
-    val ExceptionMessage: String,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: String,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: Any,
+    @SerializedName("ResponseData") val responseData: Any,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

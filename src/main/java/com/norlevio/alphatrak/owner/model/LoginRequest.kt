@@ -1,9 +1,11 @@
 package com.norlevio.alphatrak.owner.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality and hashing compare both Password and UserId together.
  */
 data class LoginRequest(
-    val Password: String,
-    val UserId: String
+    @SerializedName("Password") val password: String,
+    @SerializedName("UserId") val userId: String
 )

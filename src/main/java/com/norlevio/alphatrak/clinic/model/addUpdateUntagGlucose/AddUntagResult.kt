@@ -1,8 +1,10 @@
 package com.norlevio.alphatrak.clinic.model.addUpdateUntagGlucose
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds a list of BloodGlucose records under a property of the same name.
  */
 data class AddUntagResult(
-        val BloodGlucose: List<BloodGlucose>
+        @SerializedName("BloodGlucose") val bloodGlucose: List<BloodGlucose>
 )

@@ -1,26 +1,28 @@
 package com.norlevio.alphatrak.clinic.model.addUpdateUntagGlucose
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is non-null, so a value is needed for each one. The entry date and time appear both
  * combined and split, all as strings.
  */
 data class BloodGlucose(
-        val AfterInsulinInjection: Boolean,
-        val AfterMeal: Boolean,
-        val CreatedAt: String,
-        val CreatedBy: Int,
-        val GDeviceSequenceNumber: String,
-        val GlucoseDeviceName: String,
-        val GlucoseEntryDateTime: String,
-        val GlucoseEntryTime: String,
-        val GlucoseEntryDate: String,
-        val GlucoseLevel: Int,
-        val GlucoseNote: String,
-        val GlucoseUnitId: Int,
-        val IsDeleted: Boolean,
-        val IsEdited: Boolean,
-        val OrderId: Int,
-        val PetActivityId: Int,
-        val PetId: Int,
-        val UnitType: String
+        @SerializedName("AfterInsulinInjection") val afterInsulinInjection: Boolean,
+        @SerializedName("AfterMeal") val afterMeal: Boolean,
+        @SerializedName("CreatedAt") val createdAt: String,
+        @SerializedName("CreatedBy") val createdBy: Int,
+        @SerializedName("GDeviceSequenceNumber") val gDeviceSequenceNumber: String,
+        @SerializedName("GlucoseDeviceName") val glucoseDeviceName: String,
+        @SerializedName("GlucoseEntryDateTime") val glucoseEntryDateTime: String,
+        @SerializedName("GlucoseEntryTime") val glucoseEntryTime: String,
+        @SerializedName("GlucoseEntryDate") val glucoseEntryDate: String,
+        @SerializedName("GlucoseLevel") val glucoseLevel: Int,
+        @SerializedName("GlucoseNote") val glucoseNote: String,
+        @SerializedName("GlucoseUnitId") val glucoseUnitId: Int,
+        @SerializedName("IsDeleted") val isDeleted: Boolean,
+        @SerializedName("IsEdited") val isEdited: Boolean,
+        @SerializedName("OrderId") val orderId: Int,
+        @SerializedName("PetActivityId") val petActivityId: Int,
+        @SerializedName("PetId") val petId: Int,
+        @SerializedName("UnitType") val unitType: String
 )

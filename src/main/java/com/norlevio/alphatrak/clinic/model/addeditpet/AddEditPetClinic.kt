@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.clinic.model.addeditpet
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -9,39 +11,39 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  */
 data class AddEditPetClinic(
 
-    var UserId: Int? = null,
-    var CreatedBy: Int? = null,
-    var Id: Int? = null,
-    var PetName: String? = null,
+    @SerializedName("UserId") var userId: Int? = null,
+    @SerializedName("CreatedBy") var createdBy: Int? = null,
+    @SerializedName("Id") var id: Int? = null,
+    @SerializedName("PetName") var petName: String? = null,
     var DOB: String? = null,
-    var SexName: String? = null,
-    var SexTypeId: Int? = null,
-    var SpeciesId: Int? = null,
-    var SpeciesName: String? = null,
-    var ImageBase64String: String? = null,
-    var BreedId: Int? = null,
-    var BreedName: String? = null,
+    @SerializedName("SexName") var sexName: String? = null,
+    @SerializedName("SexTypeId") var sexTypeId: Int? = null,
+    @SerializedName("SpeciesId") var speciesId: Int? = null,
+    @SerializedName("SpeciesName") var speciesName: String? = null,
+    @SerializedName("ImageBase64String") var imageBase64String: String? = null,
+    @SerializedName("BreedId") var breedId: Int? = null,
+    @SerializedName("BreedName") var breedName: String? = null,
     var otherBreed: String? = null,
-    var ClinicName: String? = null,
-    var CreatedAt: String? = null,
-    var DateOfDiagnosed: String? = null,
-    var Dose: String? = null,
+    @SerializedName("ClinicName") var clinicName: String? = null,
+    @SerializedName("CreatedAt") var createdAt: String? = null,
+    @SerializedName("DateOfDiagnosed") var dateOfDiagnosed: String? = null,
+    @SerializedName("Dose") var dose: String? = null,
     var ImageName: String? = null,
     var ImageUrl: String? = null,
-    var InsuliFrequencyId: Int? = null,
-    var InsuliFrequencyName: String? = null,
-    var InsulinFrequencyOther: String? = null,
-    var InsulinSyringId: Int? = null,
-    var InsulinSyringName: String? = null,
-    var InsulinType: String? = null,
-    var LanguageId: Int? = null,
-    var SyringeOther: String? = null,
-    var VetName: String? = null,
-    var IsDeleted: Boolean? = false,
-    var PatientId: String? = null,
-    var PetOwnerName: String? = null,
-    var PetWeight: Double? = null,
-    var WeightTypeId: Int? = null,
-    var DeviceId: String? = UserData.UserInfo.UUID
+    @SerializedName("InsuliFrequencyId") var insuliFrequencyId: Int? = null,
+    @SerializedName("InsuliFrequencyName") var insuliFrequencyName: String? = null,
+    @SerializedName("InsulinFrequencyOther") var insulinFrequencyOther: String? = null,
+    @SerializedName("InsulinSyringId") var insulinSyringId: Int? = null,
+    @SerializedName("InsulinSyringName") var insulinSyringName: String? = null,
+    @SerializedName("InsulinType") var insulinType: String? = null,
+    @SerializedName("LanguageId") var languageId: Int? = null,
+    @SerializedName("SyringeOther") var syringeOther: String? = null,
+    @SerializedName("VetName") var vetName: String? = null,
+    @SerializedName("IsDeleted") var isDeleted: Boolean? = false,
+    @SerializedName("PatientId") var patientId: String? = null,
+    @SerializedName("PetOwnerName") var petOwnerName: String? = null,
+    @SerializedName("PetWeight") var petWeight: Double? = null,
+    @SerializedName("WeightTypeId") var weightTypeId: Int? = null,
+    @SerializedName("DeviceId") var deviceId: String? = UserData.UserInfo.UUID
 
 )

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.adduntagbloodglucose
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every category holds untyped elements, so callers must check or cast each one before use.
  */
 data class PetActivity(
-    val BloodGlucose: List<Any>,
-    val Exercise: List<Any>,
-    val Feeding: List<Any>,
-    val Insulin: List<Any>,
-    val Urination: List<Any>,
-    val Vomiting: List<Any>,
-    val WaterIntake: List<Any>,
-    val Weight: List<Any>
+    @SerializedName("BloodGlucose") val bloodGlucose: List<Any>,
+    @SerializedName("Exercise") val exercise: List<Any>,
+    @SerializedName("Feeding") val feeding: List<Any>,
+    @SerializedName("Insulin") val insulin: List<Any>,
+    @SerializedName("Urination") val urination: List<Any>,
+    @SerializedName("Vomiting") val vomiting: List<Any>,
+    @SerializedName("WaterIntake") val waterIntake: List<Any>,
+    @SerializedName("Weight") val weight: List<Any>
 )

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.adduntagresult
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Reply to an untag-result upload; ResponseData holds the per-upload counts.
  */
 data class ResponseData(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: List<ResponseDataX>,
+    @SerializedName("ResponseData") val responseData: List<ResponseDataX>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,9 +1,11 @@
 package com.norlevio.alphatrak.clinic.model.adduntagresult
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Counts of blood glucose readings stored and rejected from one upload.
  */
 data class ResponseDataX(
-    val InsertedCount: Int,
+    @SerializedName("InsertedCount") val insertedCount: Int,
     val failedCount: Int
 )

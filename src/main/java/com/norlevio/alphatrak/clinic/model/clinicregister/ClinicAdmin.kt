@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.clinicregister
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are var and feed the generated equals/hashCode, so changing one after construction
  * changes equality.
  */
 data class ClinicAdmin(
-    var CountryId: Int,
-    var Email: String,
-    var FirstName: String,
-    var IsNotification: Boolean,
-    var LanguageId: Int,
-    var LastName: String,
-    var Signal: String
+    @SerializedName("CountryId") var countryId: Int,
+    @SerializedName("Email") var email: String,
+    @SerializedName("FirstName") var firstName: String,
+    @SerializedName("IsNotification") var isNotification: Boolean,
+    @SerializedName("LanguageId") var languageId: Int,
+    @SerializedName("LastName") var lastName: String,
+    @SerializedName("Signal") var signal: String
 )

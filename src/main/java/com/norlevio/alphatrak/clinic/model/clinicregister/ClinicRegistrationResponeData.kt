@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.clinicregister
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields typed Any take any non-null value and must be cast before use.
  */
 data class ClinicRegistrationResponeData(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: ResponseData,
+    @SerializedName("ResponseData") val responseData: ResponseData,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,20 +1,22 @@
 package com.norlevio.alphatrak.clinic.model.clinicregister
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Any-typed fields carry no type guarantee, so callers must check before casting.
  */
 data class ResponseData(
-    val City: String,
+    @SerializedName("City") val city: String,
     val ClinicAddress: String,
     val ClinicAddress1: Any,
     val ClinicAdminEmail: String,
-    val ClinicId: Int,
-    val ClinicName: String,
+    @SerializedName("ClinicId") val clinicId: Int,
+    @SerializedName("ClinicName") val clinicName: String,
     val ClinicUserInfo: Any,
-    val CountryId: Int,
-    val CountryName: Any,
+    @SerializedName("CountryId") val countryId: Int,
+    @SerializedName("CountryName") val countryName: Any,
     val Phone: String,
-    val StateId: Int,
-    val StateName: Any,
+    @SerializedName("StateId") val stateId: Int,
+    @SerializedName("StateName") val stateName: Any,
     val Zip: String
 )

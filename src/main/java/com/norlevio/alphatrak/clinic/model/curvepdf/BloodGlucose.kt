@@ -1,8 +1,10 @@
 package com.norlevio.alphatrak.clinic.model.curvepdf
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Refers to one activity by its id alone, with no glucose value carried.
  */
 data class BloodGlucose(
-    val PetActivityId: Int
+    @SerializedName("PetActivityId") val petActivityId: Int
 )

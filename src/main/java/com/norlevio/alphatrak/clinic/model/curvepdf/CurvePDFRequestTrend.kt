@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.curvepdf
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The dates and offset are plain strings; nothing here checks their format or that FromDate
  * precedes ToDate.
  */
 data class CurvePDFRequestTrend(
-    val FromDate: String,
-    val ToDate: String,
-    val PetId: Int,
+    @SerializedName("FromDate") val fromDate: String,
+    @SerializedName("ToDate") val toDate: String,
+    @SerializedName("PetId") val petId: Int,
     val DateTimeOffset: String,
-    val Timezone: Int,
+    @SerializedName("Timezone") val timezone: Int,
     val IsClinic:Boolean,
-    val LanguageId: Int
+    @SerializedName("LanguageId") val languageId: Int
 )

@@ -1,8 +1,10 @@
 package com.norlevio.alphatrak.clinic.model.curvepdf
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Has the same single-id shape as BloodGlucose but stays a distinct type.
  */
 data class Feeding(
-    val PetActivityId: Int
+    @SerializedName("PetActivityId") val petActivityId: Int
 )

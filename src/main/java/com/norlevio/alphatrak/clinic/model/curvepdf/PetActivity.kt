@@ -1,21 +1,23 @@
 package com.norlevio.alphatrak.clinic.model.curvepdf
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * IsClinic alone is nullable and defaults to false if omitted; all other fields are required.
  */
 data class PetActivity(
-    val BloodGlucose: List<BloodGlucose>,
-    val Exercise: List<Exercise>,
-    val Feeding: List<Feeding>,
-    val FromDate: String,
+    @SerializedName("BloodGlucose") val bloodGlucose: List<BloodGlucose>,
+    @SerializedName("Exercise") val exercise: List<Exercise>,
+    @SerializedName("Feeding") val feeding: List<Feeding>,
+    @SerializedName("FromDate") val fromDate: String,
     val DateTimeOffset: String,
-    val Insulin: List<Insulin>,
+    @SerializedName("Insulin") val insulin: List<Insulin>,
     val IsExercise: Boolean,
     val IsFeeding: Boolean,
     val IsInsulin: Boolean,
-    val ToDate: String,
-    val PetId: Int,
+    @SerializedName("ToDate") val toDate: String,
+    @SerializedName("PetId") val petId: Int,
     val IsClinic: Boolean? = false,
-    val Timezone: Int,
-    val LanguageId: Int
+    @SerializedName("Timezone") val timezone: Int,
+    @SerializedName("LanguageId") val languageId: Int
 )

@@ -1,10 +1,12 @@
 package com.norlevio.alphatrak.clinic.model.curvepdf
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Dates are plain strings; nothing here checks their format or order.
  */
 data class PetActivityTrend(
-    val FromDate: String,
-    val ToDate: String,
-    val PetId: Int
+    @SerializedName("FromDate") val fromDate: String,
+    @SerializedName("ToDate") val toDate: String,
+    @SerializedName("PetId") val petId: Int
 )

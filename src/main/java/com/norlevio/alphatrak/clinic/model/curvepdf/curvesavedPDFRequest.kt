@@ -1,11 +1,13 @@
 package com.norlevio.alphatrak.clinic.model.curvepdf
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Unlike PetActivity, every field here is required, including Isclinic.
  */
 data class curvesavedPDFRequest(
     val DatetimeOffset: String,
-    val Id: Int,
+    @SerializedName("Id") val id: Int,
     val Isclinic: Boolean,
-    val LanguageId: Int
+    @SerializedName("LanguageId") val languageId: Int
 )

@@ -1,38 +1,40 @@
 package com.norlevio.alphatrak.clinic.model.getallpetinfo
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Parameters without defaults must always be passed; nullable ones default to null. ClinicName is
  * the only var, so it alone can change after construction.
  */
 data class GetAllPetResponseData(
-    val BreedName: String,
+    @SerializedName("BreedName") val breedName: String,
     val otherBreed: String,
-    val BreedId: Int,
-    val CreatedAt: String,
-    val CreatedBy: Int,
+    @SerializedName("BreedId") val breedId: Int,
+    @SerializedName("CreatedAt") val createdAt: String,
+    @SerializedName("CreatedBy") val createdBy: Int,
     val DOB: String,
-    val DeviceId: Any,
-    val Dose: String,
-    val Id: Int,
-    val IsDeleted: Boolean,
-    val LanguageId: Any,
-    val PetName: String,
-    val SexName: String,
-    val SexTypeId: Int,
-    val SpeciesId: Int,
-    val SpeciesName: String,
-    val SyringeOther: String,
-    val UserId: Int,
-    val PatientId: String? = null,
-    val PetOwnerName: String? = null,
-    val PetWeight: Double? = null,
-    val WeightTypeId: Int? = null,
-    val InsulinType: String? = null,
-    val InsuliFrequencyId: Int,
-    val InsuliFrequencyName: String? = null,
-    val InsulinSyringId: Int,
-    val InsulinSyringName: String? = null,
-    val DateOfDiagnosed: String? = null,
-    val InsulinFrequencyOther: String? = null,
-    var ClinicName: String
+    @SerializedName("DeviceId") val deviceId: Any,
+    @SerializedName("Dose") val dose: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("LanguageId") val languageId: Any,
+    @SerializedName("PetName") val petName: String,
+    @SerializedName("SexName") val sexName: String,
+    @SerializedName("SexTypeId") val sexTypeId: Int,
+    @SerializedName("SpeciesId") val speciesId: Int,
+    @SerializedName("SpeciesName") val speciesName: String,
+    @SerializedName("SyringeOther") val syringeOther: String,
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("PatientId") val patientId: String? = null,
+    @SerializedName("PetOwnerName") val petOwnerName: String? = null,
+    @SerializedName("PetWeight") val petWeight: Double? = null,
+    @SerializedName("WeightTypeId") val weightTypeId: Int? = null,
+    @SerializedName("InsulinType") val insulinType: String? = null,
+    @SerializedName("InsuliFrequencyId") val insuliFrequencyId: Int,
+    @SerializedName("InsuliFrequencyName") val insuliFrequencyName: String? = null,
+    @SerializedName("InsulinSyringId") val insulinSyringId: Int,
+    @SerializedName("InsulinSyringName") val insulinSyringName: String? = null,
+    @SerializedName("DateOfDiagnosed") val dateOfDiagnosed: String? = null,
+    @SerializedName("InsulinFrequencyOther") val insulinFrequencyOther: String? = null,
+    @SerializedName("ClinicName") var clinicName: String
 )

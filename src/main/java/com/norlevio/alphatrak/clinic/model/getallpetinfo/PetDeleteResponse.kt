@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.clinic.model.getallpetinfo
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers must null-check CanDelete before relying on it.
  */
 data class PetDeleteResponse(
-    val CanDelete: Boolean?,
-    val DisplayMessage: String?,
-    val ExceptionMessage: Any?,
+    @SerializedName("CanDelete") val canDelete: Boolean?,
+    @SerializedName("DisplayMessage") val displayMessage: String?,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any?,
     val IsSuccess: Boolean?,
     val PrimaryTableId: Any?,
     val ResponseColour: Any?,
-    val ResponseData: Boolean?,
+    @SerializedName("ResponseData") val responseData: Boolean?,
     val SecondaryTableId: Any?,
-    val StatusCode: Int?
+    @SerializedName("StatusCode") val statusCode: Int?
 )

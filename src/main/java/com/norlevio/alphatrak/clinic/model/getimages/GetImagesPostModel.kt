@@ -1,10 +1,12 @@
 package com.norlevio.alphatrak.clinic.model.getimages
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three fields are nullable, so any of them may be left unset.
  */
 data class GetImagesPostModel(
-    val DeviceType: String?,
+    @SerializedName("DeviceType") val deviceType: String?,
     val IsClinic: Boolean?,
-    val LanguageId: Int?
+    @SerializedName("LanguageId") val languageId: Int?
 )

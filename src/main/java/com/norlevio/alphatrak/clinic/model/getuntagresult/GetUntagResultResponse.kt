@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.getuntagresult
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields typed Any have no fixed shape; check their runtime type before use.
  */
 data class GetUntagResultResponse(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: List<ResponseData>,
+    @SerializedName("ResponseData") val responseData: List<ResponseData>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.login
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields typed Any take any non-null value, so callers must cast them before use.
  */
 data class ResponseData(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: ResponseDataX,
+    @SerializedName("ResponseData") val responseData: ResponseDataX,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,9 +1,11 @@
 package com.norlevio.alphatrak.clinic.model.profile
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are nullable with no defaults, so callers must pass null explicitly.
  */
 data class DeleteProfilePostModel(
     val IsClinic: Boolean?,
-    val UserId: Int?
+    @SerializedName("UserId") val userId: Int?
 )

@@ -1,28 +1,30 @@
 package com.norlevio.alphatrak.clinic.model.savecurvedata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * GlucoseLevel is the only nullable property, so an entry may lack a reading; equality and copy()
  * cover all twenty fields.
  */
 data class GlucoseReportData(
-    val AfterInjection: Boolean,
-    val AfterInsulinInjection: Boolean,
-    val AfterMeal: Boolean,
+    @SerializedName("AfterInjection") val afterInjection: Boolean,
+    @SerializedName("AfterInsulinInjection") val afterInsulinInjection: Boolean,
+    @SerializedName("AfterMeal") val afterMeal: Boolean,
     val BloodGlucoseUnit: Int,
-    val CreatedAt: String,
-    val EntryDate: String,
-    val EntryTime: String,
-    val GDeviceSequenceNumber: String,
-    val GlucoseDeviceName: String,
-    val GlucoseEntryDateTime: String,
-    val GlucoseLevel: Float?,
-    val GlucoseUnitId: Int,
+    @SerializedName("CreatedAt") val createdAt: String,
+    @SerializedName("EntryDate") val entryDate: String,
+    @SerializedName("EntryTime") val entryTime: String,
+    @SerializedName("GDeviceSequenceNumber") val gDeviceSequenceNumber: String,
+    @SerializedName("GlucoseDeviceName") val glucoseDeviceName: String,
+    @SerializedName("GlucoseEntryDateTime") val glucoseEntryDateTime: String,
+    @SerializedName("GlucoseLevel") val glucoseLevel: Float?,
+    @SerializedName("GlucoseUnitId") val glucoseUnitId: Int,
     val IsEdit: Boolean,
-    val IsEdited: Boolean,
-    val Note: String,
-    val PetActivityId: Int,
-    val PetId: String,
-    val UnitType: String,
-    val UnitTypeId: Int,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("Note") val note: String,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: String,
+    @SerializedName("UnitType") val unitType: String,
+    @SerializedName("UnitTypeId") val unitTypeId: Int,
     val unit: String
 )

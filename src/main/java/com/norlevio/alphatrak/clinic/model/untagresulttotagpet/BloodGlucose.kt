@@ -1,24 +1,26 @@
 package com.norlevio.alphatrak.clinic.model.untagresulttotagpet
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /** Entry Data */
 data class BloodGlucose(
-    val AfterInsulinInjection: Boolean,
-    val AfterMeal: Boolean,
-    val CreatedAt: String,
-    val CreatedBy: Int,
-    val GDeviceSequenceNumber: String,
-    val GlucoseDeviceName: String,
-    val GlucoseEntryDate: String,
-    val GlucoseEntryTime: String,
-    val GlucoseLevel: Int,
-    val GlucoseNote: String,
-    val GlucoseUnitId: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
-    val UnitType: String,
-    var DeviceId: String? = UserData.UserInfo.UUID
+    @SerializedName("AfterInsulinInjection") val afterInsulinInjection: Boolean,
+    @SerializedName("AfterMeal") val afterMeal: Boolean,
+    @SerializedName("CreatedAt") val createdAt: String,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("GDeviceSequenceNumber") val gDeviceSequenceNumber: String,
+    @SerializedName("GlucoseDeviceName") val glucoseDeviceName: String,
+    @SerializedName("GlucoseEntryDate") val glucoseEntryDate: String,
+    @SerializedName("GlucoseEntryTime") val glucoseEntryTime: String,
+    @SerializedName("GlucoseLevel") val glucoseLevel: Int,
+    @SerializedName("GlucoseNote") val glucoseNote: String,
+    @SerializedName("GlucoseUnitId") val glucoseUnitId: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("UnitType") val unitType: String,
+    @SerializedName("DeviceId") var deviceId: String? = UserData.UserInfo.UUID
 )

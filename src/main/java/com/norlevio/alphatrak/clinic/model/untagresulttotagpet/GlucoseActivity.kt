@@ -1,11 +1,13 @@
 package com.norlevio.alphatrak.clinic.model.untagresulttotagpet
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
  * Readings default to an empty list; the type never allows null.
  */
 data class GlucoseActivity(
-    var BloodGlucose: List<BloodGlucose> = ArrayList()
+    @SerializedName("BloodGlucose") var bloodGlucose: List<BloodGlucose> = ArrayList()
 ) {
 }

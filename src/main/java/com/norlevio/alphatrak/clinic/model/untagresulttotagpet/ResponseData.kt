@@ -1,8 +1,10 @@
 package com.norlevio.alphatrak.clinic.model.untagresulttotagpet
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds one non-null PetActivity; construction always requires it.
  */
 data class ResponseData(
-    val PetActivity: PetActivity
+    @SerializedName("PetActivity") val petActivity: PetActivity
 )

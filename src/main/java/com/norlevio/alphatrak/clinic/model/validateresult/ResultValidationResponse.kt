@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.validateresult
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ResponseData is a non-null Boolean here, while the Any-typed fields still need casting.
  */
 data class ResultValidationResponse(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: Boolean,
+    @SerializedName("ResponseData") val responseData: Boolean,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,40 +1,17 @@
 package com.norlevio.alphatrak.clinic.ui.fragment
 
-import com.norlevio.alphatrak.owner.utils.AppUtils
-
-internal class FetchResultsRunnable(
-    private val fragment: PetDashboardFragment,
-    private val address: String
-) : Runnable {
-
+class FetchResultsRunnable(val resultSyncFragment: ResultSyncFragment,
+                           private val address: String) : Runnable{
 
     /**
-     * If there are stored records, only newer ones are refreshed; an empty list fetches every
-     * record. A null result does nothing.
+     * Queries only when petId is non-null. The observer follows viewLifecycleOwner.
      */
     override fun run() {
-        if (fragment.petId != null) {
-
-            fragment.statisticsViewModel.getStatisticsFromDeviceByPetId(
-                fragment.petId.toString(),
-                1000f, address
-            ).observe(fragment.viewLifecycleOwner) {
-                if (it != null) {
-                    if (it.isNotEmpty()) {
-                        val localList = fragment.activity?.let { it1 ->
-                            AppUtils.getInstance(it1)?.sort(it)
-                        }
-                        if (localList?.isNotEmpty()!!) {
-                            // The first entry of the sorted list is taken as the latest sequence
-                            // number.
-                            val latestSequenceNumber: Int = localList[0].sequenceNumber.toInt()
-                            fragment.mGlucoseManager?.refreshRecords(latestSequenceNumber)
-                        }
-                    } else {
-                        fragment.mGlucoseManager?.getAllRecords()
-                    }
-                }
+        resultSyncFragment.let { syncFrag ->
+            syncFrag.petId?.let {
+                syncFrag.statisticsViewModel.getStatisticsFromDeviceByPetId(syncFrag.petId.toString(), 1000F, address).observe(syncFrag.viewLifecycleOwner, StatisticsRecordsObserver(this))
             }
         }
+
     }
 }

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.language
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -12,14 +14,14 @@ import androidx.room.PrimaryKey
 class LanguageData(
 
         @ColumnInfo(name = "CountryCode")
-        val CountryCode: String? = null,
+        @SerializedName("CountryCode") val countryCode: String? = null,
         @ColumnInfo(name = "CountryId")
-        val CountryId: Int = 0,
+        @SerializedName("CountryId") val countryId: Int = 0,
         @ColumnInfo(name = "CountryName")
-        val CountryName: String? = null,
+        @SerializedName("CountryName") val countryName: String? = null,
         @PrimaryKey
         @ColumnInfo(name = "LanguageId")
-        val LanguageId: Int = 0,
+        @SerializedName("LanguageId") val languageId: Int = 0,
         @ColumnInfo(name = "LanguageName")
-        val LanguageName: String? = null
+        @SerializedName("LanguageName") val languageName: String? = null
 )

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.localization
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -8,25 +10,25 @@ import androidx.room.PrimaryKey
 class LocalizationData(
 
         @ColumnInfo(name = "DeviceType")
-        val DeviceType: String? = null,
+        @SerializedName("DeviceType") val deviceType: String? = null,
         @PrimaryKey(autoGenerate = true)
         val primaryId: Int = 0,
         @ColumnInfo(name = "id")
-        val Id: Int = 0,
+        @SerializedName("Id") val id: Int = 0,
         @ColumnInfo(name = "IsDeleted")
-        val IsDeleted: Boolean = false,
+        @SerializedName("IsDeleted") @get:JvmName("getIsDeleted") val isDeleted: Boolean = false,
         @ColumnInfo(name = "KeyValue")
-        val KeyValue: String? = null,
+        @SerializedName("KeyValue") val keyValue: String? = null,
         @ColumnInfo(name = "LabelName")
-        val LabelName: String? = null,
+        @SerializedName("LabelName") val labelName: String? = null,
         @ColumnInfo(name = "LanguageId")
 
-        val LanguageId: Int = 0,
+        @SerializedName("LanguageId") val languageId: Int = 0,
         @ColumnInfo(name = "LanguageName")
 
-        val LanguageName: String? = null,
+        @SerializedName("LanguageName") val languageName: String? = null,
         @ColumnInfo(name = "ScreenId")
-        val ScreenId: Int = 0,
+        @SerializedName("ScreenId") val screenId: Int = 0,
         @ColumnInfo(name = "ScreenName")
-        val ScreenName: String? = null
+        @SerializedName("ScreenName") val screenName: String? = null
 )

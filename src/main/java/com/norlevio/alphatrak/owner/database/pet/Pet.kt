@@ -99,10 +99,10 @@ class Pet(
 
 
     @ColumnInfo(name = "syringeOther")
-    var SyringeOther: String? = "",
+    @SerializedName("SyringeOther") var syringeOther: String? = "",
 
 
     @ColumnInfo(name = "InsulinFrequencyOther")
-    var InsulinFrequencyOther: String? = ""
+    @SerializedName("InsulinFrequencyOther") var insulinFrequencyOther: String? = ""
 
 )

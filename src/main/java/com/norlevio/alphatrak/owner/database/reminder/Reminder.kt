@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.reminder
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -11,23 +13,23 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "RemindersTable")
 class Reminder(@PrimaryKey(autoGenerate = true)
                var reminderId:Int = 0,
-               var RepeatType:Boolean? = false,
-               var UserId:Int? = null,
-               var PetName:String? = null,
-               var IsDeleted:Boolean? = false,
-               var PetId:Int? = null,
-               var Email:String? = null,
-               var FrequencyWeekTime:String? = null,
-               var FrequencyWeekDay:Int? = null,
-               var FrequencyTypeId:Int? = null,
-               var FrequencyTime: String? = null,
-               var FrequencyHour:Int? = null,
-               var CreatedBy:Int? = null,
-               var CategoryName:String? = null,
-               var CategoryID:Int? = null,
+               @SerializedName("RepeatType") var repeatType:Boolean? = false,
+               @SerializedName("UserId") var userId:Int? = null,
+               @SerializedName("PetName") var petName:String? = null,
+               @SerializedName("IsDeleted") @get:JvmName("getIsDeleted") var isDeleted:Boolean? = false,
+               @SerializedName("PetId") var petId:Int? = null,
+               @SerializedName("Email") var email:String? = null,
+               @SerializedName("FrequencyWeekTime") var frequencyWeekTime:String? = null,
+               @SerializedName("FrequencyWeekDay") var frequencyWeekDay:Int? = null,
+               @SerializedName("FrequencyTypeId") var frequencyTypeId:Int? = null,
+               @SerializedName("FrequencyTime") var frequencyTime: String? = null,
+               @SerializedName("FrequencyHour") var frequencyHour:Int? = null,
+               @SerializedName("CreatedBy") var createdBy:Int? = null,
+               @SerializedName("CategoryName") var categoryName:String? = null,
+               @SerializedName("CategoryID") var categoryID:Int? = null,
                @ColumnInfo(name= "isLastSynced", defaultValue = "0")
                var  lastSync: String = "",
-               var NextScheduleAT : String = ""
+               @SerializedName("NextScheduleAT") var nextScheduleAT : String = ""
 ) {
 
 }

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.statistics
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -50,7 +52,7 @@ class Statistics (
 
     @ColumnInfo(name = "IsSyncedToServer") var isSyncedToServer: Boolean? = true,
 
-    @ColumnInfo(name = "IsEdited") var IsEdited: Boolean?  = true,
+    @ColumnInfo(name = "IsEdited") @SerializedName("IsEdited") @get:JvmName("getIsEdited") var isEdited: Boolean?  = true,
     @ColumnInfo(name = "statusId") var statusId: Int? = 0,
 
 

@@ -2,8 +2,8 @@ package com.norlevio.alphatrak.owner.database.user
 
 import android.content.Context
 import androidx.room.Database
-import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.norlevio.alphatrak.app.AlphaTRAK
 import com.norlevio.alphatrak.clinic.database.pet.ClinicPets
 import com.norlevio.alphatrak.clinic.database.pet.PetClinicDao
 import com.norlevio.alphatrak.clinic.fuse.databases.childorder.ChildOrderEntity
@@ -75,20 +75,11 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun activitiesDao(): ActivitiesDao
 
     companion object {
-        @Volatile
-        private var INSTANCE: UserDatabase? = null
-
+        /**
+         * The app keeps one database: the one the Application opens in onCreate.
+         */
         fun getDatabase(context: Context): UserDatabase {
-            return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
-                    context.applicationContext,
-                    UserDatabase::class.java,
-                    "users_database"
-                ).build()
-
-                INSTANCE = instance
-                instance
-            }
+            return AlphaTRAK.database
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.vet
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.Entity
 
 /**
@@ -9,16 +11,16 @@ import androidx.room.Entity
 @Entity(tableName = "Vet", primaryKeys = ["petId"])
 class Vet(
     var petId: Int = 0,
-    var City: String? = null,
-    var CountryId: Int? = null,
-    var Email: String? = null,
-    var PhoneNumber: String? = null,
-    var StateId: Int? = null,
-    var UserId: Int? = null,
-    var VetClinicName: String? = null,
-    var VetId: Int? = null,
-    var VetName: String? = null,
-    var ZipCode: String? = null,
+    @SerializedName("City") var city: String? = null,
+    @SerializedName("CountryId") var countryId: Int? = null,
+    @SerializedName("Email") var email: String? = null,
+    @SerializedName("PhoneNumber") var phoneNumber: String? = null,
+    @SerializedName("StateId") var stateId: Int? = null,
+    @SerializedName("UserId") var userId: Int? = null,
+    @SerializedName("VetClinicName") var vetClinicName: String? = null,
+    @SerializedName("VetId") var vetId: Int? = null,
+    @SerializedName("VetName") var vetName: String? = null,
+    @SerializedName("ZipCode") var zipCode: String? = null,
     var lastSync: String = "",
     var isSyncedToServer: Boolean? = true
 )

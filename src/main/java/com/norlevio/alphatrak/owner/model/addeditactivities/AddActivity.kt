@@ -1,8 +1,10 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds exactly one PetActivity, whose property shares its type's name.
  */
 data class AddActivity(
-    val PetActivity:PetActivity
+    @SerializedName("PetActivity") val petActivity:PetActivity
 )

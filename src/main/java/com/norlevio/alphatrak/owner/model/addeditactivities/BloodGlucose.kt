@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,22 +9,22 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * copy() keeps the existing value.
  */
 data class BloodGlucose (
-    val AfterInsulinInjection:Boolean,
-    val AfterMeal:Boolean,
-    val CreatedBy:Int,
-    val GlucoseEntryDate:String,
-    val GlucoseEntryTime:String,
-    val GlucoseEntryDateTime:String,
-    val GlucoseLevel : Float,
-    val GlucoseNote:String,
-    val GlucoseUnitId:Int,
-    val IsDeleted:Boolean,
-    val IsEdited:Boolean,
-    val PetActivityId:Int,
-    val PetId:Int,
-    val GDeviceSequenceNumber:String,
-    val GlucoseDeviceName:String,
+    @SerializedName("AfterInsulinInjection") val afterInsulinInjection:Boolean,
+    @SerializedName("AfterMeal") val afterMeal:Boolean,
+    @SerializedName("CreatedBy") val createdBy:Int,
+    @SerializedName("GlucoseEntryDate") val glucoseEntryDate:String,
+    @SerializedName("GlucoseEntryTime") val glucoseEntryTime:String,
+    @SerializedName("GlucoseEntryDateTime") val glucoseEntryDateTime:String,
+    @SerializedName("GlucoseLevel") val glucoseLevel : Float,
+    @SerializedName("GlucoseNote") val glucoseNote:String,
+    @SerializedName("GlucoseUnitId") val glucoseUnitId:Int,
+    @SerializedName("IsDeleted") val isDeleted:Boolean,
+    @SerializedName("IsEdited") val isEdited:Boolean,
+    @SerializedName("PetActivityId") val petActivityId:Int,
+    @SerializedName("PetId") val petId:Int,
+    @SerializedName("GDeviceSequenceNumber") val gDeviceSequenceNumber:String,
+    @SerializedName("GlucoseDeviceName") val glucoseDeviceName:String,
     val TimeZoneId:Int,
-    var DeviceId:String?= UserData.UserInfo.UUID,
+    @SerializedName("DeviceId") var deviceId:String?= UserData.UserInfo.UUID,
 
 )

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,17 +9,17 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * reassignable afterwards.
  */
 data class Exercise  (
-    val CreatedBy:Int,
+    @SerializedName("CreatedBy") val createdBy:Int,
     val ExerciseEntryDate:String,
     val ExerciseEntryTime:String,
-    val ExerciseEntryDateTime:String,
-    val ExerciseNotes:String,
-    val IsDeleted:Boolean,
-    val IsEdited:Boolean,
+    @SerializedName("ExerciseEntryDateTime") val exerciseEntryDateTime:String,
+    @SerializedName("ExerciseNotes") val exerciseNotes:String,
+    @SerializedName("IsDeleted") val isDeleted:Boolean,
+    @SerializedName("IsEdited") val isEdited:Boolean,
     val IsExercise:Boolean,
-    val PetActivityId:Int,
-    val PetId:Int,
-    var DeviceId:String?= UserData.UserInfo.UUID,
+    @SerializedName("PetActivityId") val petActivityId:Int,
+    @SerializedName("PetId") val petId:Int,
+    @SerializedName("DeviceId") var deviceId:String?= UserData.UserInfo.UUID,
 
 
 

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,17 +9,17 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * var, it can be reassigned afterwards.
  */
 data class Insulin(
-    val CreatedBy: Int,
+    @SerializedName("CreatedBy") val createdBy: Int,
     val InsulinEntryDate: String,
     val InsulinEntryTime: String,
-    val InsulinEntryDateTime: String,
+    @SerializedName("InsulinEntryDateTime") val insulinEntryDateTime: String,
     val InsulinNotes: String,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
-    val InsulinDose: String,
-    val SyringeType: String,
-    val TypeOfInsulin: String,
-    var DeviceId: String?= UserData.UserInfo.UUID
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("InsulinDose") val insulinDose: String,
+    @SerializedName("SyringeType") val syringeType: String,
+    @SerializedName("TypeOfInsulin") val typeOfInsulin: String,
+    @SerializedName("DeviceId") var deviceId: String?= UserData.UserInfo.UUID
 )

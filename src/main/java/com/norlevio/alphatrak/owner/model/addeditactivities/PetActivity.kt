@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,14 +9,14 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * the instance is built.
  */
 data class PetActivity(
-    var BloodGlucose: List<BloodGlucose> = ArrayList(),
-    var Exercise: List<Exercise> = ArrayList(),
-    var Feeding: List<Feeding> = ArrayList(),
-    var Insulin: List<Insulin> = ArrayList(),
-    var Urination: List<Urination> = ArrayList(),
-    var Vomiting: List<Vomiting> = ArrayList(),
-    var WaterIntake: List<WaterIntake> = ArrayList(),
-    var Weight: List<Weight> = ArrayList(),
-    var SignsOfillness: List<SignsOfillness> = ArrayList(),
+    @SerializedName("BloodGlucose") var bloodGlucose: List<BloodGlucose> = ArrayList(),
+    @SerializedName("Exercise") var exercise: List<Exercise> = ArrayList(),
+    @SerializedName("Feeding") var feeding: List<Feeding> = ArrayList(),
+    @SerializedName("Insulin") var insulin: List<Insulin> = ArrayList(),
+    @SerializedName("Urination") var urination: List<Urination> = ArrayList(),
+    @SerializedName("Vomiting") var vomiting: List<Vomiting> = ArrayList(),
+    @SerializedName("WaterIntake") var waterIntake: List<WaterIntake> = ArrayList(),
+    @SerializedName("Weight") var weight: List<Weight> = ArrayList(),
+    @SerializedName("SignsOfillness") var signsOfillness: List<SignsOfillness> = ArrayList(),
     var TimeZoneId: Int = UserData.UserInfo.timeZone
 )

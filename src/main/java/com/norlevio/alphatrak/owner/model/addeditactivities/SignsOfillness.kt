@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,13 +9,13 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * to 0; DeviceId comes from UserData at construction.
  */
 data class SignsOfillness(
-    var CreatedBy: Int? = 0,
-    var IllnessEntryDateTime: String? = null,
-    var IllnessNotes: String? = "",
-    var IsDeleted: Boolean? = false,
-    var IsEdited: Boolean? = false,
-    var PetActivityId: Int? = null,
-    var PetId: Int? = 0,
-    var SignsOfIllnessTakeId: Int? = null,
-    var DeviceId: String? = UserData.UserInfo.UUID
+    @SerializedName("CreatedBy") var createdBy: Int? = 0,
+    @SerializedName("IllnessEntryDateTime") var illnessEntryDateTime: String? = null,
+    @SerializedName("IllnessNotes") var illnessNotes: String? = "",
+    @SerializedName("IsDeleted") var isDeleted: Boolean? = false,
+    @SerializedName("IsEdited") var isEdited: Boolean? = false,
+    @SerializedName("PetActivityId") var petActivityId: Int? = null,
+    @SerializedName("PetId") var petId: Int? = 0,
+    @SerializedName("SignsOfIllnessTakeId") var signsOfIllnessTakeId: Int? = null,
+    @SerializedName("DeviceId") var deviceId: String? = UserData.UserInfo.UUID
 )

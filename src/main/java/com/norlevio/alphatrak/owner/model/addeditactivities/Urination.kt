@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,15 +9,15 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * value instead.
  */
 data class Urination(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
     val UrinationEntryDate: String,
     val UrinationEntryTime: String,
-    val UrinationEntryDateTime: String,
-    val UrinationNotes: String,
-    val UrinationTypeId: Int,
-    var DeviceId: String? = UserData.UserInfo.UUID
+    @SerializedName("UrinationEntryDateTime") val urinationEntryDateTime: String,
+    @SerializedName("UrinationNotes") val urinationNotes: String,
+    @SerializedName("UrinationTypeId") val urinationTypeId: Int,
+    @SerializedName("DeviceId") var deviceId: String? = UserData.UserInfo.UUID
 )

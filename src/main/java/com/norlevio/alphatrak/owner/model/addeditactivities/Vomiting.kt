@@ -1,20 +1,22 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
  * Unless passed in, DeviceId is read from UserData.UserInfo.UUID each time an instance is created.
  */
 data class Vomiting(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val IsVomiting: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("IsVomiting") val isVomiting: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
     val VomitingEntryDate: String,
     val VomitingEntryTime: String,
-    val VomitingEntryDateTime: String,
-    val VomitingNotes: String,
-    var DeviceId: String? = UserData.UserInfo.UUID
+    @SerializedName("VomitingEntryDateTime") val vomitingEntryDateTime: String,
+    @SerializedName("VomitingNotes") val vomitingNotes: String,
+    @SerializedName("DeviceId") var deviceId: String? = UserData.UserInfo.UUID
 )

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.model.addeditactivities
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,15 +9,15 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * afterwards.
  */
 data class WaterIntake(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
     val WaterIntakeEntryDate: String,
     val WaterIntakeEntryTime: String,
-    val WaterIntakeEntryDateTime: String,
-    val WaterIntakeNotes: String,
-    val WaterIntakeTypeId: Int,
-    var DeviceId: String? = UserData.UserInfo.UUID
+    @SerializedName("WaterIntakeEntryDateTime") val waterIntakeEntryDateTime: String,
+    @SerializedName("WaterIntakeNotes") val waterIntakeNotes: String,
+    @SerializedName("WaterIntakeTypeId") val waterIntakeTypeId: Int,
+    @SerializedName("DeviceId") var deviceId: String? = UserData.UserInfo.UUID
 )

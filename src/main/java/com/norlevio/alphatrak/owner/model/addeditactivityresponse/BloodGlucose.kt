@@ -1,20 +1,22 @@
 package com.norlevio.alphatrak.owner.model.addeditactivityresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Entry time, note and unit id are typed Any and need a type check before use.
  */
 data class BloodGlucose(
-    val AfterInsulinInjection: Boolean,
-    val AfterMeal: Boolean,
-    val CreatedBy: Int,
-    val GlucoseEntryDate: String,
-    val GlucoseEntryTime: Any,
-    val GlucoseLevel: Float,
-    val GlucoseNote: Any,
-    val GlucoseUnitId: Any,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
-    val GDeviceSequenceNumber: String
+    @SerializedName("AfterInsulinInjection") val afterInsulinInjection: Boolean,
+    @SerializedName("AfterMeal") val afterMeal: Boolean,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("GlucoseEntryDate") val glucoseEntryDate: String,
+    @SerializedName("GlucoseEntryTime") val glucoseEntryTime: Any,
+    @SerializedName("GlucoseLevel") val glucoseLevel: Float,
+    @SerializedName("GlucoseNote") val glucoseNote: Any,
+    @SerializedName("GlucoseUnitId") val glucoseUnitId: Any,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("GDeviceSequenceNumber") val gDeviceSequenceNumber: String
 )

@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.addeditactivityresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Entry date and time are typed Any, so check the runtime type before use.
  */
 data class Exercise(
-    val CreatedBy: Int,
+    @SerializedName("CreatedBy") val createdBy: Int,
     val ExerciseEntryDate: Any,
     val ExerciseEntryTime: Any,
-    val ExerciseNotes: String,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
+    @SerializedName("ExerciseNotes") val exerciseNotes: String,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
     val IsExercise: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int
 )

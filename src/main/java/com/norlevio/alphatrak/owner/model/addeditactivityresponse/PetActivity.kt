@@ -1,18 +1,20 @@
 package com.norlevio.alphatrak.owner.model.addeditactivityresponse
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.addeditactivities.SignsOfillness
 
 /**
  * Only SignsOfillness is a var defaulting to empty; its type lives in addeditactivities.
  */
 data class PetActivity(
-    val BloodGlucose: List<BloodGlucose>,
-    val Exercise: List<Exercise>,
-    val Feeding: List<Feeding>,
-    val Insulin: List<Insulin>,
-    val Urination: List<Urination>,
-    val Vomiting: List<Vomiting>,
-    val WaterIntake: List<WaterIntake>,
-    val Weight: List<Weight>,
-    var SignsOfillness: List<SignsOfillness> = ArrayList(),
+    @SerializedName("BloodGlucose") val bloodGlucose: List<BloodGlucose>,
+    @SerializedName("Exercise") val exercise: List<Exercise>,
+    @SerializedName("Feeding") val feeding: List<Feeding>,
+    @SerializedName("Insulin") val insulin: List<Insulin>,
+    @SerializedName("Urination") val urination: List<Urination>,
+    @SerializedName("Vomiting") val vomiting: List<Vomiting>,
+    @SerializedName("WaterIntake") val waterIntake: List<WaterIntake>,
+    @SerializedName("Weight") val weight: List<Weight>,
+    @SerializedName("SignsOfillness") var signsOfillness: List<SignsOfillness> = ArrayList(),
 )

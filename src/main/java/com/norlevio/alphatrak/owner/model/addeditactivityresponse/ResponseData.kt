@@ -1,9 +1,11 @@
 package com.norlevio.alphatrak.owner.model.addeditactivityresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * mInsertedCount falls back to 0 when constructed without a count.
  */
 data class ResponseData(
-    val PetActivity: PetActivity,
+    @SerializedName("PetActivity") val petActivity: PetActivity,
     val mInsertedCount: Int = 0
 )

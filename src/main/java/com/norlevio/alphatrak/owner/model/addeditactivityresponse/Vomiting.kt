@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.addeditactivityresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Entry date and time are typed Any, so callers must check their runtime type.
  */
 data class Vomiting(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val IsVomiting: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("IsVomiting") val isVomiting: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
     val VomitingEntryDate: Any,
     val VomitingEntryTime: Any,
-    val VomitingNotes: String
+    @SerializedName("VomitingNotes") val vomitingNotes: String
 )

@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.addeditactivityresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Entry date, time and type are typed Any; check their runtime type before use.
  */
 data class WaterIntake(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
     val WaterIntakeEntryDate: Any,
     val WaterIntakeEntryTime: Any,
-    val WaterIntakeNotes: String,
-    val WaterIntakeTypeId: Any
+    @SerializedName("WaterIntakeNotes") val waterIntakeNotes: String,
+    @SerializedName("WaterIntakeTypeId") val waterIntakeTypeId: Any
 )

@@ -1,17 +1,19 @@
 package com.norlevio.alphatrak.owner.model.addeditactivityresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Entry date, time and notes are typed Any; check types before use.
  */
 data class Weight(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
-    val PetWeight: Double,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("PetWeight") val petWeight: Double,
     val WeightEntryDate: Any,
     val WeightEntryTime: Any,
     val WeightNotes: Any,
-    val WeightTypeId: Int
+    @SerializedName("WeightTypeId") val weightTypeId: Int
 )

@@ -1,35 +1,37 @@
 package com.norlevio.alphatrak.owner.model.addeditpetresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only the Int, Boolean and String fields are typed; each Any field needs a runtime type check
  * before use. Generated equals and copy cover every constructor field.
  */
 data class ResponseData(
-    val BreedName: Any,
-    val ClinicName: Any,
-    val CreatedAt: String,
-    val CreatedBy: Int,
+    @SerializedName("BreedName") val breedName: Any,
+    @SerializedName("ClinicName") val clinicName: Any,
+    @SerializedName("CreatedAt") val createdAt: String,
+    @SerializedName("CreatedBy") val createdBy: Int,
     val DOB: String,
-    val DateOfDiagnosed: String,
-    val Dose: Any,
-    val Id: Int,
-    val ImageBase64String: Any,
+    @SerializedName("DateOfDiagnosed") val dateOfDiagnosed: String,
+    @SerializedName("Dose") val dose: Any,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("ImageBase64String") val imageBase64String: Any,
     val ImageName: Any,
     val ImageUrl: Any,
-    val InsuliFrequencyId: Any,
-    val InsuliFrequencyName: Any,
-    val InsulinFrequencyOther: Any,
-    val InsulinSyringId: Any,
-    val InsulinSyringName: Any,
-    val InsulinType: Any,
-    val LanguageId: Any,
-    val PetName: String,
-    val SexName: Any,
-    val SexTypeId: Int,
-    val SpeciesId: Int,
-    val SpeciesName: Any,
-    val SyringeOther: Any,
+    @SerializedName("InsuliFrequencyId") val insuliFrequencyId: Any,
+    @SerializedName("InsuliFrequencyName") val insuliFrequencyName: Any,
+    @SerializedName("InsulinFrequencyOther") val insulinFrequencyOther: Any,
+    @SerializedName("InsulinSyringId") val insulinSyringId: Any,
+    @SerializedName("InsulinSyringName") val insulinSyringName: Any,
+    @SerializedName("InsulinType") val insulinType: Any,
+    @SerializedName("LanguageId") val languageId: Any,
+    @SerializedName("PetName") val petName: String,
+    @SerializedName("SexName") val sexName: Any,
+    @SerializedName("SexTypeId") val sexTypeId: Int,
+    @SerializedName("SpeciesId") val speciesId: Int,
+    @SerializedName("SpeciesName") val speciesName: Any,
+    @SerializedName("SyringeOther") val syringeOther: Any,
     val otherBreed: Any,
-    val UserId: Int,
-    val VetName: Any
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("VetName") val vetName: Any
 )

@@ -1,23 +1,25 @@
 package com.norlevio.alphatrak.owner.model.addeditreminbderresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One reminder entry; NextScheduleAT is held as an unparsed String, and Any-typed fields are not
  * type-checked.
  */
 data class ResponseData(
-    val CategoryID: Any,
-    val CategoryName: Any,
-    val CreatedBy: Int,
-    val FrequencyHour: Int,
-    val FrequencyTime: Any,
-    val FrequencyTypeId: Int,
-    val FrequencyWeekDay: Any,
-    val FrequencyWeekTime: Any,
-    val IsDeleted: Any,
-    val PetId: Int,
-    val PetName: String,
-    val ReminderId: Int,
-    val RepeatType: String,
-    val UserId: Int,
-    val NextScheduleAT:String
+    @SerializedName("CategoryID") val categoryID: Any,
+    @SerializedName("CategoryName") val categoryName: Any,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("FrequencyHour") val frequencyHour: Int,
+    @SerializedName("FrequencyTime") val frequencyTime: Any,
+    @SerializedName("FrequencyTypeId") val frequencyTypeId: Int,
+    @SerializedName("FrequencyWeekDay") val frequencyWeekDay: Any,
+    @SerializedName("FrequencyWeekTime") val frequencyWeekTime: Any,
+    @SerializedName("IsDeleted") val isDeleted: Any,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("PetName") val petName: String,
+    @SerializedName("ReminderId") val reminderId: Int,
+    @SerializedName("RepeatType") val repeatType: String,
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("NextScheduleAT") val nextScheduleAT:String
 )

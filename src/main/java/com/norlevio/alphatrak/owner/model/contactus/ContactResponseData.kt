@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.contactus
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The three Any fields carry no fixed type, so check their type before use.
  */
 data class ContactResponseData(
-    val DisplayMessage: String,
-    val ExceptionMessage: String,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: String,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: String,
+    @SerializedName("ResponseData") val responseData: String,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,17 +1,19 @@
 package com.norlevio.alphatrak.owner.model.filterreport
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Collects every entry kind under one BloodGlucoseDate; lists are non-null but may be empty.
  */
 data class BloodGlucoseDate(
     val BloodGlucoseDate: String,
-    val BloodGlucoseList: List<BloodGlucose>,
-    val ExerciseList: List<Exercise>,
-    val FeedingList: List<Feeding>,
-    val InsulinList: List<Insulin>,
-    val UrinationList: List<Urination>,
-    val VomitingList: List<Vomiting>,
-    val WaterIntakeList: List<WaterIntake>,
-    val WeightList: List<Weight>,
+    @SerializedName("BloodGlucoseList") val bloodGlucoseList: List<BloodGlucose>,
+    @SerializedName("ExerciseList") val exerciseList: List<Exercise>,
+    @SerializedName("FeedingList") val feedingList: List<Feeding>,
+    @SerializedName("InsulinList") val insulinList: List<Insulin>,
+    @SerializedName("UrinationList") val urinationList: List<Urination>,
+    @SerializedName("VomitingList") val vomitingList: List<Vomiting>,
+    @SerializedName("WaterIntakeList") val waterIntakeList: List<WaterIntake>,
+    @SerializedName("WeightList") val weightList: List<Weight>,
     val signsOfillnessList: List<Illness>
 )

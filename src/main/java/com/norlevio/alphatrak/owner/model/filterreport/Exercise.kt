@@ -1,12 +1,14 @@
 package com.norlevio.alphatrak.owner.model.filterreport
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Nothing here keeps EntryDateTime consistent with EntryDate and EntryTime.
  */
 data class Exercise(
-    val EntryDate: String,
-    val EntryTime: String,
-    val EntryDateTime: String,
+    @SerializedName("EntryDate") val entryDate: String,
+    @SerializedName("EntryTime") val entryTime: String,
+    @SerializedName("EntryDateTime") val entryDateTime: String,
     val IsExercise: Boolean,
-    val Note: String
+    @SerializedName("Note") val note: String
 )

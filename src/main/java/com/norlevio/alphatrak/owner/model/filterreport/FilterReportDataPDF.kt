@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.filterreport
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same fields as FilterReportData, except ResponseData is a plain String here.
  */
 data class FilterReportDataPDF(
 
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: String,
+    @SerializedName("ResponseData") val responseData: String,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,19 +1,21 @@
 package com.norlevio.alphatrak.owner.model.filterreport
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Dates are plain Strings and ranges are plain Ints; nothing checks format or RangeFrom <=
  * RangeTo.
  */
 data class FilterReportRequest(
 
-    val FromDate: String,
-    val LanguageId: Int,
-    val PetId: Int,
-    val RangeFrom: Int,
-    val RangeTo: Int,
+    @SerializedName("FromDate") val fromDate: String,
+    @SerializedName("LanguageId") val languageId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("RangeFrom") val rangeFrom: Int,
+    @SerializedName("RangeTo") val rangeTo: Int,
     val ReportTypeId: Int,
-    val ToDate: String,
+    @SerializedName("ToDate") val toDate: String,
     val DateTimeOffset: String,
     val IsClinic: Boolean,
-    val Timezone: Int
+    @SerializedName("Timezone") val timezone: Int
 )

@@ -1,12 +1,14 @@
 package com.norlevio.alphatrak.owner.model.filterreport
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are kept as raw strings. UrinationTypeName is Any, so check its type before use.
  */
 data class Urination(
-    val EntryDate: String,
-    val EntryTime: String,
-    val EntryDateTime: String,
-    val Note: String,
-    val UrinationTypeName: Any
+    @SerializedName("EntryDate") val entryDate: String,
+    @SerializedName("EntryTime") val entryTime: String,
+    @SerializedName("EntryDateTime") val entryDateTime: String,
+    @SerializedName("Note") val note: String,
+    @SerializedName("UrinationTypeName") val urinationTypeName: Any
 )

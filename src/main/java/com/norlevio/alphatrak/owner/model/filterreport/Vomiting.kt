@@ -1,11 +1,13 @@
 package com.norlevio.alphatrak.owner.model.filterreport
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * IsVomiting is a non-null Boolean, so every entry holds an explicit true or false.
  */
 data class Vomiting(
-    val EntryDate: String,
-    val EntryTime: String,
-    val IsVomiting: Boolean,
-    val Note: String
+    @SerializedName("EntryDate") val entryDate: String,
+    @SerializedName("EntryTime") val entryTime: String,
+    @SerializedName("IsVomiting") val isVomiting: Boolean,
+    @SerializedName("Note") val note: String
 )

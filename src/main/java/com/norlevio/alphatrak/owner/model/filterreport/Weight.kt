@@ -1,12 +1,14 @@
 package com.norlevio.alphatrak.owner.model.filterreport
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Note is typed Any here, unlike the String notes in the other entry classes.
  */
 data class Weight(
-    val EntryDate: String,
-    val EntryTime: String,
-    val Note: Any,
-    val PetWeight: Float,
-    val WeightType: String
+    @SerializedName("EntryDate") val entryDate: String,
+    @SerializedName("EntryTime") val entryTime: String,
+    @SerializedName("Note") val note: Any,
+    @SerializedName("PetWeight") val petWeight: Float,
+    @SerializedName("WeightType") val weightType: String
 )

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.forgotPassword
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * IsSuccess and StatusCode are the only typed status fields; the Any fields hold untyped values.
  */
 data class ReponseData(
-    val DisplayMessage: String,
-    val ExceptionMessage: String,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: String,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: String,
+    @SerializedName("ResponseData") val responseData: String,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.getTimeZone
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ResponseData is a non-null list that may be empty. ExceptionMessage is Any here, not String.
  */
 data class TimeZoneResponseData(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: List<TimeResponseData>,
+    @SerializedName("ResponseData") val responseData: List<TimeResponseData>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

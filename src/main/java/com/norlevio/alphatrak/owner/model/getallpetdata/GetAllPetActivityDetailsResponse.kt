@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.getallpetdata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same envelope as GetAllPetDetailsResponse, but ResponseData is one object, not a list.
  */
 data class GetAllPetActivityDetailsResponse(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: ActivityResponseData,
+    @SerializedName("ResponseData") val responseData: ActivityResponseData,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.getallpetdata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ResponseData is a list here; the Any-typed fields carry no fixed type.
  */
 data class GetAllPetDetailsResponse(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: List<GetAllPetResponseData>,
+    @SerializedName("ResponseData") val responseData: List<GetAllPetResponseData>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

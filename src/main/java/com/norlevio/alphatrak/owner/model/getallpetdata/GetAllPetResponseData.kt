@@ -1,38 +1,40 @@
 package com.norlevio.alphatrak.owner.model.getallpetdata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null, including the Any-typed ones. Data-class equality compares all
  * fields, so two records with the same Id but any other difference are unequal.
  */
 data class GetAllPetResponseData(
-    val BreedName: String,
+    @SerializedName("BreedName") val breedName: String,
     val otherBreed:String,
-    val BreedId: Int,
-    val ClinicName: String,
-    val CreatedAt: String,
-    val CreatedBy: Int,
+    @SerializedName("BreedId") val breedId: Int,
+    @SerializedName("ClinicName") val clinicName: String,
+    @SerializedName("CreatedAt") val createdAt: String,
+    @SerializedName("CreatedBy") val createdBy: Int,
     val DOB: String,
-    val DateOfDiagnosed: String,
-    val DeviceId: Any,
-    val Dose: String,
-    val Id: Int,
-    val ImageBase64String: String,
+    @SerializedName("DateOfDiagnosed") val dateOfDiagnosed: String,
+    @SerializedName("DeviceId") val deviceId: Any,
+    @SerializedName("Dose") val dose: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("ImageBase64String") val imageBase64String: String,
     val ImageName: Any,
     val ImageUrl: Any,
-    val InsuliFrequencyId: Int,
-    val InsuliFrequencyName: String,
-    val InsulinFrequencyOther: String,
-    val InsulinSyringId: Int,
-    val InsulinSyringName: String,
-    val InsulinType: String,
-    val IsDeleted: Boolean,
-    val LanguageId: Any,
-    val PetName: String,
-    val SexName: String,
-    val SexTypeId: Int,
-    val SpeciesId: Int,
-    val SpeciesName: String,
-    val SyringeOther: String,
-    val UserId: Int,
-    val VetName: String
+    @SerializedName("InsuliFrequencyId") val insuliFrequencyId: Int,
+    @SerializedName("InsuliFrequencyName") val insuliFrequencyName: String,
+    @SerializedName("InsulinFrequencyOther") val insulinFrequencyOther: String,
+    @SerializedName("InsulinSyringId") val insulinSyringId: Int,
+    @SerializedName("InsulinSyringName") val insulinSyringName: String,
+    @SerializedName("InsulinType") val insulinType: String,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("LanguageId") val languageId: Any,
+    @SerializedName("PetName") val petName: String,
+    @SerializedName("SexName") val sexName: String,
+    @SerializedName("SexTypeId") val sexTypeId: Int,
+    @SerializedName("SpeciesId") val speciesId: Int,
+    @SerializedName("SpeciesName") val speciesName: String,
+    @SerializedName("SyringeOther") val syringeOther: String,
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("VetName") val vetName: String
 )

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.model.getallpetdata
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.addeditactivities.SignsOfillness
 
 /**
@@ -7,13 +9,13 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.SignsOfillness
  * lists.
  */
 data class PetActivity(
-    val BloodGlucose: List<BloodGlucose>,
-    val Exercise: List<Exercise>,
-    val Feeding: List<Feeding>,
-    val Insulin: List<Insulin>,
-    val Urination: List<Urination>,
-    val Vomiting: List<Vomiting>,
-    val WaterIntake: List<WaterIntake>,
-    val Weight: List<Weight>,
-    val SignsOfillness: List<SignsOfillness>
+    @SerializedName("BloodGlucose") val bloodGlucose: List<BloodGlucose>,
+    @SerializedName("Exercise") val exercise: List<Exercise>,
+    @SerializedName("Feeding") val feeding: List<Feeding>,
+    @SerializedName("Insulin") val insulin: List<Insulin>,
+    @SerializedName("Urination") val urination: List<Urination>,
+    @SerializedName("Vomiting") val vomiting: List<Vomiting>,
+    @SerializedName("WaterIntake") val waterIntake: List<WaterIntake>,
+    @SerializedName("Weight") val weight: List<Weight>,
+    @SerializedName("SignsOfillness") val signsOfillness: List<SignsOfillness>
 )

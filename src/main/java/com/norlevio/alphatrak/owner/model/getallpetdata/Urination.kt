@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.getallpetdata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The entry time stays an unparsed string, and the type comes as both an id and a name.
  */
 data class Urination(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
-    val UrinationEntryDateTime: String,
-    val UrinationNotes: String,
-    val UrinationTypeId: Int,
-    val UrinationTypeName: String
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("UrinationEntryDateTime") val urinationEntryDateTime: String,
+    @SerializedName("UrinationNotes") val urinationNotes: String,
+    @SerializedName("UrinationTypeId") val urinationTypeId: Int,
+    @SerializedName("UrinationTypeName") val urinationTypeName: String
 )

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.getallpetdata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality covers every property, so entries that differ only in notes are unequal.
  */
 data class Vomiting(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val IsVomiting: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
-    val VomitingEntryDateTime: String,
-    val VomitingNotes: String
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("IsVomiting") val isVomiting: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("VomitingEntryDateTime") val vomitingEntryDateTime: String,
+    @SerializedName("VomitingNotes") val vomitingNotes: String
 )

@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.getallpetdata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Renaming WaterIntakkTypeName also renames its named constructor and copy() parameter.
  */
 data class WaterIntake(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
-    val WaterIntakeEntryDateTime: String,
-    val WaterIntakeNotes: String,
-    val WaterIntakeTypeId: Int,
-    val WaterIntakkTypeName: String
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("WaterIntakeEntryDateTime") val waterIntakeEntryDateTime: String,
+    @SerializedName("WaterIntakeNotes") val waterIntakeNotes: String,
+    @SerializedName("WaterIntakeTypeId") val waterIntakeTypeId: Int,
+    @SerializedName("WaterIntakkTypeName") val waterIntakkTypeName: String
 )

@@ -1,19 +1,21 @@
 package com.norlevio.alphatrak.owner.model.getallpetdata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * WeightEntryTime is typed Any, so callers must check its runtime type before use.
  */
 data class Weight(
-    val CreatedBy: Int,
-    val IsDeleted: Boolean,
-    val IsEdited: Boolean,
-    val PetActivityId: Int,
-    val PetId: Int,
-    val PetWeight: Float,
+    @SerializedName("CreatedBy") val createdBy: Int,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("PetWeight") val petWeight: Float,
     val WeightEntryDate: String,
     val WeightEntryTime: Any,
-    val WeightEntryDateTime: String,
+    @SerializedName("WeightEntryDateTime") val weightEntryDateTime: String,
     val WeightNotes: String,
-    val WeightTypeId: Int,
-    val WeightTypeName: String
+    @SerializedName("WeightTypeId") val weightTypeId: Int,
+    @SerializedName("WeightTypeName") val weightTypeName: String
 )

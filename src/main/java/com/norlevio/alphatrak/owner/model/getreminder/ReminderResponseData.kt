@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.getreminder
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps a list of reminder entries; the Any-typed fields carry no type, so they need casts before
  * use.
  */
 data class ReminderResponseData(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: List<ResponseData>,
+    @SerializedName("ResponseData") val responseData: List<ResponseData>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.getreminder
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same envelope as ReminderResponseData, except ResponseData here is a single Int rather than a
  * list.
  */
 data class ResponseDataCount(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: Int,
+    @SerializedName("ResponseData") val responseData: Int,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

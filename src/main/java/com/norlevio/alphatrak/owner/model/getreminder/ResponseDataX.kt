@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.getreminder
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * NotificationTriggerDTime is a String, so sorting or comparing times needs parsing first.
  */
 data class ResponseDataX(
-    val CatName: String,
+    @SerializedName("CatName") val catName: String,
     val CategoryId: Int,
-    val IsRead: Boolean,
-    val NotificationText: String,
-    val NotificationTriggerDTime: String,
-    val PetId: Int,
-    val PetName: String,
-    val UserId: Int
+    @SerializedName("IsRead") val isRead: Boolean,
+    @SerializedName("NotificationText") val notificationText: String,
+    @SerializedName("NotificationTriggerDTime") val notificationTriggerDTime: String,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("PetName") val petName: String,
+    @SerializedName("UserId") val userId: Int
 )

@@ -17,8 +17,8 @@ class UserData {
          * String prefs that were never written read as an empty string, never null. A stored empty
          * value and an unset one cannot be told apart.
          */
-        var FragmentPosition by stringPref()
-        var FromAddPet by booleanPref()
+        var fragmentPosition by stringPref(key = "FragmentPosition")
+        var fromAddPet by booleanPref(key = "FromAddPet")
 
 
         //region Comments UUID
@@ -98,16 +98,16 @@ class UserData {
         var tagResultClicked by booleanPref()
         var isStatusChangedforDataSync by booleanPref()
 
-        var DoPulltoRefresh by booleanPref()
-        var RefreshAfterSync by booleanPref()
+        var doPulltoRefresh by booleanPref(key = "DoPulltoRefresh")
+        var refreshAfterSync by booleanPref(key = "RefreshAfterSync")
         var isFirstTimeEdit by booleanPref()
-        var FetchedOnce by booleanPref()
+        var fetchedOnce by booleanPref(key = "FetchedOnce")
 
         var dateselectedondashboard by stringPref()
 
         var petRefresh by booleanPref()
 
-        var SyncDoneBluetoothDashboard by booleanPref()
+        var syncDoneBluetoothDashboard by booleanPref(key = "SyncDoneBluetoothDashboard")
         var clinicUserEmail by stringPref()
 
         var patientId by stringPref()
@@ -120,10 +120,10 @@ class UserData {
         var speciesnew by stringPref()
 
         var speciesId by intPref()
-        var BreedName by stringPref()
+        var breedName by stringPref(key = "BreedName")
         var BreedNameEdit by stringPref()
-        var BreedId by intPref()
-        var BreedOther by stringPref()
+        var breedId by intPref(key = "BreedId")
+        var breedOther by stringPref(key = "BreedOther")
         var glucoseDate by stringPref()
         var mScreenSize by stringPref()
         var isPetTagged by booleanPref()
@@ -159,7 +159,7 @@ class UserData {
 
 
         var savedReportId by intPref()
-        var CountryId by intPref()
+        var countryId by intPref(key = "CountryId")
         var mBluetoothdeviceNameForDashBoard by stringPref()
 
 

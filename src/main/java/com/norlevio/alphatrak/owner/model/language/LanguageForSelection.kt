@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.language
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Uses the same envelope fields as ResponseDataForNotification; the selectable entries are in
  * ResponseData.
  */
 data class LanguageForSelection(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: List<ResponseData>,
+    @SerializedName("ResponseData") val responseData: List<ResponseData>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

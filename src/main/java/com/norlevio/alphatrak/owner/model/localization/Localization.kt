@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.localization
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same envelope shape as Login, but ResponseData is a list; the Any fields are not type-checked.
  */
 data class Localization(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: List<ResponseData>,
+    @SerializedName("ResponseData") val responseData: List<ResponseData>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

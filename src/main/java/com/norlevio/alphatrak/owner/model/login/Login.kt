@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.login
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * With no import, ResponseData here is this package's class, not the localization one.
  */
 data class Login(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: ResponseData,
+    @SerializedName("ResponseData") val responseData: ResponseData,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

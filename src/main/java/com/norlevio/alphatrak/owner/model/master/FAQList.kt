@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.master
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This is not a data class, so equality is by reference; every property defaults to null.
  */
 class FAQList(
-    var Ans: String? = null,
-    var Description: String? = null,
-    var Id: Int?=null,
-    var LanguageId: Int?=null,
-    var LanguageName: String? = null,
-    var Quest: String? = null,
-    var Url: String? = null,
+    @SerializedName("Ans") var ans: String? = null,
+    @SerializedName("Description") var description: String? = null,
+    @SerializedName("Id") var id: Int?=null,
+    @SerializedName("LanguageId") var languageId: Int?=null,
+    @SerializedName("LanguageName") var languageName: String? = null,
+    @SerializedName("Quest") var quest: String? = null,
+    @SerializedName("Url") var url: String? = null,
     var imgUrl: String? = null
 )

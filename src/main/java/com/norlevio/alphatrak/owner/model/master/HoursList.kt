@@ -1,10 +1,12 @@
 package com.norlevio.alphatrak.owner.model.master
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable with a null default, so HoursList() builds an empty instance.
  */
 class HoursList (
-    var Id: Int? = null,
-    var LanguageId: Int? = null,
-    var Text: String? = null
+    @SerializedName("Id") var id: Int? = null,
+    @SerializedName("LanguageId") var languageId: Int? = null,
+    @SerializedName("Text") var text: String? = null
 )

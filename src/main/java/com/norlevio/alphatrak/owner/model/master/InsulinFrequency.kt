@@ -1,10 +1,12 @@
 package com.norlevio.alphatrak.owner.model.master
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Id, LanguageId and Text are all non-null; generated equality compares all three.
  */
 data class InsulinFrequency(
-    val Id: Int,
-    val LanguageId: Int,
-    val Text: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("LanguageId") val languageId: Int,
+    @SerializedName("Text") val text: String
 )

@@ -1,10 +1,12 @@
 package com.norlevio.alphatrak.owner.model.master
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The properties are immutable vals; copy() changes one field and keeps the rest.
  */
 data class IntakeType(
-    val Id: Int,
-    val LanguageId: Int,
-    val Text: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("LanguageId") val languageId: Int,
+    @SerializedName("Text") val text: String
 )

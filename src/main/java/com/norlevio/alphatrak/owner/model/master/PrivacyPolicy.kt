@@ -1,17 +1,19 @@
 package com.norlevio.alphatrak.owner.model.master
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not a data class, so equality is by identity; every field is nullable and mutable.
  */
 class PrivacyPolicy (var Id: Int?,
-                     var Description: String?,
-                     var Ans: String?,
+                     @SerializedName("Description") var description: String?,
+                     @SerializedName("Ans") var ans: String?,
                      var imgUrl: String?,
-                     var LanguageId: Int?,
-                     var LanguageName: String?,
-                     var Quest: String?,
-                     var Url: String?,
-                     var CountryId: Int?,
-                     var SaveValue: Int?
+                     @SerializedName("LanguageId") var languageId: Int?,
+                     @SerializedName("LanguageName") var languageName: String?,
+                     @SerializedName("Quest") var quest: String?,
+                     @SerializedName("Url") var url: String?,
+                     @SerializedName("CountryId") var countryId: Int?,
+                     @SerializedName("SaveValue") var saveValue: Int?
 ) {
 }

@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.owner.model.reminderonoff
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields typed Any carry no static type; check before casting them.
  */
 data class ReminderOnOffResponse(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: String,
+    @SerializedName("ResponseData") val responseData: String,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.updateprofile
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-nullable, so a value in this model is expected for each field, including
  * ResponseData.
  */
 data class UpdateProfile(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: ResponseData,
+    @SerializedName("ResponseData") val responseData: ResponseData,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

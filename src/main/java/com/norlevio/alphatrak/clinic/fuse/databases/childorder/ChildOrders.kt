@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.clinic.fuse.databases.childorder
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -8,10 +10,10 @@ import androidx.room.PrimaryKey
 class ChildOrders(
 
     @PrimaryKey
-    var PetActivityId: Int = 0,
+    @SerializedName("PetActivityId") var petActivityId: Int = 0,
 
     @ColumnInfo(name = "Id")
-    var Id: Int = 0,
+    @SerializedName("Id") var id: Int = 0,
 
     @ColumnInfo(name = "PetId")
     var petId: Int = 0,
@@ -23,10 +25,10 @@ class ChildOrders(
     var afterInsulinInjection: Boolean = false,
 
     @ColumnInfo(name = "AfterMeal")
-    var AfterMeal: Boolean = false,
+    @SerializedName("AfterMeal") var afterMeal: Boolean = false,
 
     @ColumnInfo(name = "CreatedAt")
-    var CreatedAt: String? = null,
+    @SerializedName("CreatedAt") var createdAt: String? = null,
 
     @ColumnInfo(name = "CreatedBy")
     var createdBy: Int = 0,
@@ -44,22 +46,22 @@ class ChildOrders(
     var glucoseEntryTime: String? = null,
 
     @ColumnInfo(name = "GlucoseLevel")
-    var GlucoseLevel: String? = null,
+    @SerializedName("GlucoseLevel") var glucoseLevel: String? = null,
 
     @ColumnInfo(name = "GlucoseNote")
-    var GlucoseNote: String? = null,
+    @SerializedName("GlucoseNote") var glucoseNote: String? = null,
 
     @ColumnInfo(name = "GlucoseUnitId")
     var glucoseUnitId: Int = 0,
 
     @ColumnInfo(name = "IsDeleted")
-    var IsDeleted: Boolean = false,
+    @SerializedName("IsDeleted") @get:JvmName("getIsDeleted") var isDeleted: Boolean = false,
 
     @ColumnInfo(name = "IsEdited")
-    var IsEdited: Boolean = false,
+    @SerializedName("IsEdited") @get:JvmName("getIsEdited") var isEdited: Boolean = false,
 
     @ColumnInfo(name = "UnitType")
-    var UnitType: String? = null,
+    @SerializedName("UnitType") var unitType: String? = null,
 
     @ColumnInfo(name = "parentOrderId")
     var parentOrderId: Int = 0,
@@ -80,6 +82,6 @@ class ChildOrders(
     var finalParentNote: String? = null,
 
     @ColumnInfo(name = "glucoseEntryDateTime")
-    var GlucoseEntryDateTime: String? = null
+    @SerializedName("GlucoseEntryDateTime") var glucoseEntryDateTime: String? = null
 
 )

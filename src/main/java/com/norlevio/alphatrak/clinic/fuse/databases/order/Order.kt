@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.clinic.fuse.databases.order
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -15,7 +17,7 @@ class Order(
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "Id")
-    var Id: Int = 0,
+    @SerializedName("Id") var id: Int = 0,
 
     @ColumnInfo(name = "orderId")
     var orderId: Int = 0,
@@ -126,13 +128,13 @@ class Order(
     var testScheduleStartDate: String? = null,
 
     @ColumnInfo(name = "patientId")
-    var PatientId: String? = null,
+    @SerializedName("PatientId") var patientId: String? = null,
 
     @ColumnInfo(name = "orderFinalComments")
-    var OrderFinalComments: String? = null,
+    @SerializedName("OrderFinalComments") var orderFinalComments: String? = null,
 
     @ColumnInfo(name = "IntervalName")
-    var IntervalName: String? = null,
+    @SerializedName("IntervalName") var intervalName: String? = null,
 
     @ColumnInfo(name = "orderFinalDate")
     var orderFinalDate: String? = null,

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.clinic.model.addeditsavedreport.post
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,18 +9,18 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * a var, so it can be replaced afterwards.
  */
 data class AddEditSavedReportPostModel(
-    val CreatedAt: String,
-    val CreatedBy: Int,
+    @SerializedName("CreatedAt") val createdAt: String,
+    @SerializedName("CreatedBy") val createdBy: Int,
     val DownloadCount: Int,
-    val DownloadDateTime: String,
-    val FromDate: String,
-    val IsDeleted: Boolean,
+    @SerializedName("DownloadDateTime") val downloadDateTime: String,
+    @SerializedName("FromDate") val fromDate: String,
+    @SerializedName("IsDeleted") val isDeleted: Boolean,
     val IsDownloaded: Boolean,
-    val PetId: Int,
-    val ReportCriteria: String,
+    @SerializedName("PetId") val petId: Int,
+    @SerializedName("ReportCriteria") val reportCriteria: String,
     val ReportName: String,
-    val ToDate: String,
-    val UserId: Int,
-    var DeviceId: String? = UserData.UserInfo.UUID
+    @SerializedName("ToDate") val toDate: String,
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("DeviceId") var deviceId: String? = UserData.UserInfo.UUID
 
 )

@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.clinic.model.addeditsavedreport.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Most fields are typed Any, so callers must cast them; only DisplayMessage, IsSuccess and
  * StatusCode have fixed types.
  */
 data class ResponseModel(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: Any,
+    @SerializedName("ResponseData") val responseData: Any,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

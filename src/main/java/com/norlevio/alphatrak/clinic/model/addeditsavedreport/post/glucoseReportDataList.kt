@@ -1,31 +1,33 @@
 package com.norlevio.alphatrak.clinic.model.addeditsavedreport.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only GlucoseLevel and BloodGlucoseUnit may be null; every other field must be supplied, and
  * generated equals compares all of them.
  */
 data class glucoseReportDataList(
-    val AfterInjection: Boolean,
-    val AfterInsulinInjection: Boolean,
-    val AfterMeal: Boolean,
+    @SerializedName("AfterInjection") val afterInjection: Boolean,
+    @SerializedName("AfterInsulinInjection") val afterInsulinInjection: Boolean,
+    @SerializedName("AfterMeal") val afterMeal: Boolean,
     val BloodGlucoseUnit: Float?,
-    val CreatedAt: String,
-    val EntryDate: String,
-    val EntryTime: String,
-    val GDeviceSequenceNumber: String,
-    val GlucoseDeviceName: String,
-    val GlucoseEntryDate: String,
-    val GlucoseEntryDateTime: String,
-    val GlucoseEntryTime: String,
-    val GlucoseLevel: Float?,
-    val GlucoseUnitId: Int,
+    @SerializedName("CreatedAt") val createdAt: String,
+    @SerializedName("EntryDate") val entryDate: String,
+    @SerializedName("EntryTime") val entryTime: String,
+    @SerializedName("GDeviceSequenceNumber") val gDeviceSequenceNumber: String,
+    @SerializedName("GlucoseDeviceName") val glucoseDeviceName: String,
+    @SerializedName("GlucoseEntryDate") val glucoseEntryDate: String,
+    @SerializedName("GlucoseEntryDateTime") val glucoseEntryDateTime: String,
+    @SerializedName("GlucoseEntryTime") val glucoseEntryTime: String,
+    @SerializedName("GlucoseLevel") val glucoseLevel: Float?,
+    @SerializedName("GlucoseUnitId") val glucoseUnitId: Int,
     val IsEdit: Boolean,
-    val IsEdited: Boolean,
-    val Note: String,
-    val PetActivityId: Int,
-    val PetId: String,
-    val UnitType: String,
-    val UnitTypeId: Int,
+    @SerializedName("IsEdited") val isEdited: Boolean,
+    @SerializedName("Note") val note: String,
+    @SerializedName("PetActivityId") val petActivityId: Int,
+    @SerializedName("PetId") val petId: String,
+    @SerializedName("UnitType") val unitType: String,
+    @SerializedName("UnitTypeId") val unitTypeId: Int,
     val unit: String,
 
     )

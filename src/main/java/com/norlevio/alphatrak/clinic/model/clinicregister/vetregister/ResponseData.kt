@@ -1,13 +1,15 @@
 package com.norlevio.alphatrak.clinic.model.clinicregister.vetregister
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null, so each value must be supplied when constructing.
  */
 data class ResponseData(
-    val ClinicId: Int,
+    @SerializedName("ClinicId") val clinicId: Int,
     val ClinincName: String,
-    val Email: String,
+    @SerializedName("Email") val email: String,
     val IsAdmin: Boolean,
-    val Name: String,
+    @SerializedName("Name") val name: String,
     val UserStatus: Boolean
 )

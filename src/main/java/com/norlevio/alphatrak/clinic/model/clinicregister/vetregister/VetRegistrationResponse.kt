@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.clinicregister.vetregister
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ResponseData here resolves to the vetregister ResponseData in this package.
  */
 data class VetRegistrationResponse(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: List<ResponseData>,
+    @SerializedName("ResponseData") val responseData: List<ResponseData>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

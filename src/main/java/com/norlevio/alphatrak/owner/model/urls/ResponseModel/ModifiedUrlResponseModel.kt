@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.owner.model.urls.ResponseModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable, so callers must null-check even IsSuccess and StatusCode before
  * using them.
  */
 data class ModifiedUrlResponseModel(
-    val DisplayMessage: String?,
-    val ExceptionMessage: Any?,
+    @SerializedName("DisplayMessage") val displayMessage: String?,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any?,
     val IsSuccess: Boolean?,
     val PrimaryTableId: Any?,
     val ResponseColour: Any?,
-    val ResponseData: UrlInfo?,
+    @SerializedName("ResponseData") val responseData: UrlInfo?,
     val SecondaryTableId: Any?,
-    val StatusCode: Int?
+    @SerializedName("StatusCode") val statusCode: Int?
 )

@@ -1,22 +1,24 @@
 package com.norlevio.alphatrak.owner.model.urls.ResponseModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are nullable, so each Boolean flag has three states; code that reads one must decide
  * how null differs from false.
  */
 data class UrlInfo(
-    val CompleteUserGuide: String?,
-    val Id: Int?,
-    val IsCompleteUserGuide: Boolean?,
-    val IsStopUserGuide: Boolean?,
+    @SerializedName("CompleteUserGuide") val completeUserGuide: String?,
+    @SerializedName("Id") val id: Int?,
+    @SerializedName("IsCompleteUserGuide") @get:JvmName("getIsCompleteUserGuide") val isCompleteUserGuide: Boolean?,
+    @SerializedName("IsStopUserGuide") @get:JvmName("getIsStopUserGuide") val isStopUserGuide: Boolean?,
     val IsUserGuideThumbnail: Boolean?,
-    val IsUserManualThumbnail: Boolean?,
-    val IsVideo: Boolean?,
-    val IsVideoThumbnail: Boolean?,
-    val LanguageId: Int?,
-    val StopUserGuide: String?,
-    val UserGuideThumbnail: String?,
-    val UserManualThumbnail: String?,
-    val VideoId: String?,
-    val VideoThumbnail: String?
+    @SerializedName("IsUserManualThumbnail") @get:JvmName("getIsUserManualThumbnail") val isUserManualThumbnail: Boolean?,
+    @SerializedName("IsVideo") @get:JvmName("getIsVideo") val isVideo: Boolean?,
+    @SerializedName("IsVideoThumbnail") @get:JvmName("getIsVideoThumbnail") val isVideoThumbnail: Boolean?,
+    @SerializedName("LanguageId") val languageId: Int?,
+    @SerializedName("StopUserGuide") val stopUserGuide: String?,
+    @SerializedName("UserGuideThumbnail") val userGuideThumbnail: String?,
+    @SerializedName("UserManualThumbnail") val userManualThumbnail: String?,
+    @SerializedName("VideoId") val videoId: String?,
+    @SerializedName("VideoThumbnail") val videoThumbnail: String?
 )

@@ -1,12 +1,14 @@
 package com.norlevio.alphatrak.owner.model.urls.ResponseModel
 
+import com.google.gson.annotations.SerializedName
+
 data class UrlResponseModel(
-    val DisplayMessage: String?,
-    val ExceptionMessage: Any?,
+    @SerializedName("DisplayMessage") val displayMessage: String?,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any?,
     val IsSuccess: Boolean?,
     val PrimaryTableId: Any?,
     val ResponseColour: Any?,
-    val ResponseData: List<String>?,
+    @SerializedName("ResponseData") val responseData: List<String>?,
     val SecondaryTableId: Any?,
-    val StatusCode: Int?
+    @SerializedName("StatusCode") val statusCode: Int?
 )

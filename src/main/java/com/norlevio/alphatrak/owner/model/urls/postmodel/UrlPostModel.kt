@@ -1,7 +1,9 @@
 package com.norlevio.alphatrak.owner.model.urls.postmodel
 
+import com.google.gson.annotations.SerializedName
+
 data class UrlPostModel(
-    val DeviceType: String?,
+    @SerializedName("DeviceType") val deviceType: String?,
     val IsClinic: Boolean?,
-    val LanguageId: Int?
+    @SerializedName("LanguageId") val languageId: Int?
 )

@@ -1,16 +1,18 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Field names and types match AddOrderItemResponse except ResponseData, which is a ResponseData
  * object here.
  */
 data class AddGlucoseFromMeterListResponse(
-    var DisplayMessage: String,
-    var ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") var displayMessage: String,
+    @SerializedName("ExceptionMessage") var exceptionMessage: Any,
     var IsSuccess: Boolean,
     var PrimaryTableId: Any,
     var ResponseColour: Any,
-    var ResponseData: ResponseData,
+    @SerializedName("ResponseData") var responseData: ResponseData,
     var SecondaryTableId: Any,
-    var StatusCode: Int
+    @SerializedName("StatusCode") var statusCode: Int
 )

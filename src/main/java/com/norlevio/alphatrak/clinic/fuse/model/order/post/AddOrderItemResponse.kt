@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same fields as AddGlucoseFromMeterListResponse, but ResponseData is a plain Int.
  */
 data class AddOrderItemResponse(
-    var DisplayMessage: String,
-    var ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") var displayMessage: String,
+    @SerializedName("ExceptionMessage") var exceptionMessage: Any,
     var IsSuccess: Boolean,
     var PrimaryTableId: Any,
     var ResponseColour: Any,
-    var ResponseData: Int,
+    @SerializedName("ResponseData") var responseData: Int,
     var SecondaryTableId: Any,
-    var StatusCode: Int
+    @SerializedName("StatusCode") var statusCode: Int
 )

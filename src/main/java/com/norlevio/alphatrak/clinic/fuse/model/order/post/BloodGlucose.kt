@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 /**
@@ -7,22 +9,22 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
  * constructed without it.
  */
 data class BloodGlucose(
-    var AfterInsulinInjection: Boolean = false,
-    var AfterMeal: Boolean = false,
-    var CreatedAt: String = "",
-    var CreatedBy: Int = 0,
-    var GDeviceSequenceNumber: String = "",
-    var GlucoseDeviceName: String = "",
-    var GlucoseEntryDate: String = "",
-    var GlucoseEntryTime: String = "",
-    var GlucoseLevel: Float = 2F,
-    var GlucoseNote: String = "",
-    var GlucoseUnitId: Int = 0,
-    var IsDeleted: Boolean = false,
-    var IsEdited: Boolean = false,
-    var OrderId: Int = 0,
-    var PetActivityId: Int = 0,
-    var PetId: String = "",
-    var UnitType : String = "",
-    var DeviceId : String? = UserData.UserInfo.UUID
+    @SerializedName("AfterInsulinInjection") var afterInsulinInjection: Boolean = false,
+    @SerializedName("AfterMeal") var afterMeal: Boolean = false,
+    @SerializedName("CreatedAt") var createdAt: String = "",
+    @SerializedName("CreatedBy") var createdBy: Int = 0,
+    @SerializedName("GDeviceSequenceNumber") var gDeviceSequenceNumber: String = "",
+    @SerializedName("GlucoseDeviceName") var glucoseDeviceName: String = "",
+    @SerializedName("GlucoseEntryDate") var glucoseEntryDate: String = "",
+    @SerializedName("GlucoseEntryTime") var glucoseEntryTime: String = "",
+    @SerializedName("GlucoseLevel") var glucoseLevel: Float = 2F,
+    @SerializedName("GlucoseNote") var glucoseNote: String = "",
+    @SerializedName("GlucoseUnitId") var glucoseUnitId: Int = 0,
+    @SerializedName("IsDeleted") var isDeleted: Boolean = false,
+    @SerializedName("IsEdited") var isEdited: Boolean = false,
+    @SerializedName("OrderId") var orderId: Int = 0,
+    @SerializedName("PetActivityId") var petActivityId: Int = 0,
+    @SerializedName("PetId") var petId: String = "",
+    @SerializedName("UnitType") var unitType : String = "",
+    @SerializedName("DeviceId") var deviceId : String? = UserData.UserInfo.UUID
 )

@@ -1,8 +1,10 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps the entries in one BloodGlucose list, stored by reference, not copied.
  */
 data class BloodGlucoseDialogModel(
-    var BloodGlucose: List<BloodGlucoseX>
+    @SerializedName("BloodGlucose") var bloodGlucose: List<BloodGlucoseX>
 )

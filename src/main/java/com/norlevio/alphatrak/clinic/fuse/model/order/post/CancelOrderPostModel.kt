@@ -6,11 +6,11 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable and starts null, so absent keys stay null.
  */
 class CancelOrderPostModel {
-    var DisplayMessage: String? = null
+    @SerializedName("DisplayMessage") var displayMessage: String? = null
 
     @SerializedName("ExceptionMessage")
-    var ExceptionMessage: String? = null
+    var exceptionMessage: String? = null
     var IsSuccess: Boolean? = null
-    var ResponseData: String? = null
-    var StatusCode: Int? = null
+    @SerializedName("ResponseData") var responseData: String? = null
+    @SerializedName("StatusCode") var statusCode: Int? = null
 }

@@ -1,14 +1,16 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so an empty instance can be built, but each may still be set to null.
  */
 data class DeleteOrderItemPostModel(
-    var CreatedBy: Int? = 0,
-    var GDeviceSequenceNumber: String? = "",
-    var GlucoseDeviceName: String? = "",
+    @SerializedName("CreatedBy") var createdBy: Int? = 0,
+    @SerializedName("GDeviceSequenceNumber") var gDeviceSequenceNumber: String? = "",
+    @SerializedName("GlucoseDeviceName") var glucoseDeviceName: String? = "",
     var IsMeter: Boolean? = false,
-    var OrderId: Int? = 0,
-    var PetActivityId: Int? = 0,
-    var PetId: Int? = 0
+    @SerializedName("OrderId") var orderId: Int? = 0,
+    @SerializedName("PetActivityId") var petActivityId: Int? = 0,
+    @SerializedName("PetId") var petId: Int? = 0
 )

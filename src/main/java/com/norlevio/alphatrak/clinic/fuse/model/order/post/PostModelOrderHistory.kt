@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * DateTimeOffset alone is nullable; both date bounds are plain strings.
  */
 data class PostModelOrderHistory(
-    var ClinicId: Int,
-    var FromDate: String,
+    @SerializedName("ClinicId") var clinicId: Int,
+    @SerializedName("FromDate") var fromDate: String,
     var IsFilterByDate: Boolean,
     var OrderBy: Int,
-    var SortBy: Int,
-    var ToDate: String,
+    @SerializedName("SortBy") var sortBy: Int,
+    @SerializedName("ToDate") var toDate: String,
     var DateTimeOffset: String?,
 
 )

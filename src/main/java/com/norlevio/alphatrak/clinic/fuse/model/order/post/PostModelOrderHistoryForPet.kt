@@ -1,14 +1,16 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same fields as PostModelOrderHistory, but scoped by petId, not ClinicId.
  */
 data class PostModelOrderHistoryForPet(
-    var FromDate: String,
+    @SerializedName("FromDate") var fromDate: String,
     var IsFilterByDate: Boolean,
     var OrderBy: Int,
-    var SortBy: Int,
-    var ToDate: String,
+    @SerializedName("SortBy") var sortBy: Int,
+    @SerializedName("ToDate") var toDate: String,
     var petId: String,
     var DateTimeOffset: String?,
 

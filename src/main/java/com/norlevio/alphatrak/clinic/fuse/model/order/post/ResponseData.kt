@@ -1,8 +1,10 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds exactly one PetActivity, which is never null.
  */
 data class ResponseData(
-    var PetActivity: PetActivity
+    @SerializedName("PetActivity") var petActivity: PetActivity
 )

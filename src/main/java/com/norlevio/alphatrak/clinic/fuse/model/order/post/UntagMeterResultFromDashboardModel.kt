@@ -1,13 +1,15 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.post
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so any value may be left unset.
  */
 data class UntagMeterResultFromDashboardModel(
-    var CreatedBy: Int?,
-    var GDeviceSequenceNumber: String?,
-    var GlucoseDeviceName: String?,
+    @SerializedName("CreatedBy") var createdBy: Int?,
+    @SerializedName("GDeviceSequenceNumber") var gDeviceSequenceNumber: String?,
+    @SerializedName("GlucoseDeviceName") var glucoseDeviceName: String?,
     var IsMeter: Boolean?,
-    var PetActivityId: Int?,
-    var PetId: Int?
+    @SerializedName("PetActivityId") var petActivityId: Int?,
+    @SerializedName("PetId") var petId: Int?
 )

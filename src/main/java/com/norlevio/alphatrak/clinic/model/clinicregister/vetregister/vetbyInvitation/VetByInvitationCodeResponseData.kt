@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.model.clinicregister.vetregister.vetbyInvitation
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only ResponseData has a concrete type; the Any fields carry no compile-time type checks.
  */
 data class VetByInvitationCodeResponseData(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
-    val ResponseData: ResponseData,
+    @SerializedName("ResponseData") val responseData: ResponseData,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

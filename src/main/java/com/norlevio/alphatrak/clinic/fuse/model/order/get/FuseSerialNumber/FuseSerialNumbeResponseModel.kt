@@ -1,15 +1,17 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.get.FuseSerialNumber
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers must null-check before use.
  */
 data class FuseSerialNumbeResponseModel(
-    var DisplayMessage: String?,
-    var ExceptionMessage: Any?,
+    @SerializedName("DisplayMessage") var displayMessage: String?,
+    @SerializedName("ExceptionMessage") var exceptionMessage: Any?,
     var IsSuccess: Boolean?,
     var PrimaryTableId: Any?,
     var ResponseColour: Any?,
-    var ResponseData: String?,
+    @SerializedName("ResponseData") var responseData: String?,
     var SecondaryTableId: Any?,
-    var StatusCode: Int?
+    @SerializedName("StatusCode") var statusCode: Int?
 )

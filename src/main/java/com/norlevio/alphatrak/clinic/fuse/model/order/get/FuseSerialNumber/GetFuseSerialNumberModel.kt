@@ -1,8 +1,10 @@
 package com.norlevio.alphatrak.clinic.fuse.model.order.get.FuseSerialNumber
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The single field is nullable, so the type allows a null ClinicId.
  */
 data class GetFuseSerialNumberModel(
-    var ClinicId: Int?
+    @SerializedName("ClinicId") var clinicId: Int?
 )

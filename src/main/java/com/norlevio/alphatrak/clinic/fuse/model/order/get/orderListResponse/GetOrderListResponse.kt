@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
  * OrderList.
  */
 data class GetOrderListResponse(
-    val DisplayMessage: String,
-    val ExceptionMessage: Any,
+    @SerializedName("DisplayMessage") val displayMessage: String,
+    @SerializedName("ExceptionMessage") val exceptionMessage: Any,
     val IsSuccess: Boolean,
     val PrimaryTableId: Any,
     val ResponseColour: Any,
     @SerializedName("ResponseData")
-    val OrderList: List<OrderList>,
+    val orderList: List<OrderList>,
     val SecondaryTableId: Any,
-    val StatusCode: Int
+    @SerializedName("StatusCode") val statusCode: Int
 )

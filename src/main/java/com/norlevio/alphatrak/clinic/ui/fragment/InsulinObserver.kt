@@ -1,0 +1,36 @@
+package com.norlevio.alphatrak.clinic.ui.fragment
+
+import androidx.lifecycle.Observer
+import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
+import com.norlevio.alphatrak.owner.model.ActivityEvent
+import java.util.UUID
+
+/**
+ * Adds one ActivityEvent per insulin row to activityEvents, keyed by the date from
+ * activityStringToLocalDate.
+ */
+class InsulinObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<InsulinDatabase>?>{
+
+    override fun onChanged(insulinLiveData: List<InsulinDatabase>?) {
+        // A null or empty list leaves the map unchanged.
+        if (insulinLiveData != null){
+            if (insulinLiveData.isNotEmpty()) {
+                insulinLiveData.forEach { insulin ->
+                    val date = insulin.date
+                    val localDate = resultSyncFragment.activityStringToLocalDate(date)
+                    val list = resultSyncFragment.activityEvents[localDate]?: emptyList()
+
+                    // Appends to any events already stored for that date. Nothing here removes
+                    // entries, so repeated emissions accumulate.
+                    resultSyncFragment.activityEvents[localDate] =
+                        list + ActivityEvent(
+                            UUID.randomUUID().toString(),
+                            "",
+                            localDate
+                        )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.norlevio.alphatrak.clinic.ui.fragment
+
+import androidx.lifecycle.Observer
+import com.norlevio.alphatrak.owner.database.activities.VomitingDatabase
+import com.norlevio.alphatrak.owner.model.ActivityEvent
+import java.util.UUID
+
+/**
+ * Adds one ActivityEvent per vomiting row to activityEvents, keyed by the date from
+ * activityStringToLocalDate.
+ */
+class VomitingObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<VomitingDatabase>?>{
+
+    override fun onChanged(insulinLiveData: List<VomitingDatabase>?) {
+        // A null or empty list leaves the map unchanged.
+        if (insulinLiveData != null){
+            if (insulinLiveData.isNotEmpty()) {
+                insulinLiveData.forEach { vomiting ->
+                    val date = vomiting.date
+                    val localDate = resultSyncFragment.activityStringToLocalDate(date)
+                    val list = resultSyncFragment.activityEvents[localDate] ?: emptyList()
+                    // A new list is stored rather than the old one mutated. Repeated onChanged
+                    // calls keep adding events.
+                    resultSyncFragment.activityEvents[localDate] =
+                        list + ActivityEvent(
+                            UUID.randomUUID().toString(),
+                            "",
+                            localDate
+                        )
+
+                }
+            }
+        }
+    }
+}
