@@ -1,5 +1,5 @@
 // Build helper: the AARs' classes and resources for a Maven build without the Android Gradle plugin.
-// Usage: java build/AarRes.java <aar list file> <target dir> <manifest> <app res dir> <framework-res.apk> <app package> <packages without R>
+// Usage: java build/AarRes.java <aar list file> <target dir> <manifest> <app res dirs, :-separated> <framework-res.apk> <app package> <packages without R>
 // 1. unzips each AAR's classes.jar and libs/*.jar into <target>/classes;
 // 2. unpacks each AAR's res/ into <target>/aar-res/N, fixing what aapt v1 can't read;
 // 3. runs one aapt over the app's res and the AARs' res (the app's first), writing R.java and resources.ap_;
@@ -55,9 +55,10 @@ public class AarRes {
         deleteTree(rDir);
         Files.createDirectories(rDir);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-crunch",
-                "-M", a[2], "-I", a[4], "-S", a[3]));
+                "-M", a[2], "-I", a[4]));
+        for (String r : a[3].split(File.pathSeparator)) { cmd.add("-S"); cmd.add(r); }
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
-        Path assets = Path.of(a[3]).getParent().resolve("assets");
+        Path assets = Path.of(a[3].split(File.pathSeparator)[0]).getParent().resolve("assets");
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.addAll(List.of("-m", "-J", rDir.toString(), "--output-text-symbols", target.toString(),
                 "-F", target.resolve("resources.ap_").toString()));

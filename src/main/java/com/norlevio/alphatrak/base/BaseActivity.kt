@@ -74,6 +74,22 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     var user: User = User()
 
+    // Screens written in the Java style read these fields through getters.
+    @JvmName("serviceEndpointsOf") fun getServiceEndpoints() = serviceEndpoints
+    @JvmName("userViewModelOf") fun getUserViewModel() = userViewModel
+    @JvmName("statisticsViewModelOf") fun getStatisticsViewModel() = statisticsViewModel
+    @JvmName("masterViewModelOf") fun getMasterViewModel() = masterViewModel
+    @JvmName("petViewModelOf") fun getPetViewModel() = petViewModel
+    @JvmName("activitiesViewModelOf") fun getActivitiesViewModel() = activitiesViewModel
+    @JvmName("curveViewModelOf") fun getCurveViewModel() = curveViewModel
+    @JvmName("orderViewModelOf") fun getOrderViewModel() = orderViewModel
+    @JvmName("petClinicViewModelOf") fun getPetClinicViewModel() = petClinicViewModel
+    @JvmName("languageViewModelOf") fun getLanguageViewModel() = languageViewModel
+    @JvmName("localizationViewModelOf") fun getLocalizationViewModel() = localizationViewModel
+    @JvmName("vetViewModelOf") fun getVetViewModel() = vetViewModel
+    @JvmName("reminderViewModelOf") fun getReminderViewModel() = reminderViewModel
+    @JvmName("userOf") fun getUser() = user
+
     /**
      * Each ViewModelProvider is scoped to this activity, so after a configuration change get()
      * hands back the existing instance and the factory is not used again. The order of these calls
@@ -704,7 +720,7 @@ abstract class BaseActivity : AppCompatActivity() {
                                 // Only valid when this activity is a HomeActivityClinic. Any other
                                 // subclass throws ClassCastException here. The status flag is set
                                 // before openDashBoard runs, so the dashboard sees the change.
-                                UserData.UserInfo.setStatusChanged(true)
+                                UserData.UserInfo.statusChanged = true
                                 (this@BaseActivity as HomeActivityClinic).openDashBoard()
                                 alertDialog?.dismiss()
 

@@ -68,6 +68,13 @@ abstract class BaseFragment : Fragment(), GlucoseManagerCallbacks {
     lateinit var petClinicViewModel: PetClinicViewModel
     lateinit var statisticsViewModel: StatisticsViewModel
     lateinit var activitiesViewModel: ActivitiesViewModel
+
+    // Screens written in the Java style read these fields through getters.
+    @JvmName("userViewModelOf") fun getUserViewModel() = userViewModel
+    @JvmName("petViewModelOf") fun getPetViewModel() = petViewModel
+    @JvmName("petClinicViewModelOf") fun getPetClinicViewModel() = petClinicViewModel
+    @JvmName("statisticsViewModelOf") fun getStatisticsViewModel() = statisticsViewModel
+    @JvmName("activitiesViewModelOf") fun getActivitiesViewModel() = activitiesViewModel
     var recordsRequested = 0
     var recordsReceived = 0
 

@@ -23,8 +23,6 @@ import java.util.UUID;
  * reported to the one {@link GlucoseManagerCallbacks} set last.
  */
 public class GlucoseManager implements BleManager<GlucoseManagerCallbacks> {
-    private static final String TAG = "GlucoseManager";
-
     /** Glucose service */
     public static final UUID GLS_SERVICE_UUID = uuid16(0x1808);
     /** Glucose Measurement: one notification per record */
@@ -107,7 +105,6 @@ public class GlucoseManager implements BleManager<GlucoseManagerCallbacks> {
         closeBluetoothGatt();
         deviceDetails = device;
         disconnectRequested = false;
-        DebugLogger.d(TAG, "Connecting to " + device.getAddress());
         mBluetoothGatt = device.connectGatt(this.context, false, gattCallback);
     }
 

@@ -116,6 +116,11 @@ public class ActivityChooselanguageClinicBindingImpl extends ActivityChooselangu
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate. Resetting the flags to zero is the whole pass,

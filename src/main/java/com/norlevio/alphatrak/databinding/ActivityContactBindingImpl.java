@@ -165,6 +165,11 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to run, clearing the flags is the whole pass.

@@ -97,6 +97,11 @@ public class EditActivityAdditionalSignOfillnessOwnerBindingImpl extends EditAct
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // This layout has no expressions, so running bindings only clears the pending state.

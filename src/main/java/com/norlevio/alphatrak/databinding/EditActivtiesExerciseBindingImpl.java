@@ -92,6 +92,11 @@ public class EditActivtiesExerciseBindingImpl extends EditActivtiesExerciseBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so executing only clears the flags.

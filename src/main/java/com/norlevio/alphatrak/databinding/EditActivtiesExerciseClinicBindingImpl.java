@@ -93,6 +93,11 @@ public class EditActivtiesExerciseClinicBindingImpl extends EditActivtiesExercis
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions, so execution only resets the flags.

@@ -173,7 +173,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            val service = getServiceEndpoints()
+            val service = serviceEndpoints
             // toInt() throws NumberFormatException if any stored value is not numeric.
             val filterRequests =
                 FilterReportRequest(
@@ -457,7 +457,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            val service = getServiceEndpoints()
+            val service = serviceEndpoints
             // Unlike filterReportApi, the stored start and end dates are sent as they are, without
             // NewDateFormatForFilterAndGetAllPetActivityDataAPI.
             val filterRequests =

@@ -76,7 +76,7 @@ class ClinicForgotPasswordActivity : BaseActivity() {
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 // The request sends the device id, the numeric language id and the email exactly
                 // as typed.
-                getServiceEndpoints().resetPassword(
+                serviceEndpoints.resetPassword(
                     ForgotPassword(
                         AppUtils.getInstance(
                             this@ClinicForgotPasswordActivity

@@ -141,16 +141,16 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each visit to this screen starts with no selected pet and the dashboard marked closed.
-        UserData.UserInfo.setMPetId("")
-        UserData.UserInfo.setDashboardOpen(false)
+        UserData.UserInfo.mPetId = ""
+        UserData.UserInfo.dashboardOpen = false
         Log.v("gewdgwudguw", TimeZoneRepository.getInstance(applicationContext).isExist().toString())
         activityClinicLoginBinding = DataBindingUtil.setContentView(this, R.layout.clinic_activity_login)
         firebaseAnalytics = Firebase.analytics
         transparentStatusAndNavigation(this, Color.parseColor("#40000000"))
         // A language id must exist before labels load. Later requests pass it through
         // Integer.parseInt, which throws on an empty or non-numeric value.
-        if (UserData.UserInfo.getLanguageId().isNullOrEmpty()) {
-            UserData.UserInfo.setLanguageId("1")
+        if (UserData.UserInfo.languageId.isNullOrEmpty()) {
+            UserData.UserInfo.languageId = "1"
         }
         activityClinicLoginBinding.version.text = StringBuilder().append(AppUtils.getInstance(this)!!.setlabelText("Version")).append(" ").append(java.lang.String.format("1.0")).toString()
         initui()
@@ -160,7 +160,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
         // eye toggle.
         edPassword.transformationMethod = AsteriskPasswordTransformationMethod()
 
-        UserData.UserInfo.setMIsFirstPetientList(true)
+        UserData.UserInfo.mIsFirstPetientList = true
         activityClinicLoginBinding.tvRegister.setOnClickListener {
             onLoginClick()
         }
@@ -172,7 +172,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
 
         activityClinicLoginBinding.tvSwitchtoPetOwnerAppLink.setOnClickListener {
-            UserData.UserInfo.setUserTypeOwner(true)
+            UserData.UserInfo.userTypeOwner = true
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
         }
@@ -189,11 +189,11 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
         // The ticked state mirrors whether a remembered email exists. It is set before the
         // checkbox listener is attached, so restoring it does not write the email back.
-        if (UserData.UserInfo.getClinicUserEmail() == "") {
+        if (UserData.UserInfo.clinicUserEmail == "") {
             activityClinicLoginBinding.cbTerms.isChecked = false
         } else {
             activityClinicLoginBinding.cbTerms.isChecked = true
-            val mClinicEmail = UserData.UserInfo.getClinicUserEmail()
+            val mClinicEmail = UserData.UserInfo.clinicUserEmail
             activityClinicLoginBinding.etEmailClinic.setText(mClinicEmail, TextView.BufferType.EDITABLE)
         }
 
@@ -256,9 +256,9 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
             this@ClinicLoginActivity.isChecked = isChecked
             if (isChecked) {
                 val mClinicEmailId = activityClinicLoginBinding.etEmailClinic.text.toString()
-                UserData.UserInfo.setClinicUserEmail(mClinicEmailId)
+                UserData.UserInfo.clinicUserEmail = mClinicEmailId
             } else {
-                UserData.UserInfo.setClinicUserEmail("")
+                UserData.UserInfo.clinicUserEmail = ""
             }
 
         }
@@ -289,10 +289,10 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
         // Bluetooth device names and sync times are cleared on every attempt, including ones that
         // then fail validation.
-        UserData.UserInfo.setMBluetoothdeviceNameForDashBoard("")
-        UserData.UserInfo.setMBluetoothdeviceName("")
-        UserData.UserInfo.setMBluetoothSyncTimeForResultFragment("")
-        UserData.UserInfo.setMBluetoothSyncTimeForDashBoardFragment("")
+        UserData.UserInfo.mBluetoothdeviceNameForDashBoard = ""
+        UserData.UserInfo.mBluetoothdeviceName = ""
+        UserData.UserInfo.mBluetoothSyncTimeForResultFragment = ""
+        UserData.UserInfo.mBluetoothSyncTimeForDashBoardFragment = ""
         val edEmailClinic = activityClinicLoginBinding.etEmailClinic
         val mEmail = edEmailClinic.text.toString()
 
@@ -327,7 +327,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
         if (validate()) {
             hideKeyboard(this)
             if (isNetworkConnected()) {
-                UserData.UserInfo.setMBluetoothSyncTimeForDashBoardFragment("")
+                UserData.UserInfo.mBluetoothSyncTimeForDashBoardFragment = ""
                 // Runs on the activity's MainScope, so the request's result handling stays on the
                 // main thread.
                 launch(Dispatchers.Main) {
@@ -345,7 +345,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
      * This method will be called on successful login.
      */
     internal fun loginSuccessful(responseData: ResponseDataX) {
-        UserData.UserInfo.setMPetId("")
+        UserData.UserInfo.mPetId = ""
         // A clinicId of 0 means the account is not a clinic account, so the user gets the
         // pet-owner message and is not logged in.
         if (!(responseData.clinicId.equals(0))) {
@@ -366,15 +366,15 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
 
             val user = User(GUID = "false", firstName = responseData.firstName.toString(), id = responseData.id, lastName = responseData.lastName.toString(), email = responseData.email.toString(), message = null, isLogin = responseData.signal.toString(), "", true, isLogout = false)
-            UserData.UserInfo.setMPetId("")
-            UserData.UserInfo.setMUserId(responseData.id)
-            UserData.UserInfo.setMClinicId(responseData.clinicId)
-            UserData.UserInfo.setMUserGuide(responseData.userGuid.toString())
+            UserData.UserInfo.mPetId = ""
+            UserData.UserInfo.mUserId = responseData.id
+            UserData.UserInfo.mClinicId = responseData.clinicId
+            UserData.UserInfo.mUserGuide = responseData.userGuid.toString()
             // Stores the access token from the response for later authenticated calls.
-            UserData.UserInfo.setMKey(responseData.authToken.access_token.toString())
-            UserData.UserInfo.setCountryId(responseData.countryId)
+            UserData.UserInfo.mKey = responseData.authToken.access_token.toString()
+            UserData.UserInfo.countryId = responseData.countryId
 
-            getUserViewModel().editUser(user)
+            userViewModel.editUser(user)
             observeRegister(user)
 
             // Both calls clear their local tables first and refill them asynchronously. Nothing
@@ -385,10 +385,10 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
             // The time zone is reset to 0 at login.
             var user1 = 0
 
-            UserData.UserInfo.setTimeZone(user1)
-            UserData.UserInfo.setMEmail(responseData.email.toString())
-            AppUtils.getInstance(this)?.setUserLoginDetails(UserData.UserInfo.getMEmail())
-            AppSharedPref.getInstance(this)?.setStringData("email", UserData.UserInfo.getMEmail())
+            UserData.UserInfo.timeZone = user1
+            UserData.UserInfo.mEmail = responseData.email.toString()
+            AppUtils.getInstance(this)?.setUserLoginDetails(UserData.UserInfo.mEmail)
+            AppSharedPref.getInstance(this)?.setStringData("email", UserData.UserInfo.mEmail)
 
             activityClinicLoginBinding.pbLoader.show()
             activityClinicLoginBinding.pbLoader.visibility = View.VISIBLE
@@ -399,7 +399,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
                 if (isNetworkConnected()) {
 
                     AppUtils.getInstance(this)?.getLoggedInUserEmail()?.let {
-                        getUserViewModel().isLoggedOut(it, false)
+                        userViewModel.isLoggedOut(it, false)
                     }
 
                     // The next screen is started before this one finishes, so the back stack never
@@ -434,8 +434,8 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
      */
     private fun getImagesurl() {
         AlphaTRAK.getDatabase().masterDao().clearImagesUrl()
-        val requestBody = GetImagesPostModel("android", languageId = Integer.parseInt(UserData.UserInfo.getLanguageId()), vendorSpecific = true)
-        getServiceEndpoints().getImages(requestBody).enqueue(object : Callback<GetImagesresponseModel?> {
+        val requestBody = GetImagesPostModel("android", languageId = Integer.parseInt(UserData.UserInfo.languageId), vendorSpecific = true)
+        serviceEndpoints.getImages(requestBody).enqueue(object : Callback<GetImagesresponseModel?> {
             override fun onFailure(call: Call<GetImagesresponseModel?>, t: Throwable) {
 
             }
@@ -444,7 +444,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
                 if (response.isSuccessful) {
                     // A successful response must carry responseData; a null body or field throws
                     // here.
-                    getMasterViewModel().addImagesUrl(response.body()!!.responseData!!)
+                    masterViewModel.addImagesUrl(response.body()!!.responseData!!)
                     geturlById()
 
                 }
@@ -455,15 +455,15 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
 
     private fun geturlById() {
-        val requestBody = UrlPostModel("android", languageId = Integer.parseInt(UserData.UserInfo.getLanguageId()), vendorSpecific = true)
-        getServiceEndpoints().getUrlsByLanguageIdNew(requestBody).enqueue(object : Callback<ModifiedUrlResponseModel?> {
+        val requestBody = UrlPostModel("android", languageId = Integer.parseInt(UserData.UserInfo.languageId), vendorSpecific = true)
+        serviceEndpoints.getUrlsByLanguageIdNew(requestBody).enqueue(object : Callback<ModifiedUrlResponseModel?> {
             override fun onFailure(call: Call<ModifiedUrlResponseModel?>, t: Throwable) {
 
             }
 
             override fun onResponse(call: Call<ModifiedUrlResponseModel?>, response: Response<ModifiedUrlResponseModel?>) {
                 if (response.isSuccessful) {
-                    getMasterViewModel().addInfoUrl(response.body()!!.responseData!!)
+                    masterViewModel.addInfoUrl(response.body()!!.responseData!!)
 
                 }
             }
@@ -493,7 +493,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
             AlphaTRAK.getDatabase().masterDao().clearBreed()
             AlphaTRAK.getDatabase().masterDao().clearHours()
             AlphaTRAK.getDatabase().masterDao().clearPrivacyPolicy()
-            getServiceEndpoints().getMasterDatabyLanguageId(Integer.parseInt(UserData.UserInfo.getLanguageId())).enqueue(object : Callback<MasterData?> {
+            serviceEndpoints.getMasterDatabyLanguageId(Integer.parseInt(UserData.UserInfo.languageId)).enqueue(object : Callback<MasterData?> {
                 override fun onFailure(call: Call<MasterData?>, t: Throwable) {
 
                 }
@@ -505,26 +505,26 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
                             // The !! calls require each list to be present in a non-null body. A
                             // missing list throws inside the callback.
                             response.body()!!.responseData!!.stateList!!.forEach {
-                                val stateMaster = StateMaster(it.countryId, it.stateId, it.stateName, null, UserData.UserInfo.getLanguageId())
-                                getMasterViewModel().addStateData(stateMaster)
+                                val stateMaster = StateMaster(it.countryId, it.stateId, it.stateName, null, UserData.UserInfo.languageId)
+                                masterViewModel.addStateData(stateMaster)
                             }
                             // Each dropdown table gets a "Select" row with id -1 after the server
                             // rows, used as the placeholder entry. Sex, breed and species get no
                             // placeholder.
-                            getMasterViewModel().addStateData(StateMaster(-1, -1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), null, UserData.UserInfo.getLanguageId()))
+                            masterViewModel.addStateData(StateMaster(-1, -1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), null, UserData.UserInfo.languageId))
                             response.body()!!.responseData!!.insulinFrequencyList!!.forEach {
                                 val mInsulinFrequencyMaster = InsulinFrequencyMaster(it.id, it.text, it.languageId)
-                                getMasterViewModel().addFrequencyData(mInsulinFrequencyMaster)
+                                masterViewModel.addFrequencyData(mInsulinFrequencyMaster)
                             }
-                            getMasterViewModel().addFrequencyData(InsulinFrequencyMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.getLanguageId())))
+                            masterViewModel.addFrequencyData(InsulinFrequencyMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.languageId)))
                             response.body()!!.responseData!!.insulinSyringesList!!.forEach {
                                 val mInsulinSyringeMaster = InsulinSyringeMaster(it.id, it.text, it.languageId)
-                                getMasterViewModel().addSyringeData(mInsulinSyringeMaster)
+                                masterViewModel.addSyringeData(mInsulinSyringeMaster)
                             }
-                            getMasterViewModel().addSyringeData(InsulinSyringeMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.getLanguageId())))
+                            masterViewModel.addSyringeData(InsulinSyringeMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.languageId)))
                             response.body()!!.responseData!!.sexList!!.forEach {
                                 val mSexMaster = SexMaster(it.id, it.text, it.languageId)
-                                getMasterViewModel().addSexData(mSexMaster)
+                                masterViewModel.addSexData(mSexMaster)
                             }
                             var listState: ArrayList<Country> = ArrayList()
                             // The cast requires the parsed list to be an ArrayList; any other List
@@ -541,43 +541,43 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
                                 // The loop index i is the first CountryMaster value, so rows are
                                 // numbered 0, 1, 2… in server order.
                                 val countryMaster = CountryMaster(i, listState.get(i).countryId, listState.get(i).countryName, listState.get(i).countryCode, umm, listState.get(i).languageId)
-                                getMasterViewModel().addCountryData(countryMaster)
+                                masterViewModel.addCountryData(countryMaster)
                             }
                             // The placeholder takes whatever umm the loop left behind: the last
                             // country's code, "" if it had none, or the field's earlier value if
                             // the list is empty.
-                            getMasterViewModel().addCountryData(CountryMaster(-1, -1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), "-1", umm, UserData.UserInfo.getLanguageId()))
+                            masterViewModel.addCountryData(CountryMaster(-1, -1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), "-1", umm, UserData.UserInfo.languageId))
 
 
-                            getMasterViewModel().addFAQ(response.body()!!.responseData!!.fAQSList!!)
-                            getMasterViewModel().addHoursList(response.body()!!.responseData!!.hoursList!!)
-                            getMasterViewModel().addPrivacyPolicyList(response.body()!!.responseData!!.privacyPolicyList!!)
+                            masterViewModel.addFAQ(response.body()!!.responseData!!.fAQSList!!)
+                            masterViewModel.addHoursList(response.body()!!.responseData!!.hoursList!!)
+                            masterViewModel.addPrivacyPolicyList(response.body()!!.responseData!!.privacyPolicyList!!)
                             response.body()!!.responseData!!.breedList!!.forEach {
-                                val breedMaster = BreedMaster(it.breedName, it.saveValue, it.breedCode, it.speciesCode, UserData.UserInfo.getLanguageId(), it.languageName)
-                                getMasterViewModel().addBreedData(breedMaster)
+                                val breedMaster = BreedMaster(it.breedName, it.saveValue, it.breedCode, it.speciesCode, UserData.UserInfo.languageId, it.languageName)
+                                masterViewModel.addBreedData(breedMaster)
                             }
                             response.body()!!.responseData!!.speciesList!!.forEach {
                                 val speciesMaster = SpeciesMaster(it.id, it.text, it.languageId)
-                                getMasterViewModel().addSpeciesData(speciesMaster)
+                                masterViewModel.addSpeciesData(speciesMaster)
                             }
-                            getMasterViewModel().addFAQ(response.body()!!.responseData!!.fAQSList!!)
-                            getMasterViewModel().addHoursList(response.body()!!.responseData!!.hoursList!!)
-                            getMasterViewModel().addPrivacyPolicyList(response.body()!!.responseData!!.privacyPolicyList!!)
+                            masterViewModel.addFAQ(response.body()!!.responseData!!.fAQSList!!)
+                            masterViewModel.addHoursList(response.body()!!.responseData!!.hoursList!!)
+                            masterViewModel.addPrivacyPolicyList(response.body()!!.responseData!!.privacyPolicyList!!)
                             response.body()!!.responseData!!.intakeTypeList!!.forEach {
                                 val intakeMaster = IntakeMaster(it.id, it.text, it.languageId)
-                                getMasterViewModel().addIntakeData(intakeMaster)
+                                masterViewModel.addIntakeData(intakeMaster)
                             }
-                            getMasterViewModel().addIntakeData(IntakeMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.getLanguageId())))
+                            masterViewModel.addIntakeData(IntakeMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.languageId)))
                             response.body()!!.responseData!!.measurementTypeList!!.forEach {
                                 val measurementMaster = MeasurementMaster(it.id, it.text, it.languageId)
-                                getMasterViewModel().addMeasurementData(measurementMaster)
+                                masterViewModel.addMeasurementData(measurementMaster)
                             }
-                            getMasterViewModel().addMeasurementData(MeasurementMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.getLanguageId())))
+                            masterViewModel.addMeasurementData(MeasurementMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.languageId)))
                             response.body()!!.responseData!!.unitTypeList!!.forEach {
                                 val unitMaster = UnitMaster(it.id, it.text, it.languageId)
-                                getMasterViewModel().addUnitData(unitMaster)
+                                masterViewModel.addUnitData(unitMaster)
                             }
-                            getMasterViewModel().addUnitData(UnitMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.getLanguageId())))
+                            masterViewModel.addUnitData(UnitMaster(-1, AppUtils.getInstance(this@ClinicLoginActivity)?.setlabelText("Select").toString(), Integer.parseInt(UserData.UserInfo.languageId)))
                         }
                     } else {
                         // Non-2xx responses are passed to the shared error handler with their
@@ -600,7 +600,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
     }
 
     private fun observeRegister(user: User?) {
-        getUserViewModel().registerUser(user)
+        userViewModel.registerUser(user)
     }
 
 

@@ -397,7 +397,7 @@ class ClinicRegistrtionActivity : BaseActivity(),View.OnClickListener{
                         clinicBinding.spCity.text.toString(),admin,clinicBinding.etEmail.text.toString(),
                         clinicBinding.etNameClinic.text.toString(),countryId!!.toInt(),clinicBinding.etMobile.text.toString(),
                         1,clinicBinding.etZipcode.text.toString(),UserData.UserInfo.languageId.toInt())
-                    getServiceEndpoints().createClinicUser(register)
+                    serviceEndpoints.createClinicUser(register)
                         .enqueue(object : Callback<ClinicRegistrationResponeData> {
                             override fun onResponse(
                                 call: Call<ClinicRegistrationResponeData>,

@@ -32,7 +32,7 @@ class ClinicRegistrtionTypeActivity : BaseActivity(), View.OnClickListener {
         clinicBinding=DataBindingUtil.setContentView(this,R.layout.activity_registration)
         // Clinic starts selected, so Proceed opens clinic registration if neither option is
         // tapped.
-        UserInfo.setUserTypeRegistrationClinic(true)
+        UserInfo.userTypeRegistrationClinic = true
         clinicBinding.tvLoginTitle.text= AppUtils.getInstance(this)!!.setlabelText("Registeras")
         clinicBinding.tvRegisterClinic.text= AppUtils.getInstance(this)!!.setlabelText("Clinic").toString().uppercase(Locale.getDefault())
         clinicBinding.tvRegisterVet.text= AppUtils.getInstance(this)!!.setlabelText("ClinicUser").toString().uppercase(Locale.getDefault())
@@ -45,7 +45,7 @@ class ClinicRegistrtionTypeActivity : BaseActivity(), View.OnClickListener {
             clinicBinding.txtmsg.text= AppUtils.getInstance(this)!!.setlabelText("Thisoptionwillallowyoutoregist")
             clinicBinding.tvRegisterVet.setBackgroundResource(R.drawable.unselected_boundary)
             clinicBinding.tvRegisterClinic.setBackgroundResource(R.drawable.purple_background_curved)
-            UserInfo.setUserTypeRegistrationClinic(true)
+            UserInfo.userTypeRegistrationClinic = true
             clinicBinding.tvRegisterVet.setTextColor( ContextCompat.getColor(this, R.color.purplePrimaryDark))
             clinicBinding.tvRegisterClinic.setTextColor( ContextCompat.getColor(this, R.color.white))
 
@@ -57,13 +57,13 @@ class ClinicRegistrtionTypeActivity : BaseActivity(), View.OnClickListener {
             clinicBinding.tvRegisterClinic.setBackgroundResource(R.drawable.unselected_boundary)
             clinicBinding.tvRegisterVet.setTextColor( ContextCompat.getColor(this, R.color.white))
             clinicBinding.tvRegisterClinic.setTextColor( ContextCompat.getColor(this, R.color.purplePrimaryDark))
-            UserInfo.setUserTypeRegistrationClinic(false)
+            UserInfo.userTypeRegistrationClinic = false
         }
 
         clinicBinding.tvProceed.setOnClickListener {
             // The target depends on the flag the two option listeners last stored in UserInfo, not
             // on which view looks selected.
-            if(UserInfo.getUserTypeRegistrationClinic()){
+            if(UserInfo.userTypeRegistrationClinic){
                 startActivity(Intent(this,ClinicRegistrtionActivity::class.java))
             }else{
                 startActivity(Intent(this,VetRegistrtionActivity::class.java))

@@ -411,7 +411,7 @@ class HomeActivityClinic : BaseActivity(),
         // stored.
         UserData.UserInfo.mScreenSize = height.toString()
         homeActivityBinding.ivHamburger.setOnClickListener { }
-        timeZone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
         // A press anywhere on the drawer layout closes an open start drawer, then the view's own
         // touch handling decides consumption; with no view the event counts as consumed.
         drawerLayout.setOnTouchListener(object : View.OnTouchListener {
@@ -768,7 +768,7 @@ class HomeActivityClinic : BaseActivity(),
     // Get all assigned pet list
     fun getAllPetDetailsByUserIdHome() {
         if (isNetworkConnected()) {
-            getServiceEndpoints().getPetDetailsListByUserIdClinic(
+            serviceEndpoints.getPetDetailsListByUserIdClinic(
                 UserData.UserInfo.mClinicId,500, UserData.UserInfo.languageId.toInt()).enqueue(object:
                 Callback<BaseResponseModel> {
                 override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
@@ -820,7 +820,7 @@ class HomeActivityClinic : BaseActivity(),
             // clear the flag again.
             window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-            getServiceEndpoints().getPetDetailsListByUserIdClinic(
+            serviceEndpoints.getPetDetailsListByUserIdClinic(
                 UserData.UserInfo.mClinicId,500, UserData.UserInfo.languageId.toInt()).enqueue(object:
                 Callback<BaseResponseModel> {
                 override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
@@ -2265,7 +2265,7 @@ class HomeActivityClinic : BaseActivity(),
             // The request uses a fixed, very wide start and end so that every record for the pet
             // comes back in one call. The device's UTC offset and the user's language id go with
             // it.
-            getServiceEndpoints().getAllPetActivity(
+            serviceEndpoints.getAllPetActivity(
                 PetActivityDateWiseRequest(
                     "2010-03-30T17:52:14.041Z",
                     petId,
@@ -2931,7 +2931,7 @@ class HomeActivityClinic : BaseActivity(),
             // The request always asks for the fixed span "2010-03-30" to "2050-05-26" rather than
             // a user-chosen range. The offset and language id come from the current device and
             // user.
-            getServiceEndpoints().getAllPetActivity(
+            serviceEndpoints.getAllPetActivity(
                 PetActivityDateWiseRequest(
                     "2010-03-30", petId,
                     "2050-05-26",
@@ -3956,7 +3956,7 @@ class HomeActivityClinic : BaseActivity(),
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            getServiceEndpoints().logoutByUserId(UserInfo.mUserGuide).enqueue(object :
+            serviceEndpoints.logoutByUserId(UserInfo.mUserGuide).enqueue(object :
                 Callback<BaseResponse> {
                 override fun onResponse(
                     call: Call<BaseResponse>,
@@ -4327,7 +4327,7 @@ class HomeActivityClinic : BaseActivity(),
      * Requires a logged-in email. The !! throws if there is none.
      */
     private fun seenTransitionScreen() {
-        getUserViewModel().isPetAdded(
+        userViewModel.isPetAdded(
             AppUtils.getInstance(this)?.getLoggedInUserEmail()!!,
             true
         )
@@ -4338,7 +4338,7 @@ class HomeActivityClinic : BaseActivity(),
     fun isLoggedOut() {
 
         AppUtils.getInstance(this)?.getLoggedInUserEmail()?.let { email ->
-            getUserViewModel().isLoggedOut(email, true)
+            userViewModel.isLoggedOut(email, true)
                 .observe(this) {
                     // the result is not used
                 }
@@ -4477,7 +4477,7 @@ class HomeActivityClinic : BaseActivity(),
      */
     fun openResult() {
         Handler(Looper.getMainLooper()).postDelayed({
-            UserData.UserInfo.isPetTagged = false
+            UserData.UserInfo.petTagged = false
             openDashBoard()
         }, 100)
     }
@@ -4765,7 +4765,7 @@ class HomeActivityClinic : BaseActivity(),
         // Paired with showTopButtons in the close handler, which puts the home layout back.
         hideTopButtons()
         val sexList =
-            getMasterViewModel().sexList
+            masterViewModel.getSexList()
         homeActivityBinding.apply {
             // dateOfBirth is forced non-null, so a pet without one throws here. dateDiagnosed is
             // checked first further down.
@@ -4942,7 +4942,7 @@ class HomeActivityClinic : BaseActivity(),
     fun callApiToDeleteprofile() {
         homeActivityBinding.pbLoader.show()
 
-        getServiceEndpoints().deleteProfile(
+        serviceEndpoints.deleteProfile(
             DeleteProfilePostModel(true, UserData.UserInfo.mUserId)
         ).enqueue(object : Callback<BaseResponse> {
             override fun onResponse(

@@ -99,7 +99,7 @@ internal class HomeActivityClinicNavigationListener(
 
             // Needs both a stored pet id and the dashboard flag. toInt() throws
             // NumberFormatException if the id is not numeric.
-            if (!(UserData.UserInfo.mPetId == "") && UserData.UserInfo.isDashboardOpen) {
+            if (!(UserData.UserInfo.mPetId == "") && UserData.UserInfo.dashboardOpen) {
 
                 activity.GetAllPetOtherActivityDetailsFordashboard(UserData.UserInfo.mPetId.toInt(), false)
                 activity.GetAllPetGlucoseActivityDetails(UserData.UserInfo.mPetId.toInt(), false)

@@ -15,12 +15,12 @@ class HomeActivityClinicResumeTimerTask1(
 ) : TimerTask() {
     override fun run() {
         activity.runOnUiThread {
-            if (UserData.UserInfo.isStatusChangedforDataSync) {
+            if (UserData.UserInfo.statusChangedforDataSync) {
                 if (activity.isNetworkConnected()) {
                     // The flag is cleared only when online, so each tick while offline retries the
                     // check. Clearing it first keeps the next tick from scheduling the same syncs
                     // again.
-                    UserData.UserInfo.isStatusChangedforDataSync = false
+                    UserData.UserInfo.statusChangedforDataSync = false
                     if (UserData.UserInfo.mIsResultDashBoard) {
                         Handler(Looper.getMainLooper()).postDelayed({
                             activity.syncGlucoseActivityImmideate()

@@ -34,7 +34,7 @@ class TermsOfUseClinic : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        var privacyPolicy = masterViewModel.getPrivacyPolicyandTermsOfUseByCountryId()
+        var privacyPolicy = masterViewModel.privacyPolicyandTermsOfUseByCountryId
         // Only the first entry is used, its description taken as the PDF URL; a null or empty list
         // throws here.
         downloadPdfFromInternet(privacyPolicy?.get(0)!!.description.toString(), getRootDirPath(this), "myFile.pdf")

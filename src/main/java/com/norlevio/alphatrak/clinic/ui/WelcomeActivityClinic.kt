@@ -57,7 +57,7 @@ class WelcomeActivityClinic : BaseActivity() {
                 // login happens either way.
                 val loggedInUserEmail = getLoggedInUserEmail()
                 if(loggedInUserEmail != null){
-                    getUserViewModel().termsAccepted(loggedInUserEmail,true)
+                    userViewModel.termsAccepted(loggedInUserEmail,true)
                 }
                 AppUtils.getInstance(this@WelcomeActivityClinic)?.startNewActivity(this@WelcomeActivityClinic, ClinicLoginActivity::class.java)
                 // Finishing removes the welcome screen so Back from login does not return here.

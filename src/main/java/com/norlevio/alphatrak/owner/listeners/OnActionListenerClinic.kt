@@ -7,7 +7,7 @@ import com.norlevio.alphatrak.clinic.database.pet.PetClinic
  */
 interface OnActionListenerClinic {
     fun onDeleteClinic(petId: String?)
-    fun onDateClickedClinic(pet: PetClinic?)
+    fun onDateClickedClinic(pet: PetClinic)
     fun onGetResultsClinic(detectionId: Int?)
     fun onBluetoothClickedClinic(deviceId: String?)
     fun onViewResultClickedClinic(position: Int?)

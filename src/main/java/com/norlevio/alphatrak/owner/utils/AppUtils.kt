@@ -12,7 +12,15 @@ import android.provider.Settings
 import android.util.Base64
 import android.util.Log
 import android.util.Patterns
+import android.widget.TextView
 import android.widget.Toast
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.appcompat.app.AlertDialog
+import com.norlevio.alphatrak.R
+import com.norlevio.alphatrak.owner.listeners.OnDialogClickListener
 import androidx.annotation.RequiresApi
 import androidx.biometric.BiometricManager
 import com.google.gson.Gson
@@ -237,7 +245,7 @@ class AppUtils(private val mContext: Context) {
         return SimpleDateFormat("HH:mm:ss").format(date)
     }
 
-    fun getPdfUrl(): String {
+    val pdfUrl: String get() {
         return UserData.UserInfo.urlForClicks;
     }
 
@@ -256,6 +264,15 @@ class AppUtils(private val mContext: Context) {
 
     fun getLoggedInUserEmail(): String =
         AppSharedPref.getInstance(mContext)?.getStringData("email")!!
+
+    // Callers read the email both as getLoggedInUserEmail() and as this property.
+    @get:JvmName("loggedInUserEmailValue")
+    val loggedInUserEmail: String get() = getLoggedInUserEmail()
+
+    /**
+     * The id the server gave the user at login (stored in UserData.UserInfo.mUserId).
+     */
+    fun getLoggedInUserId(): Int = UserData.UserInfo.mUserId
 
     fun setSelectedUnitId(selectedUnit: String): Int {
         // Only these two exact spellings map to 1. Any other text, including capitalisations such
@@ -284,7 +301,7 @@ class AppUtils(private val mContext: Context) {
     }
 
     private var lable = ""
-    fun setlabelText(keyValue: String): CharSequence? {
+    fun setlabelText(keyValue: String): String? {
         var localizationDataList =
             LocalizationRepository.getInstance(mContext).getLabelNameByKeyValue(keyValue)
         // Only the first matching row is used. The stored text "Data Save Successfully" is
@@ -381,23 +398,23 @@ class AppUtils(private val mContext: Context) {
             startNewActivity(mContext, ifTermsNotAccepted)
     }
 
-    fun getUnixTime(): String = ((System.currentTimeMillis() / 1000).toString())
+    val unixTime: String get() = ((System.currentTimeMillis() / 1000).toString())
 
-    fun getCurrentDateTime(): String{
+    val currentDateTime: String get() {
         val now = (System.currentTimeMillis() / 1000).toString().toLong() * 1000
         val formatter = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         val result = formatter.format(Date(now))
         return result
     }
 
-    fun getCurrentDateTimeCurveSaveReport(): String{
+    val currentDateTimeCurveSaveReport: String get() {
         val now = (System.currentTimeMillis() / 1000).toString().toLong() * 1000
         val formatter = SimpleDateFormat("MM/dd/yyyyHH:mm:ss")
         val result = formatter.format(Date(now))
         return result
     }
 
-    fun getCurrentDateMiliSecand(): Long{
+    val currentDateMiliSecand: Long get() {
         return (System.currentTimeMillis() / 1000).toString().toLong() * 1000
     }
 
@@ -412,7 +429,7 @@ class AppUtils(private val mContext: Context) {
         val date = dateFormat.parse(dateValue)
         return SimpleDateFormat("MMM dd, yyyy, hh:mm a").format(date)
     }
-    fun getCurrentDateTimeForLastSync(): String{
+    val currentDateTimeForLastSync: String get() {
         // The current time is formatted in the default locale and zone to minute precision. It is
         // then reparsed with Locale.ENGLISH and reformatted in UTC. Seconds are lost, so the
         // result always ends in ":00". The reparse only succeeds when the default locale's month
@@ -991,7 +1008,7 @@ class AppUtils(private val mContext: Context) {
     }
 
     @SuppressLint("HardwareIds")
-    fun getDeviceId(): String{
+    val deviceId: String get() {
         // ANDROID_ID can change after a factory reset, so it identifies the install state, not the
         // hardware.
         val android_id = Settings.Secure.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID);
@@ -1086,11 +1103,11 @@ class AppUtils(private val mContext: Context) {
     }
 
     fun setConnectedDeviceAddress(deviceAddress: String) {
-        AppSharedPref.getInstance(mContext)?.setStringData("connected_device_name", deviceAddress)
+        AppSharedPref.getInstance(mContext)?.setStringData(PreferenceConstants.CONNECTED_DEVICE_ADDRESS, deviceAddress)
     }
 
-    fun getConnectedDeviceAddress() : String? =
-        AppSharedPref.getInstance(mContext)?.getStringData("connected_device_name")
+    val connectedDeviceAddress : String? get() =
+        AppSharedPref.getInstance(mContext)?.getStringData(PreferenceConstants.CONNECTED_DEVICE_ADDRESS)
 
     fun setConnectedDeviceName(deviceName: String) {
         AppSharedPref.getInstance(mContext)?.setStringData("connected_device_name", deviceName)
@@ -1100,7 +1117,7 @@ class AppUtils(private val mContext: Context) {
      * Only the last four characters are returned. A shorter stored value comes back whole, and the
      * result is null when nothing is stored.
      */
-    fun getConnectedDeviceName(): String? =
+    val connectedDeviceName: String? get() =
         AppSharedPref.getInstance(mContext)?.getStringData("connected_device_name")?.takeLast(4)
 
     fun setSelectedPetId(selectedPetId: Int){
@@ -1109,6 +1126,11 @@ class AppUtils(private val mContext: Context) {
 
     fun getSelectedPetId() : Int? =
         AppSharedPref.getInstance(mContext)?.getInt("selected_pet")
+
+    // Callers use both setSelectedPetId()/getSelectedPetId() and this property.
+    var selectedPetId: Int?
+        @JvmName("selectedPetIdValue") get() = getSelectedPetId()
+        @JvmName("selectedPetIdPut") set(value) { value?.let { setSelectedPetId(it) } }
 
     fun getErrorMessageFromGenericResponseNew(responseBody: ResponseBody?, code : Int): String?{
         var errorMsg : String? = null
@@ -1589,4 +1611,60 @@ class AppUtils(private val mContext: Context) {
         return reminder1
     }
 
+    /**
+     * Set to "yes" by the result screen before it reloads.
+     */
+    var Connection: String = ""
+
+    /**
+     * Input is UTC "yyyy-MM-dd'T'HH:mm:ss"; output is the device-local date, e.g. "Mar 07, 2022".
+     */
+    @Throws(ParseException::class)
+    fun utcToLocalDateSync(dateValue: String): String {
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+
+        val date = dateFormat.parse(dateValue)
+        return SimpleDateFormat("MMM dd, yyyy").format(date)
+    }
+
+    /**
+     * The current time as shown for the last sync, e.g. "Mar 07, 2022, 10:15 AM".
+     */
+    fun timeStampToDate(): String = SimpleDateFormat("MMM dd, yyyy, hh:mm a").format(Date())
+
+    /**
+     * Writes the picked date into the field as "MMM dd, yyyy", the form the pet screens read back.
+     */
+    fun getTextediTextFromDate(textView: TextView, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        val calendar = Calendar.getInstance()
+        calendar.set(year, monthOfYear, dayOfMonth)
+        textView.text = SimpleDateFormat("MMM dd, yyyy").format(calendar.time)
+        textView.error = null
+    }
+
+    fun hideKeyboard(view: View?) {
+        if (view == null) return
+        val inputMethodManager = mContext.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun closeKeyboard(view: View) {
+        hideKeyboard(view)
+    }
+
+    /**
+     * Shows dialogView (the success layout) with the message; OK closes it and tells the listener.
+     */
+    fun showInsulinMealUpdatedDialog(dialogView: View, message: String, activity: Activity, listener: OnDialogClickListener) {
+        val alertDialog = AlertDialog.Builder(activity).setView(dialogView).show()
+        alertDialog.setCancelable(false)
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogView.findViewById<TextView>(R.id.tvTitle).text = message
+        dialogView.findViewById<TextView>(R.id.tvErrorOk).text = setlabelText("OK")
+        dialogView.findViewById<TextView>(R.id.tvErrorOk).setOnClickListener {
+            alertDialog.dismiss()
+            listener.onOkClick()
+        }
+    }
 }

@@ -74,7 +74,7 @@ class Constants {
          * id, e.g. id 2 gives "/api/GetAllMasterData/2".
          */
         const val OPENAPI5 = "/api/GetAllMasterData/{LanguageId}" // 5
-        fun getopenApi5() = "/api/GetAllMasterData/"+UserData.UserInfo.getLanguageId() // 5
+        fun getopenApi5() = "/api/GetAllMasterData/"+UserData.UserInfo.languageId // 5
         const val OPENAPI6 = "/api/SendResetPasswordLink"// 6
         const val OPENAPI7 = "/api/CreateNewUser"// 7
         const val OPENAPI8 = "/api/VerifyUserEmail"// 8

@@ -71,7 +71,7 @@ class MasterViewModel(val context: Context) : ViewModel() {
     }
 
     /**
-     * Each URL string is wrapped as ImagesUrl(null, url, 1, null), keeping input order. For
+     * Each URL string is wrapped as ImagesUrl(null, url), keeping input order. For
      * example, two strings become two ImagesUrl rows in the same order. An empty input still calls
      * addImagesUrl with an empty list.
      */
@@ -79,7 +79,7 @@ class MasterViewModel(val context: Context) : ViewModel() {
         val imagesUrl = ArrayList<ImagesUrl>()
         imagesUrl.clear()
         for (i in listImages.indices) {
-            imagesUrl.add(ImagesUrl(null, listImages[i], 1, null))
+            imagesUrl.add(ImagesUrl(null, listImages[i]))
         }
         MasterRepository.getInstance(context).addImagesUrl(imagesUrl)
     }
@@ -88,13 +88,13 @@ class MasterViewModel(val context: Context) : ViewModel() {
         MasterRepository.getInstance(context).addInfoUrl(infoUrl)
     }
 
-    val fAQList: List<FAQList?>?
-        get() = MasterRepository.getInstance(context).fAQList
+    fun getFAQList(): List<FAQList> =
+        MasterRepository.getInstance(context).getFAQList()
 
-    val hourListList: List<HoursList?>?
-        get() = MasterRepository.getInstance(context).hourListList
-    val imagesUrl: List<ImagesUrl?>?
-        get() = MasterRepository.getInstance(context).imagesUrlList
+    val hourListList: List<HoursList>
+        get() = MasterRepository.getInstance(context).getHourListList()
+    val imagesUrl: List<ImagesUrl>
+        get() = MasterRepository.getInstance(context).getImagesUrlList()
 
     fun addIntakeData(intakeMaster: IntakeMaster): MutableLiveData<IntakeMaster> {
         return MasterRepository.getInstance(context).addIntakeData(intakeMaster)
@@ -108,34 +108,34 @@ class MasterViewModel(val context: Context) : ViewModel() {
         return MasterRepository.getInstance(context).addUnitData(unitMaster)
     }
 
-    val sexList: List<SexMaster?>?
-        get() = MasterRepository.getInstance(context).sexList
+    fun getSexList(): List<SexMaster> =
+        MasterRepository.getInstance(context).getSexList()
 
     /**
      * Both country reads return CountryMaster rows, but from different repository properties.
      * getPhoneCodeList reads phoneCodeList, not countryList.
      */
-    fun getCountryList(): List<CountryMaster?> {
-        return MasterRepository.getInstance(context).countryList
+    fun getCountryList(): List<CountryMaster> {
+        return MasterRepository.getInstance(context).getCountryList()
     }
 
     /**
      * State rows are selected by countryId, so pass the id of a CountryMaster row.
      */
-    fun getStateList(countryId: Int): List<StateMaster?> {
+    fun getStateList(countryId: Int): List<StateMaster> {
         return MasterRepository.getInstance(context).getStateList(countryId)
     }
 
-    fun getPhoneCodeList(): List<CountryMaster?> {
-        return MasterRepository.getInstance(context).phoneCodeList
+    fun getPhoneCodeList(): List<CountryMaster> {
+        return MasterRepository.getInstance(context).getPhoneCodeList()
     }
 
-    val speciesList: List<SpeciesMaster?>?
-        get() = MasterRepository.getInstance(context).speciesList
-    val urlInfo: List<UrlInfo?>?
-        get() = MasterRepository.getInstance(context).urlInfo
-    val breedList: List<BreedMaster?>
-        get() = MasterRepository.getInstance(context).breedList
+    fun getSpeciesList(): List<SpeciesMaster> =
+        MasterRepository.getInstance(context).getSpeciesList()
+    fun getUrlInfo(): List<UrlInfo> =
+        MasterRepository.getInstance(context).getUrlInfo()
+    val breedList: List<BreedMaster>
+        get() = MasterRepository.getInstance(context).getBreedList()
 
     /**
      * Only the breedName of the first returned entry is used. If nothing matches breedId, get(0)
@@ -146,37 +146,42 @@ class MasterViewModel(val context: Context) : ViewModel() {
     }
 
     /**
-     * This takes no id argument. It returns breedListThroughId from the repository as a whole.
+     * The breed name for breedId, or null when no breed has that id.
      */
-    fun getBreedListthroughid(): List<BreedMaster?> {
-        return MasterRepository.getInstance(context).breedListThroughId
+    fun getBreedListByIdSpecond(breedId: Int): String? {
+        return MasterRepository.getInstance(context).getBreedListById(breedId).firstOrNull()?.breedName
     }
 
-    val frequencyList: List<InsulinFrequencyMaster?>
-        get() = MasterRepository.getInstance(context).frequencyList
+    /**
+     * This takes no id argument. It returns breedListThroughId from the repository as a whole.
+     */
+    fun getBreedListthroughid(): List<BreedMaster> {
+        return MasterRepository.getInstance(context).getBreedListThroughId()
+    }
+
+    fun getFrequencyList(): List<InsulinFrequencyMaster> =
+        MasterRepository.getInstance(context).getFrequencyList()
     /**
      * The privacy policy and terms are looked up by language id here, and by country id in the
      * method below. Neither takes a parameter, so the ids come from the repository's own state.
      */
-    val privacyPolicyandTermsOfUseByLanguageId: List<PrivacyPolicy?>?
-        get() = MasterRepository.getInstance(context).privacyPolicyandTermsOfUseByLanguageId
+    val privacyPolicyandTermsOfUseByLanguageId: List<PrivacyPolicy>
+        get() = MasterRepository.getInstance(context).getPrivacyPolicyandTermsOfUseByLanguageId()
 
     /**
      * It returns the repository's list as is, and its entries may be null.
      */
-    fun getPrivacyPolicyandTermsOfUseByCountryId(
-    ): List<PrivacyPolicy?> {
-        return MasterRepository.getInstance(context).privacyPolicyandTermsOfUseByCountryId
-    }
+    val privacyPolicyandTermsOfUseByCountryId: List<PrivacyPolicy>
+        get() = MasterRepository.getInstance(context).getPrivacyPolicyandTermsOfUseByCountryId()
 
-    val syringeList: List<InsulinSyringeMaster?>
-        get() = MasterRepository.getInstance(context).syringeList
-    val intakeList: List<IntakeMaster?>
-        get() = MasterRepository.getInstance(context).intakeList
-    val measurementList: List<MeasurementMaster?>?
-        get() = MasterRepository.getInstance(context).measurementList
-    val unitList: List<UnitMaster?>?
-        get() = MasterRepository.getInstance(context).unitList
+    fun getSyringeList(): List<InsulinSyringeMaster> =
+        MasterRepository.getInstance(context).getSyringeList()
+    val intakeList: List<IntakeMaster>
+        get() = MasterRepository.getInstance(context).getIntakeList()
+    val measurementList: List<MeasurementMaster>
+        get() = MasterRepository.getInstance(context).getMeasurementList()
+    val unitList: List<UnitMaster>
+        get() = MasterRepository.getInstance(context).getUnitList()
 
     class Factory(val context: Context) :
         ViewModelProvider.NewInstanceFactory() {

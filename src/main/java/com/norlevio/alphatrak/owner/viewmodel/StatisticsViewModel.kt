@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.database.statistics.StatisticsRepository
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class StatisticsViewModel(
     val context: Context
@@ -138,6 +142,47 @@ class StatisticsViewModel(
 
     fun getStatisticsByResultId(statisticsId: String) =
         StatisticsRepository.getInstance(context).getStatisticsByResultId(statisticsId)
+
+    /**
+     * Saves a reading edited by hand (unit, level, date, time and meal flags).
+     */
+    fun updateStatistics(statistics: Statistics) =
+        StatisticsRepository.getInstance(context).editResult(statistics)
+
+    /**
+     * Every reading of the pet, meter and manual alike, newest date first.
+     */
+    fun getStatisticsListByPetIdMix(petId: Int) =
+        StatisticsRepository.getInstance(context).getStatisticsByPetIdResult(petId.toString())
+
+    fun getStatisticsByPetCustomRange(petId: Int, glucoseStartRange: Float, glucoseEndRange: Float, glucoseUnit: String, fromDate: Date, toDate: Date) =
+        getStatisticsByPetBetween(petId, fromDate, toDate) {
+            it.glucoseUnit == glucoseUnit && (it.glucoseLevel ?: 0f) in glucoseStartRange..glucoseEndRange
+        }
+
+    fun getStatisticsByPetDate(petId: Int, fromDate: Date, toDate: Date) =
+        getStatisticsByPetBetween(petId, fromDate, toDate) { true }
+
+    fun getStatisticsToDateCustomRange(petId: Int, glucoseStartRange: Float, glucoseEndRange: Float, fromDate: Date, toDate: Date) =
+        getStatisticsByPetBetween(petId, fromDate, toDate) { (it.glucoseLevel ?: 0f) in glucoseStartRange..glucoseEndRange }
+
+    fun getStatisticsByPetUnitDate(petId: Int, glucoseUnit: String, fromDate: Date, toDate: Date) =
+        getStatisticsByPetBetween(petId, fromDate, toDate) { it.glucoseUnit == glucoseUnit }
+
+    /**
+     * Readings of the pet whose glucoseDate ("M/d/yyyy") falls on a day from fromDate to toDate,
+     * both days included, and that pass the filter.
+     */
+    private fun getStatisticsByPetBetween(petId: Int, fromDate: Date, toDate: Date, filter: (Statistics) -> Boolean): LiveData<List<Statistics>> {
+        val dayFormat = SimpleDateFormat("M/d/yyyy", Locale.UK)
+        val firstDay = dayFormat.parse(dayFormat.format(fromDate))!!
+        val lastDay = dayFormat.parse(dayFormat.format(toDate))!!
+        val readings = StatisticsRepository.getInstance(context).getStatisticsByPetIdFuse(petId.toString()).filter {
+            val day = try { dayFormat.parse(it.glucoseDate ?: "") } catch (e: ParseException) { null }
+            day != null && !day.before(firstDay) && !day.after(lastDay) && filter(it)
+        }
+        return MutableLiveData(readings)
+    }
 
 
     class Factory(

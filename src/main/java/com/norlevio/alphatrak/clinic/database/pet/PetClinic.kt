@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.clinic.database.pet
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -39,7 +41,7 @@ class PetClinic(
     var syringeTypePosition: Int? = null,
     var dateDiagnosed: String? = "",
     val lastSync: String = "",
-    var isSyncedToServer: Boolean? = true,
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true,
     var unitType: String? = null,
     var unitTypePosition: Int? = null,
     var sexText: String = ""

@@ -86,9 +86,9 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
 
         // An order with this id must already be stored locally; [0] throws if the lookup returns
         // an empty list.
-        var pt: Int = getOrderViewModel().getOrderByOrderId(orderId)[0].petId
+        var pt: Int = orderViewModel.getOrderByOrderId(orderId)!![0].petId
 
-        petdob = getPetClinicViewModel().getPetdobbyId(pt)
+        petdob = petClinicViewModel.getPetdobbyId(pt)
 
         var simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
 
@@ -127,13 +127,13 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
         timeZone = timezonelist!!.getIdOfTimeZone().toInt()
         //========================Spinner==========================
 
-        var mMEausurenebtList = getMasterViewModel().getMeasurementList()
+        var mMEausurenebtList = masterViewModel.measurementList
         var mListGlucoseUnit = mutableListOf<String>()
 
         // The unit listener below maps positions 1 and 2 to units, so this list must keep that
         // order.
         for (entity in mMEausurenebtList!!) {
-            mListGlucoseUnit.add(entity.text.toString())
+            mListGlucoseUnit.add(entity?.text.toString())
         }
 
         // This is the same Calendar object as calendar, not a copy. Setting the hour and minute it
@@ -164,7 +164,7 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
                 DatePickerDialog(
                     this,
                     { picker, year, month, day ->
-                        var date1: String? = ((month + 1).toString() + "/" + day + "/" + year)
+                        var date1: String = ((month + 1).toString() + "/" + day + "/" + year)
                         // The picker's month is zero-based. Month 0 and day 5 give "1/5/<year>",
                         // with no zero padding.
                         binding.tvPetDob.text =
@@ -358,7 +358,7 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
 
                     )
 
-            var addResponseCall = getServiceEndpoints().addOrderItem((addOrderItem)!!)
+            var addResponseCall = serviceEndpoints.addOrderItem((addOrderItem)!!)
             // enqueue returns at once. Retrofit on Android delivers these callbacks on the main
             // thread, so views can be touched in them.
             addResponseCall.enqueue(object : Callback<AddOrderItemResponse> {
@@ -428,7 +428,7 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
     override fun onBackPressed() {
         // Only a non-empty glucose value triggers the discard prompt. Changes to the date, time,
         // toggles or unit alone leave without asking.
-        if (binding.etGlucoseLevel?.text != null && binding.etGlucoseLevel.text.length != 0) {
+        if (binding.etGlucoseLevel?.text != null && binding.etGlucoseLevel.text!!.length != 0) {
             showAlertDialogFuseyesno()
         } else {
             super.onBackPressed()

@@ -60,7 +60,7 @@ class CreateOrderActivity : BaseActivity() {
      * Sent as frequencyTypeId; nothing in this class changes it.
      */
     var frequencyTypeId = 1
-    var hoursList : List<HoursList>? = null
+    var hoursList : List<HoursList?>? = null
     var numberOfTest = 0
     /**
      * Sent with every order as orderCreatedByDevice.
@@ -138,7 +138,7 @@ class CreateOrderActivity : BaseActivity() {
 
         // Every request below sets FLAG_NOT_TOUCHABLE while it runs. Each callback branch clears
         // it again, otherwise the screen would stay frozen.
-        if (isNetworkConnected!!)
+        if (isNetworkConnected()!!)
         {
             pbLoader!!.show()
             val window = this.window
@@ -205,7 +205,7 @@ class CreateOrderActivity : BaseActivity() {
      */
     private fun checkFuseAgain()
     {
-        if (isNetworkConnected!!)
+        if (isNetworkConnected()!!)
         {
             pbLoader!!.show()
             val window = this.window
@@ -568,7 +568,7 @@ class CreateOrderActivity : BaseActivity() {
      */
     private fun callCreateOrderApi() {
 
-        if (isNetworkConnected!!)
+        if (isNetworkConnected()!!)
         {
             pbLoader!!.show()
             val window = this.window

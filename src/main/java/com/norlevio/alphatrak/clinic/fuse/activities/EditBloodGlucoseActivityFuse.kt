@@ -102,7 +102,7 @@ class EditBloodGlucoseActivityFuse : BaseActivity() {
         utcDate = utcDateFormat.format(cal.time)
         utcDateformeter = UtilsFuse.getFormattedDateformeternew(glucoseEntryDate)
         // The time zone id goes into every update request and must be numeric text.
-        timeZone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
 
         // Opens the date picker on the saved entry's day, not on today.
         calenderToSetDateDot.time = UtilsFuse.convertStringToDateNew(glucoseEntryDate)!!
@@ -130,7 +130,7 @@ class EditBloodGlucoseActivityFuse : BaseActivity() {
         val listForSpZodac: MutableList<String> = java.util.ArrayList()
 
         for (list in masterViewModel.measurementList!!) {
-            listForSpZodac.add(list.text.toString())
+            listForSpZodac.add(list?.text.toString())
         }
         binding.spGlucoseUnit.setItems(listForSpZodac)
 

@@ -75,7 +75,7 @@ class FilterOrdersFuseActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_filter_orders)
 
         inItUi()
-        timeZone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
     }
 
     private fun inItUi() {
@@ -280,11 +280,11 @@ class FilterOrdersFuseActivity : BaseActivity() {
 
         val body = PostModelOrderHistory(UserData.UserInfo.mClinicId, fromDate,isFilterBydate, orderStatus,sequence,toDate, getCurrentDateTimeOffset())
 
-        getServiceEndpoints().getOrdersByFilter(body).enqueue(
+        serviceEndpoints.getOrdersByFilter(body).enqueue(
             object : Callback<GetOrderListResponse> {
                 override fun onResponse(call: Call<GetOrderListResponse>, response: Response<GetOrderListResponse>) {
                     if (response.isSuccessful) {
-                        UserData.UserInfo.isOrderFiltered = true
+                        UserData.UserInfo.orderFiltered = true
                         // Both flags are set before the list is stored, so they are already
                         // changed even if the result turns out empty.
                         UserData.UserInfo.completeorder = false
@@ -361,7 +361,7 @@ class FilterOrdersFuseActivity : BaseActivity() {
 
                                 orderViewModel.addOrderList(addItem)
 
-                                list = orderViewModel.getAllOrdersList()
+                                list = orderViewModel.getAllOrdersList()!!
 
                                 binding.llProgressbar.visibility = View.GONE
                                 binding.llProgressbar.visibility = View.GONE
@@ -378,14 +378,14 @@ class FilterOrdersFuseActivity : BaseActivity() {
                         )
                         // Only a non-success response shows the no-record message. A network
                         // failure in onFailure just hides the progress.
-                        UserData.UserInfo.isOrderFiltered = false
+                        UserData.UserInfo.orderFiltered = false
                         binding.llProgressbar.visibility = View.GONE
                         binding.llProgressbar.visibility = View.GONE
                     }
                 }
 
                 override fun onFailure(call: Call<GetOrderListResponse>, t: Throwable) {
-                    UserData.UserInfo.isOrderFiltered = false
+                    UserData.UserInfo.orderFiltered = false
                     binding.llProgressbar.visibility = View.GONE
                     binding.llProgressbar.visibility = View.GONE
                 }

@@ -71,7 +71,7 @@ class FilterPetSpecificOrdersFuseActivity : BaseActivity(){
         binding = DataBindingUtil.setContentView(this, R.layout.activity_filter_orders)
 
         inItUi()
-        val timeZoneId = AppUtils.getInstance(this)!!.idOfTimeZone
+        val timeZoneId = AppUtils.getInstance(this)!!.getIdOfTimeZone()
         // parseInt throws NumberFormatException if the stored time zone id is not a plain integer.
         // This runs after inItUi, so the listeners are already set up.
         timeZone = Integer.parseInt(timeZoneId)
@@ -337,7 +337,7 @@ class FilterPetSpecificOrdersFuseActivity : BaseActivity(){
         val postOrdersByFilter =
             PostModelOrderHistoryForPet(
                 fromDate, isFilterBydate, orderStatus, sequence,
-                toDate, UserInfo.mPetId, currentDateTimeOffset)
+                toDate, UserInfo.mPetId, getCurrentDateTimeOffset())
 
 
         serviceEndpoints.getOrdersByFilterForPet(postOrdersByFilter).enqueue(object :
@@ -425,7 +425,7 @@ class FilterPetSpecificOrdersFuseActivity : BaseActivity(){
                                 orderListItems.add(order)
                             }
                             orderViewModel.addOrderList(orderListItems)
-                            list = orderViewModel.getAllOrdersList()
+                            list = orderViewModel.getAllOrdersList()!!
                             binding.llProgressbar.gone()
                             binding.llProgressbar.gone()
                             // Finishing happens only after every order and child order has been

@@ -38,7 +38,7 @@ class OrderScheduleDetailsActivity: BaseActivity() {
     private lateinit var binding: ActivityFuseOrderScheduleListBinding
     var timeZone:Int =0
     private lateinit var linearLayoutManager: LinearLayoutManager
-    var Childlist: MutableList<ChildOrders> = mutableListOf()
+    var Childlist: List<ChildOrders> = mutableListOf()
     private val arrayList =  ArrayList<String>()
     var createdBy = -1
     var comments = ""
@@ -51,7 +51,7 @@ class OrderScheduleDetailsActivity: BaseActivity() {
             orderId = intent.getIntExtra("orderId",-1)
         }
         createdBy = UserData.UserInfo.mUserId
-        timeZone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
         inItUI()
     }
 
@@ -103,7 +103,7 @@ class OrderScheduleDetailsActivity: BaseActivity() {
             )
             // The request sends the note (empty string when none was typed), the signed-in user's
             // id as creator, and the order id from the intent.
-            val callSignUp = getServiceEndpoints().markOrderComplete(
+            val callSignUp = serviceEndpoints.markOrderComplete(
                 CompleteOrderPostModel(
                     comments,
                     createdBy,
@@ -167,7 +167,7 @@ class OrderScheduleDetailsActivity: BaseActivity() {
         private fun callApi() {
             pbLoader.visibility = View.VISIBLE
             pbLoader.show()
-            val addOrderCallSignUp = getServiceEndpoints().getOrderListResponse(UserData.UserInfo.mClinicId,
+            val addOrderCallSignUp = serviceEndpoints.getOrderListResponse(UserData.UserInfo.mClinicId,
                 UserData.UserInfo.languageId.toInt()
             )
             addOrderCallSignUp.enqueue(object : Callback<GetOrderListResponse> {
@@ -203,13 +203,13 @@ class OrderScheduleDetailsActivity: BaseActivity() {
                                      orders.testScheduleTime = j.testScheduleTime
                                      orders.testScheduleDate = j.testScheduleDate
                                      orders.glucoseEntryDateTime = j.glucoseEntryDateTime
-                                     getOrderViewModel().addChildOrder(orders)
+                                     orderViewModel.addChildOrder(orders)
                                  }
                              }
                              // The items are read back by parent order id. This gives a new list
                              // object, so the adapter is rebuilt because the previous one still
                              // holds the old list.
-                             Childlist = getOrderViewModel().getChildOrderByParentOrderId(orderId)
+                             Childlist = orderViewModel.getChildOrderByParentOrderId(orderId)
                              setUpRecyclerView()
 
                             // The header date and order ID come from the first item of the order.

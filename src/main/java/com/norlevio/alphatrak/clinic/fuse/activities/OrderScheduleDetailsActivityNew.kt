@@ -137,7 +137,7 @@ class OrderScheduleDetailsActivityNew : BaseActivity(), OrderScheduleDetailsAdap
         binding.swipeLayoutFuseOsda.setOnRefreshListener {
             // The time zone is read again on each refresh, so a change made elsewhere applies
             // before the dates are re-formatted.
-            timeZone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+            timeZone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
             binding.tvTestDate.setText(UtilsFuse.getFormattedDateFromServer(testDateOrignal))
             binding.tvTestStart.text = UtilsFuse.getFormattedTimeFromServer(testDateOrignal)
             callApi(true)
@@ -263,7 +263,7 @@ class OrderScheduleDetailsActivityNew : BaseActivity(), OrderScheduleDetailsAdap
         })
     }
 
-    private fun setUpRecyclerView() {
+    fun setUpRecyclerView() {
         val context = this
         // The adapter is given the Childlist reference held at this point. At setup it is the
         // empty list from the property initializer, so setViewsVisibility starts in the empty
@@ -304,7 +304,7 @@ class OrderScheduleDetailsActivityNew : BaseActivity(), OrderScheduleDetailsAdap
      */
     override fun onResume() {
         super.onResume()
-        timeZone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
         binding.tvTestDate.setText(UtilsFuse.getFormattedDateFromServer(testDateOrignal))
         binding.tvTestStart.text = UtilsFuse.getFormattedTimeFromServer(testDateOrignal)
 
@@ -560,10 +560,10 @@ class OrderScheduleDetailsActivityNew : BaseActivity(), OrderScheduleDetailsAdap
     override  fun deleteresult(
         petId: Int,
         petActivityId: Int,
-        glucoseDeviceName: String,
+        glucoseDeviceName: String?,
         createdBy: Int,
         isMeter: Boolean,
-        glucoseSequenceNumber: String,
+        glucoseSequenceNumber: String?,
     ) {
         val deleteOrderItemPostModel =
             DeleteOrderItemPostModel(

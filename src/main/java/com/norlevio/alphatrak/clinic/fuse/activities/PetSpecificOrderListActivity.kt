@@ -61,7 +61,7 @@ class PetSpecificOrderListActivity : BaseActivity(),
         inItUi()
         // The stored time zone id is parsed with toInt. A non-numeric value throws
         // NumberFormatException.
-        timeZone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
     }
 
     override fun onResume() {
@@ -84,7 +84,7 @@ class PetSpecificOrderListActivity : BaseActivity(),
         binding.llProgressbar.visibility = View.VISIBLE
 
         binding.llProgressbar.visibility = View.VISIBLE
-        getServiceEndpoints().getPetSpecificOrderList(
+        serviceEndpoints.getPetSpecificOrderList(
             UserInfo.mClinicId,
             UserInfo.mPetId.toInt()
         )
@@ -174,7 +174,7 @@ class PetSpecificOrderListActivity : BaseActivity(),
                                 // both read from it.
                                 orderViewModel.clearTable()
                                 orderViewModel.addOrderList(updatedList)
-                                val list = orderViewModel.getAllOrdersList()
+                                val list = orderViewModel.getAllOrdersList()!!
                                 val clinicID: Int = UserInfo.mClinicId
                                 // scheduledList and completedList back spinner indexes 1 and 2.
                                 // They are recomputed after every refill, so they stay in step
@@ -183,12 +183,12 @@ class PetSpecificOrderListActivity : BaseActivity(),
                                     orderViewModel.getScheduledOrderList(
                                         clinicID,
                                         1
-                                    )
+                                    )!!
                                 completedList =
                                     orderViewModel.getScheduledOrderList(
                                         clinicID,
                                         4
-                                    )
+                                    )!!
                                 // The qualifier is needed because the local val list shadows the
                                 // field. Without it, the assignment would not reach the adapter.
                                 this@PetSpecificOrderListActivity.list = list
@@ -422,7 +422,7 @@ class PetSpecificOrderListActivity : BaseActivity(),
      */
     suspend fun getFilteredResult() {
         val list =
-            orderViewModel.getAllOrdersList()
+            orderViewModel.getAllOrdersList()!!
         this.list = list
         if (this.list.isNotEmpty())
             setUpRecyclerView()
@@ -443,7 +443,7 @@ class PetSpecificOrderListActivity : BaseActivity(),
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        val serverCalls = getServiceEndpoints()!!
+        val serverCalls = serviceEndpoints!!
         val call = serverCalls.CancelOrder(id)
 
 

@@ -131,7 +131,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
          // parse throw ParseException. The result filter in the statistics observer compares
          // against this date.
          petdob =
-             getPetClinicViewModel().getPetdobbyId(petIdFuse)
+             petClinicViewModel.getPetdobbyId(petIdFuse)
         val daf =
             SimpleDateFormat("MM/dd/yyyy")
         dateOfBirth = petdob.let { daf.parse(it) }
@@ -147,9 +147,9 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
         // count. This needs adapter to exist, which happens only once the observer has loaded
         // results.
         binding.appSelector.setOnCheckedChangeListener { buttonView, isChecked ->
-            for (i in 0 until adapter!!.itemList.size) {
-                adapter!!.itemList[i].isSelectedForCurves = isChecked
-                if (adapter!!.itemList.size > 0) {
+            for (i in 0 until adapter!!.getItemList().size) {
+                adapter!!.getItemList()[i].isSelectedForCurves = isChecked
+                if (adapter!!.getItemList().size > 0) {
                     updateText()
                 }
             }
@@ -163,7 +163,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
         }
 
         if (AppUtils.getInstance(this) != null) {
-            getStatisticsViewModel().getStatisticsByPetIdResult("0")
+            statisticsViewModel.getStatisticsByPetIdResult("0")
                 .observe(this,
                     Observer<List<Statistics>> { t ->
                         if (t != null && t.isNotEmpty()) {
@@ -365,7 +365,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
             countList.size
         }
 
-        if (count == adapter!!.itemList.size) {
+        if (count == adapter!!.getItemList().size) {
             binding.appSelector.isChecked=true
             binding.appSelector.setButtonDrawable(R.drawable.chekboxes_green)
 
@@ -422,7 +422,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
      */
     fun getAllUntagGlucoseDetailsByUserId(ispulltoRefresh: Boolean) {
         UserData.UserInfo.statusChangedforDataSync = false
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             // The local table is emptied before the request is sent. If the call fails or returns
             // no rows, the list stays empty until the next refresh.
             AlphaTRAK.getDatabase().statisticsDao().clearTable()
@@ -564,7 +564,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
                                 // This blocks the callback thread 10 ms per row, so 50 rows add at
                                 // least half a second before the progress bar is hidden.
                                 Thread.sleep(10)
-                                getStatisticsViewModel().addStatistics(statistics)
+                                statisticsViewModel.addStatistics(statistics)
 
                             }
 
@@ -606,7 +606,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
      * is lifted on every response or failure.
      */
     private fun callApitoUpdateOrder(tagOrderList: TagMeterBloodGlucoseToOrderPostModel) {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             binding.llProgressbar.visibility = View.VISIBLE
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,

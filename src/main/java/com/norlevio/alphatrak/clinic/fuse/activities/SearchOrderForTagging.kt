@@ -130,7 +130,7 @@ class SearchOrderForTagging : BaseActivity(), OrderListSearchTaggingAdapter.OnOr
         inIt()
         val appUtils = AppUtils.getInstance(this)
         // Read after inIt, so nothing set up in inIt can rely on timeZone.
-        timeZone = appUtils!!.idOfTimeZone.toInt()
+        timeZone = appUtils!!.getIdOfTimeZone().toInt()
     }
 
     private fun inIt() {
@@ -152,7 +152,7 @@ class SearchOrderForTagging : BaseActivity(), OrderListSearchTaggingAdapter.OnOr
                 showAlertDialogFuse(AppUtils.getInstance(this)!!.setlabelText("Pleaseselectaordertotag").toString())
 
             }else {
-                petdob = getPetClinicViewModel().getPetdobbyId(petId)
+                petdob = petClinicViewModel.getPetdobbyId(petId)
                 val  sdf1 =  SimpleDateFormat("MM/dd/yyyy");
                 // petdob must be in MM/dd/yyyy form. parse throws ParseException for any other
                 // form, and nothing here catches it. Each glucoseDate in the filter below must
@@ -746,7 +746,7 @@ class SearchOrderForTagging : BaseActivity(), OrderListSearchTaggingAdapter.OnOr
                                 // adds 10 ms per result before finish(). 200 results add about 2
                                 // s.
                                 Thread.sleep(10)
-                                getStatisticsViewModel().addStatistics(statistics)
+                                statisticsViewModel.addStatistics(statistics)
                             }
                             ClinicSearchPatientBinding.pbLoader.hide()
                             ClinicSearchPatientBinding.pbLoader.visibility = View.GONE

@@ -18,7 +18,7 @@ import java.util.Locale
 class OrderListAdapter(
     private val context: Context?,
     private var onOrderItemClicked: OnOrderItemClicked,
-    var list: MutableList<Order>
+    var list: List<Order>
 ) :
     RecyclerView.Adapter<OrderListAdapter.ViewHolder>() {
 
@@ -27,8 +27,8 @@ class OrderListAdapter(
      * onOrderClicked takes position first, onOrderCancelled takes orderId first.
      */
     interface OnOrderItemClicked {
-        fun onOrderClicked(position: Int, orderId: Int, listUpdated: MutableList<Order>)
-        fun onOrderCancelled(orderId: Int, position: Int, listUpdated: MutableList<Order>)
+        fun onOrderClicked(position: Int, orderId: Int, listUpdated: List<Order>)
+        fun onOrderCancelled(orderId: Int, position: Int, listUpdated: List<Order>)
     }
 
     /**
@@ -246,7 +246,7 @@ class OrderListAdapter(
         return list.size
     }
 
-    fun updateList(updatedList: MutableList<Order>) {
+    fun updateList(updatedList: List<Order>) {
         // The reference is replaced, not copied, so later changes made by the caller to
         // updatedList are seen here. notifyDataSetChanged is needed; without it, RecyclerView
         // keeps showing the old rows and count.

@@ -33,11 +33,11 @@ class OrderListSearchAdapter(
          * Receives the bound position, the order id at that position and the adapter's current
          * list.
          */
-        fun onOrderClicked(position: Int, orderId: Int, list: List<OrderList>?)
+        fun onOrderClicked(position: Int, orderId: Int, list: List<OrderList>)
         /**
          * Fired only from the cancel text, which is visible only for status 1.
          */
-        fun onOrderCancelled(position: Int, orderId: Int, list: List<OrderList>?)
+        fun onOrderCancelled(position: Int, orderId: Int, list: List<OrderList>)
     }
 
 
@@ -112,8 +112,8 @@ class OrderListSearchAdapter(
             holder.textCancelOrder.text= AppUtils.getInstance(context!!)?.setlabelText("Cancel")
         // This listener replaces the one set in init, so row clicks reach the callback. The
         // position is captured when the row is bound.
-        holder.itemView.setOnClickListener({ onOrderItemClicked.onOrderClicked(position, list[position].getId(), list) })
-        holder.textCancelOrder.setOnClickListener({ onOrderItemClicked.onOrderCancelled(position, list[position].getId(), list) })
+        holder.itemView.setOnClickListener({ onOrderItemClicked.onOrderClicked(position, list[position].id, list) })
+        holder.textCancelOrder.setOnClickListener({ onOrderItemClicked.onOrderCancelled(position, list[position].id, list) })
         //check the last item and remove the line
         if (position == itemCount - 1) {
             // Hides the divider under the final row only.
@@ -130,7 +130,7 @@ class OrderListSearchAdapter(
             holder.tvPatientName.text=""
         }
 
-        holder.tvOrderId.text=list[position].getId().toString()
+        holder.tvOrderId.text=list[position].id.toString()
         holder.tvPatientId.text =list.get(position).patientId
 
 
@@ -170,7 +170,7 @@ class OrderListSearchAdapter(
                 holder.tvTimeStamp.visibility = View.INVISIBLE
             } else {
 
-                val date_:String= UtilsFuse.getFormattedDateforTimeStamp(list.get(position).orderFinalDate)
+                val date_:String?= UtilsFuse.getFormattedDateforTimeStamp(list.get(position).orderFinalDate)
                 val time_= UtilsFuse.getFormattedTimeFromServer(list.get(position).orderFinalDate)
                 holder.tvTimeStamp.visibility = View.VISIBLE
                 holder.tvTimeStamp.text = "On $date_ at $time_"

@@ -83,7 +83,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
         orderViewModel = ViewModelProvider(this, factory).get(OrderViewModel::class.java)
         // Read again in onResume and on swipe refresh, so a change made while another screen was
         // in front is picked up.
-        timeZone = AppUtils.getInstance(requireContext())!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(requireContext())!!.getIdOfTimeZone().toInt()
     }
 
     override fun onCreateView(
@@ -107,7 +107,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
 
     override fun onResume() {
         super.onResume()
-        timeZone = AppUtils.getInstance(requireContext())!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(requireContext())!!.getIdOfTimeZone().toInt()
         // While orderFiltered is set, the list is read from the local table and no server call is
         // made, so callApi does not clear and refill that table first.
         if (UserData.UserInfo.orderFiltered) {
@@ -131,7 +131,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
         // Only list is reloaded here. scheduledList and completedList keep whatever the last
         // server load put in them, so the SCHEDULED and COMPLETED spinner entries do not reflect
         // the filter.
-        list =orderViewModel.getAllOrdersList()
+        list =orderViewModel.getAllOrdersList()!!
         if(!list.isNullOrEmpty()) {
             setUpRecyclerView()
         }else{
@@ -199,7 +199,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
                                 entity.createdBy = i.createdBy
                                 entity.orderId = i.id
                                 entity.petName = i.petName
-                                entity.setTestCode(i.testCode)
+                                entity.testCode = i.testCode
                                 entity.testScheduleStartDate = i.testScheduleStartDate
                                 entity.testScheduleStartDate = i.testScheduleStartDate
                                 entity.frequencyTime = i.frequencyTime
@@ -253,13 +253,13 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
 
                             // The list is read back from the database rather than taken from
                             // listFuse, so the screen shows what was stored, in the query's order.
-                            val allOrders = orderViewModel.getAllOrdersList()
+                            val allOrders = orderViewModel.getAllOrdersList()!!
                             // Status 1 feeds the SCHEDULED spinner entry (index 1) and status 4
                             // feeds the COMPLETED entry (index 2).
                             scheduledList =
-                                orderViewModel.getScheduledOrderList(UserData.UserInfo.mClinicId, 1)
+                                orderViewModel.getScheduledOrderList(UserData.UserInfo.mClinicId, 1)!!
                             completedList =
-                                orderViewModel.getScheduledOrderList(UserData.UserInfo.mClinicId, 4)
+                                orderViewModel.getScheduledOrderList(UserData.UserInfo.mClinicId, 4)!!
                             list = allOrders
                             if (!list.isNullOrEmpty()) {
                                 setUpRecyclerView()
@@ -391,7 +391,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
 
         // Swipe refresh follows the same filtered-or-server choice as onResume.
         binding.swipeLayoutOlf.setOnRefreshListener {
-            timeZone = AppUtils.getInstance(requireContext())!!.idOfTimeZone.toInt()
+            timeZone = AppUtils.getInstance(requireContext())!!.getIdOfTimeZone().toInt()
 
             if (UserData.UserInfo.orderFiltered){
                 lifecycleScope.launch {

@@ -155,7 +155,7 @@ class ActivitiesActivityClinic : BaseActivity() {
                     // A non-empty list for this pet and date means water intake is already
                     // recorded, and a second entry is blocked. An empty or null list opens the add
                     // screen.
-                    getActivitiesViewModel().getWaterIntakeList(petId, selectedDate.toString()).observe(
+                    activitiesViewModel.getWaterIntakeList(petId, selectedDate.toString()).observe(
                         this
                     ) {
                         if (it != null && it.isNotEmpty()) {
@@ -204,7 +204,7 @@ class ActivitiesActivityClinic : BaseActivity() {
                 ) {
                     showErrorDialogClinic("${AppUtils.getInstance(this)?.setlabelText("Selecteddateisgreaterthendateo")}")
                 } else {
-                    getActivitiesViewModel().getVomitingList(petId, selectedDate.toString()).observe(
+                    activitiesViewModel.getVomitingList(petId, selectedDate.toString()).observe(
                         this
                     ) {
                         if (it != null && it.isNotEmpty()) {
@@ -243,7 +243,7 @@ class ActivitiesActivityClinic : BaseActivity() {
                 } else {
                     // Additional signs of illness follow the same one-per-day rule, but the list
                     // found is not stored in any field.
-                    getActivitiesViewModel().getillnessList(petId, selectedDate.toString())
+                    activitiesViewModel.getillnessList(petId, selectedDate.toString())
                         .observe(this) {
                             if (it != null && it.isNotEmpty()) {
                                 showErrorDialogClinic("${AppUtils.getInstance(this)!!.setlabelText("Additionalsignsofillnessalread")}")
@@ -275,7 +275,7 @@ class ActivitiesActivityClinic : BaseActivity() {
                 ) {
                     showErrorDialogClinic("${AppUtils.getInstance(this)?.setlabelText("Selecteddateisgreaterthendateo")}")
                 } else {
-                    getActivitiesViewModel().getUrinationList(petId, selectedDate.toString()).observe(
+                    activitiesViewModel.getUrinationList(petId, selectedDate.toString()).observe(
                         this
                     ) {
                         if (it != null && it.isNotEmpty()) {
@@ -310,7 +310,7 @@ class ActivitiesActivityClinic : BaseActivity() {
                 ) {
                     showErrorDialogClinic("${AppUtils.getInstance(this)?.setlabelText("Selecteddateisgreaterthendateo")}")
                 } else {
-                    getActivitiesViewModel().getWeightList(petId, selectedDate.toString()).observe(
+                    activitiesViewModel.getWeightList(petId, selectedDate.toString()).observe(
                         this
                     ) {
                         if (it != null && it.isNotEmpty()) {
@@ -464,7 +464,7 @@ class ActivitiesActivityClinic : BaseActivity() {
     }
 
     private fun observeUser(loggedInUserEmail: String) {
-        getPetViewModel().getPetByUser(loggedInUserEmail).observe(this) { petList ->
+        petViewModel.getPetByUser(loggedInUserEmail).observe(this) { petList ->
             if (petList != null && petList.isNotEmpty() && petList.size > 0) {
                 val adapter = PetRecyclerAdapter(
                     this, petList,

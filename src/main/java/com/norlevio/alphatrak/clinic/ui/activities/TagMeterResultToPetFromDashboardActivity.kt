@@ -77,7 +77,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
         inItui()
         // This expects idOfTimeZone to be numeric text. toInt() throws NumberFormatException
         // otherwise.
-        timezone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+        timezone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
         binding.ivBack.setOnClickListener {
             hideKeyboard(this)
             finish()
@@ -317,7 +317,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
             }
 
             tagPetToUntagResult = TagPetToUntagResult(bloodGlucosemodel)
-            getServiceEndpoints().UpdateUnTagBloodGlucoseToPet(tagPetToUntagResult)
+            serviceEndpoints.UpdateUnTagBloodGlucoseToPet(tagPetToUntagResult)
                 .enqueue(
                     SyncUnTagGlucoseCallback(this)
                 )
@@ -372,7 +372,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
                 binding.llProgressbar.visibility = View.GONE
             }
             window.setFlags(16, 16)
-            getServiceEndpoints().getUntagGlucoseByUserId(UserData.UserInfo.mUserId)
+            serviceEndpoints.getUntagGlucoseByUserId(UserData.UserInfo.mUserId)
                 .enqueue(object : Callback<GetUntagResultResponse> {
                     override fun onResponse(
                         call: Call<GetUntagResultResponse>,
@@ -614,7 +614,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
 
 
 
-            getServiceEndpoints().addOrderItemByMeter(tagOrderList)
+            serviceEndpoints.addOrderItemByMeter(tagOrderList)
                 .enqueue(object : Callback<AddGlucoseFromMeterListResponse?> {
                     override fun onResponse(
                         call: Call<AddGlucoseFromMeterListResponse?>,

@@ -103,7 +103,7 @@ class EditFeedingRecyclerAdapterClinic(
                 // The sync flag is cleared only while offline; an edit made online leaves it as it
                 // was.
                 if (!isNetworkConnected()) {
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
 
             }
@@ -117,7 +117,7 @@ class EditFeedingRecyclerAdapterClinic(
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 updatedList[position].notes = sequence.toString()
                 if (!isNetworkConnected()) {
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
             }
 
@@ -155,7 +155,7 @@ class EditFeedingRecyclerAdapterClinic(
                                 holder.etTime.text = dateFormat.format(cal.time).uppercase(Locale.getDefault())
                                 updatedList[position].time = dateFormat.format(cal.time).uppercase(Locale.getDefault())
                                 if (!isNetworkConnected()) {
-                                    updatedList[position].isSyncedToServer = false
+                                    updatedList[position].syncedToServer = false
                                 }
                             }
                         }

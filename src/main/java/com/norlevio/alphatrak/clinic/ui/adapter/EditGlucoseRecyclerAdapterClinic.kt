@@ -477,7 +477,7 @@ class EditGlucoseRecyclerAdapterClinic(
                     // Only offline edits clear isSyncedToServer. An edit made while online leaves
                     // the flag as it was. The same rule applies to every field handled below.
                     if (!isNetworkConnected()) {
-                        updatedList[position].isSyncedToServer = false
+                        updatedList[position].syncedToServer = false
                     }
 
                 }
@@ -510,7 +510,7 @@ class EditGlucoseRecyclerAdapterClinic(
                         updatedList[position].glucoseTimeStamp =
                             AppUtils.getInstance(context!!)!!.convertDateToTimeStamp(data).toString()
                         if (!isNetworkConnected()) {
-                            updatedList[position].isSyncedToServer = false
+                            updatedList[position].syncedToServer = false
                         }
 
 
@@ -535,7 +535,7 @@ class EditGlucoseRecyclerAdapterClinic(
         holder.toggle_AfterMeal.setOnCheckedChangeListener { _, isChecked ->
         updatedList[position].isAfterMeal = isChecked
             if (!isNetworkConnected()) {
-            updatedList[position].isSyncedToServer = false
+            updatedList[position].syncedToServer = false
             }
         }
 
@@ -543,7 +543,7 @@ class EditGlucoseRecyclerAdapterClinic(
 
             updatedList[position].isAfterInsulinInjection = isChecked
             if (!isNetworkConnected()) {
-                updatedList[position].isSyncedToServer = false
+                updatedList[position].syncedToServer = false
             }
         }
         holder.etTime.setOnClickListener {
@@ -567,7 +567,7 @@ class EditGlucoseRecyclerAdapterClinic(
                         updatedList[position].glucoseTime =
                             time.format(calendar.time).uppercase(Locale.getDefault())
                         if (!isNetworkConnected()) {
-                            updatedList[position].isSyncedToServer = false
+                            updatedList[position].syncedToServer = false
                         }
 
                     }
@@ -629,13 +629,13 @@ class EditGlucoseRecyclerAdapterClinic(
                 unit = "mg/dL"
                 updatedList[position].glucoseUnit = "mg/dL"
                 if (!isNetworkConnected()) {
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
             } else {
                 unit = "mmol/L"
                 updatedList[position].glucoseUnit = "mmol/L"
                 if (!isNetworkConnected()) {
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
             }
         }

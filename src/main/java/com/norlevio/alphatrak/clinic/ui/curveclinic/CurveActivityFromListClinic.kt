@@ -174,7 +174,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
 
 
     private fun getAllActivityData() {
-        getActivitiesViewModel().getFeedingList(petId).observe(this, Observer { feedingList ->
+        activitiesViewModel.getFeedingList(petId).observe(this, Observer { feedingList ->
             if (feedingList != null) {
                 feedListCurve = feedingList
             }
@@ -192,7 +192,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
 
     private fun observePet(petId: Int) {
         if (AppUtils.getInstance(this)?.loggedInUserEmail != null) {
-            getPetClinicViewModel().getPetById(petId).observe(this, Observer {
+            petClinicViewModel.getPetById(petId).observe(this, Observer {
                 // Each emission appends the labels and values again rather than replacing them.
                 if(!it.isNullOrEmpty()) {
                     val name = it[0].petName
@@ -252,7 +252,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
             // Set together with pbLoader.show() and cleared by clearFlags(16) wherever the loader
             // is hidden. Any new exit path needs both.
             window.setFlags(16, 16)
-            getServiceEndpoints().GetFocusedPDFReport(savedPdfReport)
+            serviceEndpoints.GetFocusedPDFReport(savedPdfReport)
                 .enqueue(object : Callback<DownloadReportDataPDF?> {
                     override fun onResponse(
                         call: Call<DownloadReportDataPDF?>,

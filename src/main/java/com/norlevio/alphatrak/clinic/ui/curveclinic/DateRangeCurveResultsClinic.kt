@@ -386,7 +386,7 @@ class DateRangeCurveResultsClinic : BaseActivity() {
         curve.startDate = selectedStartDate
         curve.endDate = selectedEndDate
         curve.petId = petId.toString()
-        curve.primarySequenceNumber = AppUtils.getInstance(this)!!.getCurrentDateTime()
+        curve.primarySequenceNumber = AppUtils.getInstance(this)!!.currentDateTime
         curve.glucoseId = pid.toString()
 
 
@@ -394,7 +394,7 @@ class DateRangeCurveResultsClinic : BaseActivity() {
             curveChild = CurveChild()
             // Every row gets its own call for the current time, so rows saved in one pass can
             // differ slightly in downloadDateTime.
-            curveChild.downloadDateTime = AppUtils.getInstance(this)!!.getCurrentDateTime()
+            curveChild.downloadDateTime = AppUtils.getInstance(this)!!.currentDateTime
             curveChild.startDate = selectedStartDate
             curveChild.endDate = selectedEndDate
             curveChild.petId = petId.toString()

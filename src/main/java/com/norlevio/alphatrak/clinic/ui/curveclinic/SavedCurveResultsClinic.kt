@@ -88,7 +88,7 @@ class SavedCurveResultsClinic : BaseActivity() {
 
                 // The observer runs again on every change to the stored curves, so the adapter is
                 // rebuilt and replaced each time.
-                getCurveViewModel().getCurveByPetIdDateRange(petId.toString(),selectedStartDate,selectedEndDate).observe(this@SavedCurveResultsClinic, {
+                curveViewModel.getCurveByPetIdDateRange(petId.toString(),selectedStartDate,selectedEndDate).observe(this@SavedCurveResultsClinic, {
                     if(it != null && it.isNotEmpty()){
                         list = it
 
@@ -118,7 +118,7 @@ class SavedCurveResultsClinic : BaseActivity() {
         // already hold the report to remove.
         val model = DeletSavedReportPostModel(true, UserData.UserInfo.savedReportId)
 
-        getServiceEndpoints().addEditSavedReport(model).enqueue(object : Callback<ResponseModel> {
+        serviceEndpoints.addEditSavedReport(model).enqueue(object : Callback<ResponseModel> {
             override fun onResponse(call: Call<ResponseModel>, response: Response<ResponseModel>) {
                 if (response.isSuccessful) {
                     // A successful response must carry a body, otherwise !! throws.
@@ -140,7 +140,7 @@ class SavedCurveResultsClinic : BaseActivity() {
 
     private fun saveDataInDatabaseChild(curveChild: CurveChild) {
         this.run {
-            getCurveViewModel().addCurveChild(curveChild).observe(this, Observer<CurveChild> { })
+            curveViewModel.addCurveChild(curveChild).observe(this, Observer<CurveChild> { })
         }
     }
 }

@@ -706,7 +706,7 @@ class TrendCurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermiss
             // sets, and the pet id comes from mPetId.
             var contentSharingService = CurvePDFRequestTrend(UserData.UserInfo.filterStarDate,UserData.UserInfo.filterEndDate, UserData.UserInfo.mPetId.toInt(),getCurrentDateTimeOffset(),UserData.UserInfo.timeZone,true,UserData.UserInfo.languageId.toInt())
 
-            getServiceEndpoints().GetFocusedTrendPDFReport(contentSharingService).enqueue(object :
+            serviceEndpoints.GetFocusedTrendPDFReport(contentSharingService).enqueue(object :
                 Callback<DownloadReportDataPDF> {
                 // A network failure closes the activity after the error toast.
                 override fun onFailure(call: Call<DownloadReportDataPDF>, t: Throwable) {

@@ -202,7 +202,7 @@ class FilterResultActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermi
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            var call = getServiceEndpoints().getActivityFilterReportData(
+            var call = serviceEndpoints.getActivityFilterReportData(
                 FilterReportRequest(
                     UserInfo.filterStarDate,
                     UserInfo.languageId.toInt(),
@@ -456,7 +456,7 @@ class FilterResultActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermi
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            var call = getServiceEndpoints().GetActivityPDFReport(
+            var call = serviceEndpoints.GetActivityPDFReport(
                 FilterReportRequest(
                     AppUtils.getInstance(this)!!.NewDateFormatForFilterAndGetAllPetActivityDataAPI(
                         UserInfo.filterStarDate

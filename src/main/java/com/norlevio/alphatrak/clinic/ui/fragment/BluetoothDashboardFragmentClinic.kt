@@ -317,16 +317,16 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserData.UserInfo.setFetchedOnce(false)
+        UserData.UserInfo.fetchedOnce = false
         // The screen size is kept as a string and must be numeric, because parseInt throws
         // NumberFormatException otherwise. Values below 1777 get the smaller text and meter image.
-        if (Integer.parseInt(UserData.UserInfo.getMScreenSize())< 1777) {
+        if (Integer.parseInt(UserData.UserInfo.mScreenSize)< 1777) {
             bluetoothDashboardBinding.tvConnectedDeviceName!!.textSize = 10f
             bluetoothDashboardBinding.btMeterImage.layoutParams.width = 250
             bluetoothDashboardBinding.btMeterImage.layoutParams.height = 350
             bluetoothDashboardBinding.btMeterImage.setPadding(10, 10, 10, 10)
         }
-        UserData.UserInfo.setPlusbuttonfordashboard(false)
+        UserData.UserInfo.plusbuttonfordashboard = false
 
         linearLayoutManager = LinearLayoutManager(activity as Context?)
         linearLayoutManager1 = LinearLayoutManager(activity as Context?)
@@ -809,7 +809,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
             }, 1000
         )
         onDeviceStatusChanged.onDeviceConnected()
-        UserData.UserInfo.setFirstDashboardBluetoothStateCheck(false)
+        UserData.UserInfo.isFirstDashboardBluetoothStateCheck = false
 
         // Each resume starts these two timers, which run every 5000 ms starting immediately.
         fixedRateTimer("timerrs", initialDelay = 0, period = 5000) {
@@ -850,7 +850,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
         activity?.runOnUiThread {
             stopScanning()
             petId?.let { id ->
-                AppUtils.getInstance(requireActivity())?.getCurrentDateTimeForLastSync()?.let {
+                AppUtils.getInstance(requireActivity())?.currentDateTimeForLastSync?.let {
                     petClinicViewModel.updateLastSync(id, it)
                 }
             }

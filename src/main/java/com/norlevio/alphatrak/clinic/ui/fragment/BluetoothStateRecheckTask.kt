@@ -13,11 +13,11 @@ class BluetoothStateRecheckTask(private val fragment: ResultSyncFragment) : Time
         if (activity != null) {
             activity.runOnUiThread(object : Runnable {
                 override fun run() {
-                    if (UserData.UserInfo.isStatusChanged) {
+                    if (UserData.UserInfo.statusChanged) {
                         if (fragment.activity != null) {
                             fragment.observeUserPet( UserData.UserInfo.patientIdforResult,false)
                         }
-                        UserData.UserInfo.isStatusChanged = false
+                        UserData.UserInfo.statusChanged = false
                     }
                     // Throws if mBluetoothAdapter is null.
                     if (!fragment.mBluetoothAdapter!!.isEnabled) {

@@ -13,11 +13,11 @@ class BluetoothStateTask(private val fragment: ResultSyncFragment) : TimerTask()
         if (activity != null) {
             activity.runOnUiThread(object : Runnable {
                 override fun run() {
-                    if (UserData.UserInfo.isStatusChanged) {
+                    if (UserData.UserInfo.statusChanged) {
                         if (fragment.activity != null) {
                             fragment.observeUserPet( UserData.UserInfo.patientIdforResult,false)
                         }
-                        UserData.UserInfo.isStatusChanged = false
+                        UserData.UserInfo.statusChanged = false
                     }
                     // mBluetoothAdapter must be non-null here, or the !! throws.
                     if (!fragment.mBluetoothAdapter!!.isEnabled) {

@@ -23,9 +23,9 @@ class OnResumeFetchRunnable(private val fragment: PetDashboardFragment) : Runnab
                         val size = petClinicList.size
                         // A fetch starts only on the first dashboard sync and only when more than
                         // one record exists. A single record returns without changing the flag.
-                        if (size == 1 || !UserInfo.isFirstDashBoardSync) {
+                        if (size == 1 || !UserInfo.firstDashBoardSync) {
                             if (size > 1) {
-                                UserInfo.isFirstDashBoardSync = false
+                                UserInfo.firstDashBoardSync = false
                             }
                             return
                         }
@@ -35,7 +35,7 @@ class OnResumeFetchRunnable(private val fragment: PetDashboardFragment) : Runnab
                         // the stored connected address, not that device's own address.
                         for (bluetoothDevice in connectedDevices) {
                             if (bluetoothDevice.type == BluetoothDevice.DEVICE_TYPE_LE) {
-                                UserInfo.isFirstDashBoardSync = false
+                                UserInfo.firstDashBoardSync = false
                                 val instance = AppUtils.getInstance(fragment.requireActivity())
                                 fragment.fetchResults(instance?.connectedDeviceAddress.toString())
                             }

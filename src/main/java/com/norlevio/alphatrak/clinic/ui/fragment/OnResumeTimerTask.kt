@@ -19,10 +19,10 @@ class OnResumeTimerTask(private val fragment: PetDashboardFragment) : TimerTask(
                     )
                     // Setting this makes the status block below refresh the header and dashboard
                     // in the same tick as the data request.
-                    UserInfo.isStatusChanged = true
+                    UserInfo.statusChanged = true
                     UserInfo.doPulltoRefresh = false
                 }
-                if (UserInfo.isStatusChanged) {
+                if (UserInfo.statusChanged) {
                     if (UserInfo.mBluetoothSyncTimeForDashBoardFragment != "") {
                         val durationInHours = fragment.mContext?.let { AppUtils.getInstance(it) }!!
                             .utcToLocalDateForLastSync(UserInfo.mBluetoothSyncTimeForDashBoardFragment)
@@ -34,7 +34,7 @@ class OnResumeTimerTask(private val fragment: PetDashboardFragment) : TimerTask(
                         fragment.observeUserPet(UserInfo.patientId, false)
                     }
                     // Cleared so that one status change causes one refresh, not one per tick.
-                    UserInfo.isStatusChanged = false
+                    UserInfo.statusChanged = false
                 }
                 when (fragment.mBluetoothAdapter!!.isEnabled) {
                     false -> {

@@ -862,7 +862,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         showPetList(petId.toString())
         getResultList(petId)
 
-        UserData.UserInfo.isStatusChangedforDataSync = false
+        UserData.UserInfo.statusChangedforDataSync = false
 
         // Block touches on the window while the results are loading
         val activity = requireActivity()
@@ -875,7 +875,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             // The statistics table is emptied before the request is sent. After this call it only
             // holds rows from this response, and it stays empty if the request fails.
             AlphaTRAK.database!!.statisticsDao()?.clearTable()
-            (activity as HomeActivityClinic).getServiceEndpoints().getUntagGlucoseByUserId(
+            (activity as HomeActivityClinic).serviceEndpoints.getUntagGlucoseByUserId(
                 UserData.UserInfo.mUserId
             ).enqueue(object : Callback<GetUntagResultResponse?> {
                 override fun onResponse(
@@ -2290,20 +2290,18 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         if (email != null) {
             user(email)
         }
-        setPetClinicViewModel(
+        petClinicViewModel =
             ViewModelProviders.of(
                 this, activity?.let { PetClinicViewModel.Factory(it) }
             ).get(
                 PetClinicViewModel::class.java
             )
-        )
-        setStatisticsViewModel(
+        statisticsViewModel =
             ViewModelProviders.of(
                 this, activity?.let { StatisticsViewModel.Factory(it) }
             ).get(
                 StatisticsViewModel::class.java
             )
-        )
         return dashboardFragment.root
     }
     override fun onAttach(activity: Activity) {
@@ -2622,7 +2620,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             // petId must be numeric, because toInt throws NumberFormatException otherwise. The
             // observer is tied to the activity's lifecycle rather than the fragment's, which is
             // why the callback checks activity again.
-            getPetClinicViewModel().deletePet(petId.toInt()).observe(activity as LifecycleOwner) {
+            petClinicViewModel.deletePet(petId.toInt()).observe(activity as LifecycleOwner) {
                 // A null result skips the toast, the statistics cleanup and the reload.
                 it?.let {
                     if (activity != null) {
@@ -2635,7 +2633,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                         }
                     }
                     // Statistics are removed only after the pet deletion has reported a result.
-                    getStatisticsViewModel().deleteStatisticsByPetId(
+                    statisticsViewModel.deleteStatisticsByPetId(
                         petId.toString()
                     )
                     dashboardFragment.llProgressbar.visibility = View.VISIBLE
@@ -2673,8 +2671,8 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         Handler(Looper.getMainLooper()).postDelayed({
             // The flag is set before the guide opens, so the guide is shown once rather than on
             // every resume.
-            if (!UserInfo.isDashboardClinicGuideOpen) {
-                UserInfo.isDashboardClinicGuideOpen = true
+            if (!UserInfo.dashboardClinicGuideOpen) {
+                UserInfo.dashboardClinicGuideOpen = true
 
                 val intent = Intent(activity, ActivityDashboardGuideView::class.java)
                 startActivity(intent)
@@ -2982,7 +2980,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             AppUtils.getInstance(requireActivity())!!.currentDateTimeForLastSync
 
         if(petId != null){
-            AppUtils.getInstance(requireActivity())?.currentDateTimeForLastSync?.let { getPetClinicViewModel().updateLastSync(petId!!, it) }
+            AppUtils.getInstance(requireActivity())?.currentDateTimeForLastSync?.let { petClinicViewModel.updateLastSync(petId!!, it) }
         }
         // Adapter notifications are posted to the UI thread because this callback may arrive on
         // another thread.

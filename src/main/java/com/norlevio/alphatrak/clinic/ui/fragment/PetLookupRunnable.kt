@@ -21,7 +21,7 @@ class PetLookupRunnable(private val fragment: ResultSyncFragment) : Runnable {
             fragment.petClinicViewModel.getPetByPatientId(UserData.UserInfo.patientId).observe(activity as LifecycleOwner, object : Observer<List<PetClinic?>?> {
                 override fun onChanged(petsClinic: List<PetClinic?>?) {
                     if (petsClinic != null && !petsClinic.isEmpty()) {
-                        if (petsClinic.size != 1 && UserData.UserInfo.isFirstDashBoardSync) {
+                        if (petsClinic.size != 1 && UserData.UserInfo.firstDashBoardSync) {
                             // The cast throws if the activity is gone by the time the data
                             // arrives.
                             val mBluetoothManager: BluetoothManager = fragment.activity?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -32,7 +32,7 @@ class PetLookupRunnable(private val fragment: ResultSyncFragment) : Runnable {
                             for (bluetoothDevice in listOfDevices!!) {
                                 // Classic and dual-mode devices are skipped.
                                 if (bluetoothDevice.type == BluetoothDevice.DEVICE_TYPE_LE) {
-                                    UserData.UserInfo.isFirstDashBoardSync = false
+                                    UserData.UserInfo.firstDashBoardSync = false
                                     // The address comes from AppUtils, not from the looped device.
                                     // With two LE devices connected, fetchResults runs twice with
                                     // the same address.
@@ -41,7 +41,7 @@ class PetLookupRunnable(private val fragment: ResultSyncFragment) : Runnable {
                             }
 
                         } else if (petsClinic.size > 1) {
-                            UserData.UserInfo.isFirstDashBoardSync = false
+                            UserData.UserInfo.firstDashBoardSync = false
                         }
                     }
                 }

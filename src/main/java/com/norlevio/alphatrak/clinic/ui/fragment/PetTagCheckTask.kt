@@ -21,7 +21,7 @@ class PetTagCheckTask(private val fragment: ResultSyncFragment) : TimerTask() {
                     // running.
                     val activity = fragment.activity
                     if (activity != null) {
-                        if (UserData.UserInfo.isPetTagged) {
+                        if (UserData.UserInfo.petTagged) {
                             // Bound to the activity, not the fragment, so the observer outlives
                             // the detach/attach below. Each tick while the flag is set adds
                             // another observer.
@@ -34,13 +34,13 @@ class PetTagCheckTask(private val fragment: ResultSyncFragment) : TimerTask() {
                                             fragment.requireFragmentManager().beginTransaction().detach(fragment as Fragment).attach(fragment as Fragment).commit()
                                             // Cleared only after commit returns, so a commit that
                                             // throws leaves the flag set for the next tick.
-                                            UserData.UserInfo.isPetTagged = false
+                                            UserData.UserInfo.petTagged = false
                                         } catch (e: IllegalStateException) {
                                             e.printStackTrace()
                                         }
                                     } else {
                                         fragment.requireFragmentManager().beginTransaction().detach(fragment as Fragment).attach(fragment as Fragment).commit()
-                                        UserData.UserInfo.isPetTagged = false
+                                        UserData.UserInfo.petTagged = false
                                     }
                                 }
                             })

@@ -89,7 +89,7 @@ class ResultsScanCheckBoxActivity : BaseActivity() {
         }
 
         // idOfTimeZone must hold an integer string, or toInt throws NumberFormatException.
-        timeZone = AppUtils.getInstance(this)!!.idOfTimeZone.toInt()
+        timeZone = AppUtils.getInstance(this)!!.getIdOfTimeZone().toInt()
 
         if (AppUtils.getInstance(this) != null) {
             val viewModel = statisticsViewModel

@@ -84,7 +84,7 @@ class ClinicAddPet : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            getServiceEndpoints()
+            serviceEndpoints
                 .getPetDetailsListByUserIdClinic(UserInfo.mClinicId, 500, UserInfo.languageId.toInt())
                 .enqueue(object : Callback<GetAllPetDetailsResponse> {
                     override fun onFailure(
@@ -270,7 +270,7 @@ class ClinicAddPet : BaseActivity() {
                                         )
 
                                         Thread.sleep(5)
-                                        getPetClinicViewModel().addPet(clinic)
+                                        petClinicViewModel.addPet(clinic)
                                         // Reset after each insert so a pet with no diagnosis date
                                         // gets "null" instead of the previous pet's date.
                                         dobdatediagnose = "null"
@@ -319,7 +319,7 @@ class ClinicAddPet : BaseActivity() {
      */
     private fun decideWhereToGo() {
         if (AppUtils.getInstance(this@ClinicAddPet) != null) {
-            getPetClinicViewModel().getPetByUser(UserInfo.mEmail)
+            petClinicViewModel.getPetByUser(UserInfo.mEmail)
                 .observe(this@ClinicAddPet,
                     Observer<List<PetClinic>?> {
                         // Empty list or null means no stored pets, so the user is asked to create

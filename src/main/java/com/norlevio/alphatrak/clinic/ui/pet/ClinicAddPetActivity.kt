@@ -175,11 +175,11 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
         petBinding.etInsulinDose.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(4, 1))
 
         // region set data from Master Data
-        sexList = masterViewModel.sexList
+        sexList = masterViewModel.getSexList()
         unitList = masterViewModel.unitList!!
-        speciesList = masterViewModel.speciesList
-        frequencyList = masterViewModel.frequencyList!!
-        syringeList = masterViewModel.syringeList!!
+        speciesList = masterViewModel.getSpeciesList()
+        frequencyList = masterViewModel.getFrequencyList()!!
+        syringeList = masterViewModel.getSyringeList()!!
 
         val sexFirstItem = SexMaster(-1,AppUtils.getInstance(this)!!.setlabelText("Select").toString(),UserInfo.languageId.toInt())
         // Each "Select" placeholder gets id -1 and goes in at index 0, so spinner positions still
@@ -736,7 +736,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             pet.sexText = sexText
             // A pet built while offline is marked as not yet synced.
             if(!isNetworkConnected()){
-                pet.isSyncedToServer = false
+                pet.syncedToServer = false
             }
             observePet(pet)
         }

@@ -111,7 +111,7 @@ class ClinicAddPetActivityForResult : BaseActivity(), View.OnClickListener {
             Html.fromHtml("<font color=#adacaf>PET OWNER NAME</font> <font color=#d30405>*</font>")
         sexList =masterViewModel.getSexList()
         // Throws if the unit master list is null.
-        unitList =masterViewModel.getUnitList()!!
+        unitList =masterViewModel.unitList!!
         speciesList =masterViewModel.getSpeciesList()
 
         sexList.forEach { master: SexMaster -> listsex.add("${master.text}") }
@@ -453,7 +453,7 @@ class ClinicAddPetActivityForResult : BaseActivity(), View.OnClickListener {
                 // When offline this method does nothing. The offline save is handled in observePet
                 // instead.
                 if (isNetworkConnected()) {
-                    getServiceEndpoints().addEditPetClinic(
+                    serviceEndpoints.addEditPetClinic(
                         addEditPet
                     ).enqueue(object :Callback<AddEditPetResponse>{
                         override fun onResponse(
@@ -492,10 +492,10 @@ class ClinicAddPetActivityForResult : BaseActivity(), View.OnClickListener {
                 // only to a non-null saved pet, and then it marks the user as having a pet and
                 // shows the success dialog.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    getPetClinicViewModel().addPet(pet)
+                    petClinicViewModel.addPet(pet)
                         .observe(this, Observer<PetClinic>() {
                             if (it != null) {
-                                getUserViewModel().isPetAdded(
+                                userViewModel.isPetAdded(
                                     AppUtils.getInstance(this)?.loggedInUserEmail!!,
                                     true
                                 )
@@ -629,13 +629,13 @@ class ClinicAddPetActivityForResult : BaseActivity(), View.OnClickListener {
                     // Offline path, where the pet is only stored locally with syncedToServer
                     // false. This path hides the loader and marks the user as having a pet, but it
                     // does not show the success dialog.
-                    getPetClinicViewModel().addPet(pet)
+                    petClinicViewModel.addPet(pet)
                         .observe(
                             this, Observer<PetClinic>() {
                                 if (it != null) {
                                     petBinding.pbLoader.hide()
                                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                    getUserViewModel().isPetAdded(
+                                    userViewModel.isPetAdded(
                                         AppUtils.getInstance(this)?.loggedInUserEmail!!,
                                         true
                                     )

@@ -157,7 +157,7 @@ class ClinicAddPetActivityForSyncResult : BaseActivity(), View.OnClickListener {
         // Load master lists
         sexList = masterViewModel.getSexList()
         // These masters must be non-null. The `!!` throws otherwise.
-        unitList = masterViewModel.getUnitList()!!
+        unitList = masterViewModel.unitList!!
         speciesList = masterViewModel.getSpeciesList()
         frequencyList = masterViewModel.getFrequencyList()!!
         syringeList = masterViewModel.getSyringeList()!!

@@ -197,7 +197,7 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
         // The unit, frequency and syringe lists use !!, so a null from the view model throws
         // NullPointerException here.
         sexList = masterViewModel.getSexList()
-        unitList = masterViewModel.getUnitList()!!
+        unitList = masterViewModel.unitList!!
         speciesList = masterViewModel.getSpeciesList()
         frequencyList = masterViewModel.getFrequencyList()!!
         syringeList = masterViewModel.getSyringeList()!!

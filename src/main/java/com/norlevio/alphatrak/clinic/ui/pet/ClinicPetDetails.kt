@@ -83,7 +83,7 @@ class ClinicPetDetails : BaseActivity() {
         if (AppUtils.getInstance(this) != null) {
             // The observer runs again whenever the stored pet changes, so the screen refreshes
             // after an edit. Only the first row of the result is shown.
-            getPetClinicViewModel().getPetById(petId).observe(this, object : Observer<List<PetClinic>> {
+            petClinicViewModel.getPetById(petId).observe(this, object : Observer<List<PetClinic>> {
                 override fun onChanged(it: List<PetClinic>?) {
                     if (it != null) {
                         if (!it.isEmpty()) {
@@ -289,7 +289,7 @@ class ClinicPetDetails : BaseActivity() {
      * non-null, because both are read with !!.
      */
     private fun validateIfPetCanBeDeleted() {
-        getServiceEndpoints().canPetBeDeleted(petId).enqueue(object : Callback<PetDeleteResponse> {
+        serviceEndpoints.canPetBeDeleted(petId).enqueue(object : Callback<PetDeleteResponse> {
             override fun onResponse(call: Call<PetDeleteResponse>, response: Response<PetDeleteResponse>) {
                 if (response.isSuccessful) {
                     // The loader is hidden and touches are re-enabled before either the dialog or
@@ -302,7 +302,7 @@ class ClinicPetDetails : BaseActivity() {
                     if (canBeDeleted!!) {
                         // The confirmation dialog opens on every emission of this query, whether
                         // the statistics list is empty, filled or null.
-                        getStatisticsViewModel().getStatisticsByPetId(petId.toString()).observe(this@ClinicPetDetails, object : Observer<List<Statistics>> {
+                        statisticsViewModel.getStatisticsByPetId(petId.toString()).observe(this@ClinicPetDetails, object : Observer<List<Statistics>> {
                             override fun onChanged(it: List<Statistics>?) {
                                 if (it != null) {
                                     if (!it.isEmpty()) {
@@ -403,12 +403,12 @@ class ClinicPetDetails : BaseActivity() {
      * the pet's statistics, then returns to the clinic home screen and closes this screen.
      */
     private fun deletePet() {
-        getPetClinicViewModel().deletePet(petId).observe(this, Observer<Int> {
+        petClinicViewModel.deletePet(petId).observe(this, Observer<Int> {
             run {
                 if (it != null) {
                     // The statistics are keyed by the pet id as a string, matching how
                     // getStatisticsByPetId is queried.
-                    getStatisticsViewModel().deleteStatisticsByPetId(petId.toString())
+                    statisticsViewModel.deleteStatisticsByPetId(petId.toString())
                     ClinicPetDetailsBinding.pbLoader.show()
                     window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -464,7 +464,7 @@ class ClinicPetDetails : BaseActivity() {
      */
     private fun editPetApi(addEditPet: AddEditPetClinic, pet: PetClinic, isDelete: Boolean) {
         if (isNetworkConnected()) {
-            val editPetDetails = getServiceEndpoints().addEditPetClinic(addEditPet)
+            val editPetDetails = serviceEndpoints.addEditPetClinic(addEditPet)
             editPetDetails.enqueue(object : Callback<AddEditPetResponse> {
                 override fun onResponse(call: Call<AddEditPetResponse>, response: Response<AddEditPetResponse>) {
                     if (response.isSuccessful) {

@@ -75,7 +75,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
 
         // The cast requires the view model to return an ArrayList. Another List type throws
         // ClassCastException.
-        languageList = getLanguageViewModel().languageData as ArrayList<LanguageData>
+        languageList = languageViewModel.languageData as ArrayList<LanguageData>
 
         if(languageList.size>1)
             // Sorting must happen before the adapter is built, because selectLanguagePosition is
@@ -129,7 +129,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            getServiceEndpoints()
+            serviceEndpoints
                 .getLocalizationData(languages)
                 .enqueue(object : Callback<Localization> {
                     override fun onResponse(
@@ -152,9 +152,9 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                     languageBinding.btnSave.alpha = 1f
                                     // Old labels are removed before the new ones are inserted, so
                                     // labels from two languages never mix in the table.
-                                    getLocalizationViewModel().deleteLocalization()
+                                    localizationViewModel.deleteLocalization()
 
-                                getLocalizationViewModel().deleteLocalization()
+                                localizationViewModel.deleteLocalization()
 
                                 // The loop index i is passed as the second field, so rows are
                                 // numbered by their position in the response, 0 to size - 1.
@@ -173,7 +173,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         response.body()!!.responseData[i].screenId,
                                         response.body()!!.responseData[i].screenName
                                     )
-                                    getLocalizationViewModel().addLanguage(data)
+                                    localizationViewModel.addLanguage(data)
 
 
                                 }
@@ -241,7 +241,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
         hideKeyboard(this)
         if (isNetworkConnected()) {
 
-            getServiceEndpoints()
+            serviceEndpoints
                 .changeUserLanguage(mUserGuide = UserData.UserInfo.mUserGuide, languageId = UserData.UserInfo.languageId.toInt())
                 .enqueue(object : Callback<Login> {
                     override fun onResponse(
@@ -288,7 +288,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
             AlphaTRAK.database.masterDao().clearBreed()
             AlphaTRAK.database.masterDao().clearHours()
             AlphaTRAK.database.masterDao().clearPrivacyPolicy()
-            getServiceEndpoints()
+            serviceEndpoints
                 .getMasterDatabyLanguageId(UserData.UserInfo.languageId.toInt())
                 .enqueue(object : Callback<MasterData> {
                     override fun onResponse(
@@ -309,7 +309,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                             languageId = UserData.UserInfo.languageId
 
                                         )
-                                        getMasterViewModel().addStateData(data)
+                                        masterViewModel.addStateData(data)
                                     }
 
                                     val instance = AppUtils.getInstance(this@ChangeLanguageActivityClinic)
@@ -325,13 +325,13 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         languageId = UserData.UserInfo.languageId
                                     )
 
-                                    getMasterViewModel().addStateData(data)
+                                    masterViewModel.addStateData(data)
 
                                     // These three lists must be non-null in the response. The !!
                                     // throws a NullPointerException otherwise.
-                                    getMasterViewModel().addFAQ(response.body()!!.responseData.fAQSList!!)
-                                    getMasterViewModel().addHoursList(response.body()!!.responseData.hoursList!!)
-                                    getMasterViewModel().addPrivacyPolicyList(response.body()!!.responseData.privacyPolicyList!!)
+                                    masterViewModel.addFAQ(response.body()!!.responseData.fAQSList!!)
+                                    masterViewModel.addHoursList(response.body()!!.responseData.hoursList!!)
+                                    masterViewModel.addPrivacyPolicyList(response.body()!!.responseData.privacyPolicyList!!)
 
                                     for (i in response.body()!!.responseData.insulinFrequencyList)
                                     {
@@ -341,7 +341,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                             i.text,
                                             i.languageId
                                         )
-                                        getMasterViewModel().addFrequencyData(data)
+                                        masterViewModel.addFrequencyData(data)
                                     }
 
                                     val instance1 = AppUtils.getInstance(this@ChangeLanguageActivityClinic)
@@ -350,14 +350,14 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         instance1?.setlabelText("Select").toString(),
                                         UserData.UserInfo.languageId.toInt()
                                     )
-                                    getMasterViewModel().addFrequencyData(data1)
+                                    masterViewModel.addFrequencyData(data1)
                                     for (i in response.body()!!.responseData.insulinSyringesList) {
                                         val data = InsulinSyringeMaster(
                                             i.id,
                                             i.text,
                                             i.languageId
                                         )
-                                        getMasterViewModel().addSyringeData(data)
+                                        masterViewModel.addSyringeData(data)
                                     }
                                     val instance2 = AppUtils.getInstance(this@ChangeLanguageActivityClinic)
                                     val data2 = InsulinSyringeMaster(
@@ -365,14 +365,14 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         instance2?.setlabelText("Select").toString(),
                                         UserData.UserInfo.languageId.toInt()
                                     )
-                                    getMasterViewModel().addSyringeData(data2)
+                                    masterViewModel.addSyringeData(data2)
                                     for (i in response.body()!!.responseData.sexList) {
                                         val data = SexMaster(
                                             i.id,
                                             i.text,
                                             i.languageId
                                         )
-                                        getMasterViewModel().addSexData(data)
+                                        masterViewModel.addSexData(data)
                                     }
 
                                     val countryList =
@@ -396,7 +396,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                             countryList[i].languageId
                                         )
 
-                                        getMasterViewModel().addCountryData(data)
+                                        masterViewModel.addCountryData(data)
 
                                     }
 
@@ -412,7 +412,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         umm,
                                         UserData.UserInfo.languageId
                                     )
-                                    getMasterViewModel().addCountryData(data82)
+                                    masterViewModel.addCountryData(data82)
 
                                     for (i in response.body()!!.responseData.speciesList) {
 
@@ -421,7 +421,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                             i.text,
                                             i.languageId
                                         )
-                                        getMasterViewModel().addSpeciesData(data)
+                                        masterViewModel.addSpeciesData(data)
                                     }
 
 
@@ -433,7 +433,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                             i.text,
                                             i.languageId
                                         )
-                                        getMasterViewModel().addIntakeData(data)
+                                        masterViewModel.addIntakeData(data)
                                     }
 
                                     val instance4 = AppUtils.getInstance(this@ChangeLanguageActivityClinic)
@@ -442,7 +442,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         instance4?.setlabelText("Select").toString(),
                                         UserData.UserInfo.languageId.toInt()
                                     )
-                                    getMasterViewModel().addIntakeData(data4)
+                                    masterViewModel.addIntakeData(data4)
 
 
                                     for (i in response.body()!!.responseData.measurementTypeList) {
@@ -452,7 +452,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                             i.text,
                                             i.languageId
                                         )
-                                        getMasterViewModel().addMeasurementData(data)
+                                        masterViewModel.addMeasurementData(data)
                                     }
 
                                     val instance5 = AppUtils.getInstance(this@ChangeLanguageActivityClinic)
@@ -461,7 +461,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         instance5?.setlabelText("Select").toString(),
                                         UserData.UserInfo.languageId.toInt()
                                     )
-                                    getMasterViewModel().addMeasurementData(data5)
+                                    masterViewModel.addMeasurementData(data5)
 
                                     for (i in response.body()!!.responseData.breedList) {
 
@@ -475,7 +475,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                             UserData.UserInfo.languageId,
                                             i.languageName
                                         )
-                                        getMasterViewModel().addBreedData(data)
+                                        masterViewModel.addBreedData(data)
                                     }
 
 
@@ -486,7 +486,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                             i.text,
                                             i.languageId
                                         )
-                                        getMasterViewModel().addUnitData(data)
+                                        masterViewModel.addUnitData(data)
                                     }
 
                                     val instance6 = AppUtils.getInstance(this@ChangeLanguageActivityClinic)
@@ -495,7 +495,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         instance6?.setlabelText("Select").toString(),
                                         UserData.UserInfo.languageId.toInt()
                                     )
-                                    getMasterViewModel().addUnitData(data6)
+                                    masterViewModel.addUnitData(data6)
 
                                 }
                             }
@@ -540,7 +540,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
             true,
             UserData.UserInfo.languageId.toInt()
         )
-        getServiceEndpoints()
+        serviceEndpoints
             .getImages(model)
             .enqueue(object : Callback<GetImagesresponseModel> {
                 override fun onResponse(
@@ -551,7 +551,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
 
                     if (response.isSuccessful) {
                         // Throws if the body or its responseData is null.
-                        getMasterViewModel().addImagesUrl(response.body()!!.responseData!!)
+                        masterViewModel.addImagesUrl(response.body()!!.responseData!!)
 
                         geturlById()
 
@@ -581,7 +581,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
             true,
             UserData.UserInfo.languageId.toInt()
         )
-        getServiceEndpoints()
+        serviceEndpoints
             .getUrlsByLanguageIdNew(model)
             .enqueue(object : Callback<ModifiedUrlResponseModel> {
                 override fun onResponse(
@@ -591,7 +591,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                     if (response.isSuccessful) {
 
                         // Throws if the body or its responseData is null.
-                        getMasterViewModel().addInfoUrl(response.body()!!.responseData!!)
+                        masterViewModel.addInfoUrl(response.body()!!.responseData!!)
 
                     }
                 }

@@ -389,7 +389,7 @@ class ChangePasswordActivityClinic : BaseActivity() {
                 // The three password fields are encrypted with AESEncryptor before sending, and
                 // the user is identified by UserData.UserInfo.mUserGuide. The values are read from
                 // the fields again here, after validation.
-                getServiceEndpoints().changePassword(
+                serviceEndpoints.changePassword(
                     ChangePassword(
                         true,
                         AESEncryptor.encrypt(mBinding.etPassword.text.toString())

@@ -245,7 +245,7 @@ class ContactUsActivityClinic : BaseActivity() {
                 // the text fields. The feedback text fills both message slots, and the email comes
                 // from UserData.UserInfo.mEmail. This call passes true as the last argument; the
                 // query call passes false.
-                getServiceEndpoints().contactUs(
+                serviceEndpoints.contactUs(
                     ContactUs(
                         issue,
                         list!![0].userId,
@@ -463,7 +463,7 @@ class ContactUsActivityClinic : BaseActivity() {
                 // The query sends the values currently typed in the form. The user id is the only
                 // field taken from the stored user, and the empty string fills the slot that
                 // feedback uses for its text.
-                getServiceEndpoints().contactUs(
+                serviceEndpoints.contactUs(
                     ContactUs(
                         issue,
                         list!![0].userId,

@@ -28,7 +28,7 @@ class UseAppFaqActivityClinic : BaseActivity() {
 
         // This must run before initui(), which reads FAQList; reading a lateinit property before
         // it is assigned throws.
-        FAQList=getMasterViewModel().getFAQList()
+        FAQList=masterViewModel.getFAQList()
         initui()
 
         // Closes this screen and returns to whatever started it.

@@ -80,7 +80,7 @@ class UseMeterActivityClinic : BaseActivity() {
                 if (masterViewModel.getUrlInfo()[0].getIsStopUserGuide() == true) {
                     // The target is handed over through UserInfo rather than an Intent extra, so
                     // it must be set before startActivity for the PDF screen to find it.
-                    UserInfo.setUrlForClicks(masterViewModel.getUrlInfo()[0].getStopUserGuide().toString())
+                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].getStopUserGuide().toString()
                     startActivity(
                         Intent(
                             this,
@@ -133,7 +133,7 @@ class UseMeterActivityClinic : BaseActivity() {
                 // Same flow as llHelpOne, but keyed on the complete-user-guide flag and URL, with
                 // the "UserManual" header.
                 if (masterViewModel.getUrlInfo()[0].getIsCompleteUserGuide() == true) {
-                    UserInfo.setUrlForClicks(masterViewModel.getUrlInfo()[0].getCompleteUserGuide().toString())
+                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].getCompleteUserGuide().toString()
                     startActivity(
                         Intent(
                             this,
@@ -181,7 +181,7 @@ class UseMeterActivityClinic : BaseActivity() {
                 if (masterViewModel.getUrlInfo()[0].getIsVideo() == true) {
                     // The video id travels in the same UserInfo URL slot the PDF screens use. This
                     // handler sets no headerName, so any previous value stays.
-                    UserInfo.setUrlForClicks(masterViewModel.getUrlInfo()[0].getVideoId().toString())
+                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].getVideoId().toString()
                     startActivity(Intent(this, YoutubePlayerActivity::class.java))
 
                     try {

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every parameter has a default, so no-argument construction works; isSyncedToServer starts true.
  */
@@ -23,6 +25,6 @@ class ExerciseDatabase(
 
     var userId: Int = 0,
 
-    var isSyncedToServer: Boolean? = true
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true
 
 )

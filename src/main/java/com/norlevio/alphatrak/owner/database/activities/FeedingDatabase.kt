@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields have defaults; isSyncedToServer is nullable, so null is a third state.
  */
@@ -23,7 +25,7 @@ class FeedingDatabase(
 
     var userId: Int = 0,
 
-    var isSyncedToServer: Boolean? = true
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true
 
 
 )

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Dose, syringe type and insulin type are plain strings defaulting empty; isSyncedToServer starts
  * true.
@@ -30,7 +32,7 @@ class InsulinDatabase(
 
     var typeOfInsulin: String = "",
 
-    var isSyncedToServer: Boolean? = true
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true
 
 
 )

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field here is nullable; id defaults to null, while the numeric ids default to zero.
  */
@@ -23,7 +25,7 @@ class SignsOfillnessDatabase(
 
     var signsOfIllnessTakeId: Int? = 0,
 
-    var isSyncedToServer: Boolean? = true,
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true,
 
 
     var id: Int? = null

@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds both unit text and unitId, defaulting to empty and zero; isSyncedToServer starts true.
  */
@@ -25,6 +27,6 @@ class UrinationDatabase(
 
     var userId: Int = 0,
 
-    var isSyncedToServer: Boolean? = true
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true
 
 )

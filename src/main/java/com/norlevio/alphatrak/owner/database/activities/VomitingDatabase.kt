@@ -1,5 +1,7 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -19,5 +21,5 @@ class VomitingDatabase(
     var unit: Boolean = false,
     var unitId: Int = 0,
     var userId: Int = 0,
-    var isSyncedToServer: Boolean? = true
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true
 )

@@ -95,7 +95,7 @@ class Pet(
     val lastSync: String = "",
 
     @ColumnInfo(name = "is_sync")
-    var isSyncedToServer: Boolean? = true,
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true,
 
 
     @ColumnInfo(name = "syringeOther")

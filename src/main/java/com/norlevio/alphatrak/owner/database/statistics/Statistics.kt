@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -50,10 +51,17 @@ class Statistics (
 
     @ColumnInfo(name = "uniqueID") var uniqueID: String? = "",
 
-    @ColumnInfo(name = "IsSyncedToServer") var isSyncedToServer: Boolean? = true,
+    @ColumnInfo(name = "IsSyncedToServer") @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true,
 
     @ColumnInfo(name = "IsEdited") @SerializedName("IsEdited") @get:JvmName("getIsEdited") var isEdited: Boolean?  = true,
     @ColumnInfo(name = "statusId") var statusId: Int? = 0,
 
 
-    )
+    ) {
+    /**
+     * When a reading was entered and last changed by hand; kept on the object only, not stored in
+     * the table.
+     */
+    @Ignore var createdDateTime: String? = null
+    @Ignore var lastModifiedDateTime: String? = null
+}

@@ -22,5 +22,5 @@ class Vet(
     @SerializedName("VetName") var vetName: String? = null,
     @SerializedName("ZipCode") var zipCode: String? = null,
     var lastSync: String = "",
-    var isSyncedToServer: Boolean? = true
+    @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true
 )

@@ -1,6 +1,8 @@
 package com.norlevio.alphatrak.owner.model.kotpref
 
 import com.chibatching.kotpref.KotprefModel
+import com.norlevio.alphatrak.owner.utils.AppSharedPref
+import com.norlevio.alphatrak.owner.utils.PreferenceConstants
 
 /**
  * Holds no state itself; it only groups the preference object and the enum under one outer name.
@@ -74,9 +76,9 @@ class UserData {
          * Boolean flags that were never written read as false. A flag only turns true after an
          * explicit write.
          */
-        var isStatusChanged by booleanPref()
+        var statusChanged by booleanPref(key = "isStatusChanged")
         var isSyncing by booleanPref()
-        var isDataAvailableforSyncPetowner by booleanPref()
+        var dataAvailableforSyncPetowner by booleanPref(key = "isDataAvailableforSyncPetowner")
         var isDataAvailableforSyncOnlyPetAdd by booleanPref()
         var isDataAvailableforSyncOnlyPetEdit by booleanPref()
         var rvResultview by booleanPref()
@@ -84,7 +86,7 @@ class UserData {
         var notConnected by booleanPref()
 
         var mUserId by intPref()
-        var isFirstDashBoardSync by booleanPref()
+        var firstDashBoardSync by booleanPref(key = "isFirstDashBoardSync")
         var petPositionNotification by intPref()
         var petIdNotification by intPref()
         var allNotificationcount by stringPref()
@@ -96,11 +98,11 @@ class UserData {
         //endregion
 
         var tagResultClicked by booleanPref()
-        var isStatusChangedforDataSync by booleanPref()
+        var statusChangedforDataSync by booleanPref(key = "isStatusChangedforDataSync")
 
         var doPulltoRefresh by booleanPref(key = "DoPulltoRefresh")
         var refreshAfterSync by booleanPref(key = "RefreshAfterSync")
-        var isFirstTimeEdit by booleanPref()
+        var firstTimeEdit by booleanPref(key = "isFirstTimeEdit")
         var fetchedOnce by booleanPref(key = "FetchedOnce")
 
         var dateselectedondashboard by stringPref()
@@ -126,7 +128,7 @@ class UserData {
         var breedOther by stringPref(key = "BreedOther")
         var glucoseDate by stringPref()
         var mScreenSize by stringPref()
-        var isPetTagged by booleanPref()
+        var petTagged by booleanPref(key = "isPetTagged")
         var mClinicId by intPref()
         var mEmail by stringPref()
 
@@ -186,11 +188,31 @@ class UserData {
          * Reads as 0L until first written.
          */
         var listCountRefreshTime by longPref()
-        var isDashboardOpen by booleanPref()
-        var isDashboardOwnerGuideOpen by booleanPref()
-        var isDashboardClinicGuideOpen by booleanPref()
+        var dashboardOpen by booleanPref(key = "isDashboardOpen")
+        var dashboardOwnerGuideOpen by booleanPref(key = "isDashboardOwnerGuideOpen")
+        var dashboardClinicGuideOpen by booleanPref(key = "isDashboardClinicGuideOpen")
         var timeZone by intPref()
         var fromSplash by booleanPref()
+
+        var allsignpatlist by stringPref()
+        var getAllPetList by stringPref()
+        var petID by stringPref()
+        var illnessAdd by booleanPref()
+        var illnessListData by booleanPref()
+        var illnessfilterCheckStatus by booleanPref()
+        var isouronresume2 by booleanPref()
+        var isBarcodeTestSyncing by booleanPref()
+        var isOldTestSyncing by booleanPref()
+        var isResultOpen by booleanPref()
+        var isSearchOpen by booleanPref()
+        var isEmailChange by booleanPref()
+        var mBluetoothSyncIsSuccessfull by booleanPref()
+
+        /**
+         * The logged-in email as kept in the app's shared preferences (AppSharedPref "email").
+         */
+        val loggedUserEmailSP: String
+            get() = AppSharedPref.getInstance(context)?.getStringData(PreferenceConstants.EMAIL) ?: ""
 
     }
 

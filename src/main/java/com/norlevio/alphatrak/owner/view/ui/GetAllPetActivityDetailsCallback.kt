@@ -618,12 +618,12 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
             // These run only after every add call above has been issued. syncing is cleared,
             // statusChanged is raised and the LiveData value is set to false before the dashboard
             // is asked to refresh.
-            UserData.UserInfo.syncing = false
+            UserData.UserInfo.isSyncing = false
             UserData.UserInfo.statusChanged = true
             refresh.activity.statisticsViewModel.syncingValueToRefresh.value = false
             refresh.activity.updateUIFromDashBoardFragment()
         } else {
-            UserData.UserInfo.syncing = false
+            UserData.UserInfo.isSyncing = false
             refresh.activity.statisticsViewModel.syncingValueToRefresh.value = false
             UserData.UserInfo.statusChanged = true
             refresh.activity.updateUIFromDashBoardFragment()
@@ -635,7 +635,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
     }
 
     /**
-     * On a transport failure only the dashboard is refreshed. UserData.UserInfo.syncing,
+     * On a transport failure only the dashboard is refreshed. UserData.UserInfo.isSyncing,
      * statusChanged and syncingValueToRefresh keep whatever values they had.
      */
     override fun onFailure(call: Call<GetAllPetActivityDetailsResponse>, t: Throwable) {

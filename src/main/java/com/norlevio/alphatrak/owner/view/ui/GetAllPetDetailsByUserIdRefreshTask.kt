@@ -31,7 +31,7 @@ class GetAllPetDetailsByUserIdRefreshTask(private val activity: HomeActivity) {
                             activity.GetAllPetActivityDetailsrefresh(petList[i].petId)
                         }
                     } else {
-                        UserData.UserInfo.syncing = false
+                        UserData.UserInfo.isSyncing = false
                         UserData.UserInfo.statusChanged = true
                         activity.updateUIFromDashBoardFragment()
                     }

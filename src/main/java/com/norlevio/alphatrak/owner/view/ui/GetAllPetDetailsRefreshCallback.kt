@@ -74,21 +74,21 @@ class GetAllPetDetailsRefreshCallback(private val activity: HomeActivity): Callb
                         // Runs once, after every pet in the response has been passed to addPet.
                         activity.getAllPetDetailsByUserIdrefresh()
                     } else {
-                        UserData.UserInfo.syncing = false
+                        UserData.UserInfo.isSyncing = false
                         UserData.UserInfo.statusChanged  = true
                         activity.updateUIFromDashBoardFragment()
                     }
                 }
             }
         } else {
-            UserData.UserInfo.syncing = false
+            UserData.UserInfo.isSyncing = false
             UserData.UserInfo.statusChanged  = true
             activity.updateUIFromDashBoardFragment()
         }
     }
 
     override fun onFailure(call: Call<GetAllPetDetailsResponse?>, t: Throwable) {
-        UserData.UserInfo.syncing = false
+        UserData.UserInfo.isSyncing = false
         UserData.UserInfo.statusChanged  = true
         activity.updateUIFromDashBoardFragment()
     }

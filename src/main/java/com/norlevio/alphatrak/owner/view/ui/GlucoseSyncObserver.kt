@@ -48,7 +48,7 @@ internal class GlucoseSyncObserver(
                             ""
                         }
                         val timeZone =
-                            AppUtils.getInstance(homeActivity)?.idOfTimeZone.toString()
+                            AppUtils.getInstance(homeActivity)?.getIdOfTimeZone().toString()
                         val bloodGlucose = BloodGlucose(
                             afterMeal = it[i].isAfterMeal!!,
                             insulin = it[i].isAfterInsulinInjection!!,

@@ -247,14 +247,14 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 } else if (menu == glucose) {
 
                     // If petId is null, toString() stores the text "null" as the filter id.
-                    UserData.UserInfo.setFilterPetId(petId.toString())
+                    UserData.UserInfo.filterPetId = petId.toString()
                     if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
                         drawerLayout.closeDrawer(GravityCompat.END)
                     }
                     val fragment = StatisticsFragment()
                     // petPosition!! throws if petPosition is null. The default of -1 is passed on
                     // unchanged, both here and in the bundle.
-                    UserData.UserInfo.setPetPositionNotification(petPosition!!)
+                    UserData.UserInfo.petPositionNotification = petPosition!!
                     val bundle = Bundle()
                     // The cast also throws on null, so petPosition must be set before the glucose
                     // tab is used.
@@ -745,7 +745,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         if (isNetworkConnected()) {
             // The list is fetched only when there is a network connection. Otherwise nothing runs
             // and isouronresume2 keeps its value.
-            getServiceEndpoints().getPetDetailsListByUserId(user().userId,7).enqueue(object : Callback<PetDetailsList> {
+            serviceEndpoints.getPetDetailsListByUserId(user().userId,7).enqueue(object : Callback<PetDetailsList> {
                 override fun onResponse(call: Call<PetDetailsList>, response: Response<PetDetailsList>) {
                     if (response.isSuccessful)
                     {
@@ -809,7 +809,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         var illnessList: MutableList<Illness> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
             // Sends one request per illness row returned for argument 0.
-            getActivitiesViewModel().getIllnessListbyEmail(0).observe(this, androidx.lifecycle.Observer { illList ->
+            activitiesViewModel.getIllnessListbyEmail(0).observe(this, androidx.lifecycle.Observer { illList ->
                 if (!illList.isNullOrEmpty()) {
                     illnessList = illList
                     for (il in 0 until illList.size) {
@@ -817,7 +817,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                             // Set to true before each request. A failed request, a lost Wi-Fi
                             // connection or an empty list sets it back to false.
                             UserData.UserInfo.dataAvailableforSyncPetowner = true
-                            getServiceEndpoints().setIllnessList(Illness(
+                            serviceEndpoints.setIllnessList(Illness(
                                 illList[il].illnessId,
                                 illList[il].petID.toString(),
                                 illList[il].diagnosisId.toString(),
@@ -838,7 +838,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                                             // illnessId comes from the row captured for this
                                             // request.
                                             CoroutineScope(Dispatchers.IO).launch {
-                                                getActivitiesViewModel().updateExtraIllnessStatus( illList[il].illnessId)
+                                                activitiesViewModel.updateExtraIllnessStatus( illList[il].illnessId)
                                                 UserData.UserInfo.illnessfilterCheckStatus = true
                                                 UserData.UserInfo.illnessListData = false
 
@@ -854,7 +854,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                                             UserData.UserInfo.illnessAdd = false
                                             // After an error response, the list for argument 2 is
                                             // loaded into illnessList.
-                                            getActivitiesViewModel().getIllnessListbyEmail(2)
+                                            activitiesViewModel.getIllnessListbyEmail(2)
                                                 .observe(this@HomeActivity, androidx.lifecycle.Observer { illList ->
                                                     if (!illList.isNullOrEmpty()) {
                                                         illnessList = illList
@@ -893,7 +893,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
             // Every row returned for argument 0 is copied into the shared vet field and sent. The
             // same instance is reused for all rows, so each row overwrites the values of the one
             // before.
-            getVetViewModel().getVetById(0).observe(this, androidx.lifecycle.Observer { VetList ->
+            vetViewModel.getVetById(0).observe(this, androidx.lifecycle.Observer { VetList ->
                 if (!VetList.isNullOrEmpty()) {
                     VetArrayList = VetList
                     if(isNetworkConnectedWifi(this))
@@ -940,7 +940,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
 
 
         if (isNetworkConnected()) {
-            getServiceEndpoints().addEditVet(addEditVet)
+            serviceEndpoints.addEditVet(addEditVet)
                 .enqueue(object : Callback<AddEditVetResponse> {
                     override fun onFailure(call: Call<AddEditVetResponse>, t: Throwable) {
                         homeActivityBinding.pbLoader.hide()
@@ -978,7 +978,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     private fun vetAddedAdiSuccessful(vetid: Int, petId: Int) {
 
         // When vetid is non-zero, each emission shows both a dialog and a toast.
-        getVetViewModel().addVetforSync(vetid,petId).observe(this, androidx.lifecycle.Observer { message ->
+        vetViewModel.addVetforSync(vetid,petId).observe(this, androidx.lifecycle.Observer { message ->
             if (vetid!=0) {
                 showErrorDialog(AppUtils.getInstance(this)?.setlabelText("Successfullysynced").toString())
                 Toast.makeText(applicationContext,AppUtils.getInstance(this)?.setlabelText("Successfullysynced").toString(), Toast.LENGTH_SHORT).show()
@@ -995,7 +995,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         val lastName: String = user().lastName
              if (isNetworkConnected()) {
                  // languageId must hold a numeric string, or toInt() throws NumberFormatException.
-                 getServiceEndpoints().updateProfile(UpdateProfileSyncRequest(userId,firstName,lastName,UserData.UserInfo.languageId.toInt())).enqueue(object : Callback<UpdateProfile?> {
+                 serviceEndpoints.updateProfile(UpdateProfileSyncRequest(userId,firstName,lastName,UserData.UserInfo.languageId.toInt())).enqueue(object : Callback<UpdateProfile?> {
                      override fun onResponse(call: Call<UpdateProfile?>, response: Response<UpdateProfile?>) {
                          if (response.isSuccessful) {
                              // The flag is cleared only on success, so after an error or a failure
@@ -1066,7 +1066,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     internal fun getNotificationCount() {
         if (isNetworkConnected()) {
             val requestData = GetReminderRequest(petListforNotificationCount, user().userId)
-            getServiceEndpoints().getNotificationCount(requestData).enqueue(object : Callback<ResponseDataCount> {
+            serviceEndpoints.getNotificationCount(requestData).enqueue(object : Callback<ResponseDataCount> {
                 override fun onResponse(call: Call<ResponseDataCount>, response: Response<ResponseDataCount>) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
@@ -1076,7 +1076,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                             petListforNotificationCount.clear()
                             // The count is stored as text. A null responseData is stored as the
                             // text "null".
-                            UserData.UserInfo.setAllNotificationcount("${response.body()?.responseData}")
+                            UserData.UserInfo.allNotificationcount = "${response.body()?.responseData}"
                         }
                     } else {
                         val error: Int = response.code()
@@ -1099,7 +1099,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         var mpetListforSync: List<Pet> = ArrayList()
 
         if (AppUtils.getInstance(this) != null) {
-            getPetViewModel().getPetByUserAndID(AppUtils.getInstance(this)!!.getLoggedInUserEmail())
+            petViewModel.getPetByUserAndID(AppUtils.getInstance(this)!!.getLoggedInUserEmail())
                 .observe(this, Observer { petList ->
                     if (petList != null) {
                         if (petList.isNotEmpty()) {
@@ -1174,7 +1174,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     internal fun editPetforSync() {
         var mpetListforSync: List<Pet> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
-            getPetViewModel().getPetBySync(false)
+            petViewModel.getPetBySync(false)
                 .observe(this, Observer { petList ->
                     if (petList != null) {
                         if (petList.isNotEmpty()) {
@@ -1254,7 +1254,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     }
     private fun syncPetInfo(registerModel: AddEditPet, pet: Pet, id: Int) {
         if (isNetworkConnected()) {
-            getServiceEndpoints().addEditPet(registerModel).enqueue(object : Callback<AddEditPetResponse> {
+            serviceEndpoints.addEditPet(registerModel).enqueue(object : Callback<AddEditPetResponse> {
                 override fun onResponse(call: Call<AddEditPetResponse>, response: Response<AddEditPetResponse>) {
                     if (response.isSuccessful) {
                         val registerRespond = response.body()
@@ -1288,7 +1288,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         }
     }
     private fun petAddedAdiSuccessful(petId:Int,id:Int) {
-        getPetViewModel().addPetforSync(petId,id).observe(this, Observer {
+        petViewModel.addPetforSync(petId,id).observe(this, Observer {
             val returnIntent = Intent()
             returnIntent.putExtra("selected_date", selectedDate)
             // The caller receives result code 4 and the selected date when this activity finishes.
@@ -1309,7 +1309,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     private fun syncExerciseActivity()  {
         var mActivitiesList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
-            getActivitiesViewModel().getExerciseListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
+            activitiesViewModel.getExerciseListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
                 .observe(this, Observer(fun(inList) {
                     if (inList != null) {
                         if (inList.isNotEmpty()) {
@@ -1364,7 +1364,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     private fun syncInsulinActivity()  {
         var mInsulinList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
-            getActivitiesViewModel().getInsulinListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
+            activitiesViewModel.getInsulinListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
                 .observe(this, Observer(fun(inList) {
                     if (inList != null) {
                         if (inList.isNotEmpty()) {
@@ -1405,7 +1405,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     private fun syncFeedingActivity()  {
         var mFedingList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
-            getActivitiesViewModel().getFeedingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
+            activitiesViewModel.getFeedingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
                 .observe(this, Observer(fun(inList) {
                     if (inList != null) {
                         if (inList.isNotEmpty()) {
@@ -1459,7 +1459,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     private fun syncVomitingActivity()  {
         var mVomitingList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
-            getActivitiesViewModel().getVomitingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
+            activitiesViewModel.getVomitingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
                 .observe(this, Observer(fun(inList) {
                     if (inList != null) {
                         if (inList.isNotEmpty()) {
@@ -1501,7 +1501,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     private fun syncUrinationActivity()  {
         var mUrinationList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
-            getActivitiesViewModel().getUrinationListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
+            activitiesViewModel.getUrinationListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
                 .observe(this, Observer(fun(inList) {
                     if (inList != null) {
                         if (inList.isNotEmpty()) {
@@ -1543,7 +1543,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     private fun syncGlucoseActivity()  {
         var mGlucoseList: List<Statistics> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
-            getStatisticsViewModel().getStatisticsByEmailAndGlucoseID(AppUtils.getInstance(this)!!.getLoggedInUserEmail(),"0")
+            statisticsViewModel.getStatisticsByEmailAndGlucoseID(AppUtils.getInstance(this)!!.getLoggedInUserEmail(),"0")
                 .observe(this, Observer(fun(inList) {
                     if (inList != null) {
                         if (inList.isNotEmpty()) {
@@ -1586,7 +1586,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     internal fun syncGlucoseActivityImmideate()  {
         var mGlucoseList: List<Statistics> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
-            getStatisticsViewModel().getStatisticsByEmailAndGlucoseID(AppUtils.getInstance(this)!!.getLoggedInUserEmail(),"0")
+            statisticsViewModel.getStatisticsByEmailAndGlucoseID(AppUtils.getInstance(this)!!.getLoggedInUserEmail(),"0")
                 .observe(this, Observer(fun(inList) {
                     if (inList != null) {
                         if (inList.isNotEmpty()) {
@@ -1627,7 +1627,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         // When AppUtils has no instance nothing is observed. Otherwise the observer stays
         // registered for this activity's lifecycle.
         AppUtils.getInstance(this)?.let {
-            getActivitiesViewModel().getWaterIntakeListbyEmail(0, AppUtils.getInstance(this)!!.loggedInUserEmail)
+            activitiesViewModel.getWaterIntakeListbyEmail(0, AppUtils.getInstance(this)!!.loggedInUserEmail)
                 .observe(this, Observer { list ->
                     waterIntakeList = list
                 })
@@ -1639,7 +1639,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         // When AppUtils has no instance nothing is observed. Otherwise the observer stays
         // registered for this activity's lifecycle.
         AppUtils.getInstance(this)?.let {
-            getActivitiesViewModel().getkeWeightListbyEmail(0, AppUtils.getInstance(this)!!.loggedInUserEmail)
+            activitiesViewModel.getkeWeightListbyEmail(0, AppUtils.getInstance(this)!!.loggedInUserEmail)
                 .observe(this, Observer { list ->
                     weightList = list
                 })
@@ -1649,7 +1649,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     fun updateDataInDataBaseBGlucose(chartId: Int, sequence: String) {
         // The chart id goes to the view model as a string. The observer does nothing, so this call
         // only starts the edit.
-        getStatisticsViewModel().editResultforSync(chartId.toString(), sequence)
+        statisticsViewModel.editResultforSync(chartId.toString(), sequence)
             .observe(this, object : Observer<String> {
                 override fun onChanged(o: String) {
                 }
@@ -1657,7 +1657,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     }
     //immideate update
     fun updateDataInDataBaseBGlucoseImmideate(chartId: Int, sequence: String) {
-        getStatisticsViewModel().editResultforSync(chartId.toString(), sequence)
+        statisticsViewModel.editResultforSync(chartId.toString(), sequence)
             .observe(this, object : Observer<String> {
                 override fun onChanged(o: String) {
 
@@ -1671,7 +1671,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                     val context: Context = this@HomeActivity
                     // Once the edit is confirmed, statistics are reloaded for glucose id "0" for
                     // the logged-in user. The `!!` throws if AppUtils has no instance.
-                    getStatisticsViewModel().getStatisticsByEmailAndGlucoseID(
+                    statisticsViewModel.getStatisticsByEmailAndGlucoseID(
                         AppUtils.getInstance(context)!!.loggedInUserEmail, "0"
                     )
                         .observe(this@HomeActivity, Observer { result ->
@@ -1691,7 +1691,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         // The first argument names the activity type being synced. The other callers pass
         // "feeding", "exercise", "Illnesstable", "urination", "vomiting", "insulin" and "weight"
         // exactly as written.
-        getActivitiesViewModel().updateActivitiesListForSync(
+        activitiesViewModel.updateActivitiesListForSync(
             "water_intake", chartId.toString(), sequence
         ).observe(this, object : Observer<String> {
             override fun onChanged(o: String) {
@@ -1711,7 +1711,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     //feeding
     fun updateDataInDataFeeding(chartId: Int, sequence: String) {
 
-        getActivitiesViewModel().updateActivitiesListForSync(
+        activitiesViewModel.updateActivitiesListForSync(
             "feeding",
             chartId.toString(),
             sequence
@@ -1736,7 +1736,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     //exercise
     fun updateDataInDataExercise(chartId: Int, sequence: String) {
 
-        getActivitiesViewModel().updateActivitiesListForSync(
+        activitiesViewModel.updateActivitiesListForSync(
             "exercise", chartId.toString(), sequence
         )
             .observe(this, object : Observer<String> {
@@ -1757,7 +1757,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     //Illness
     fun updateDataInDataIllness(chartId: Int, sequence: String) {
 
-        getActivitiesViewModel().updateActivitiesListForSync(
+        activitiesViewModel.updateActivitiesListForSync(
             "Illnesstable", chartId.toString(), sequence
         )
             .observe(this, object : Observer<String> {
@@ -1782,7 +1782,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     //Urination
     fun updateDataInDataUrination(chartId: Int, sequence: String) {
 
-        getActivitiesViewModel().updateActivitiesListForSync(
+        activitiesViewModel.updateActivitiesListForSync(
             "urination", chartId.toString(), sequence
         )
             .observe(this, object : Observer<String> {
@@ -1805,7 +1805,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     //Vomiting
     fun updateDataInDataVomiting(chartId: Int, sequence: String) {
 
-        getActivitiesViewModel().updateActivitiesListForSync(
+        activitiesViewModel.updateActivitiesListForSync(
             "vomiting", chartId.toString(), sequence
         )
             .observe(this, object : Observer<String> {
@@ -1832,7 +1832,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     //insulin
     fun updateDataInDataInsulin(chartId: Int, sequence: String) {
 
-        getActivitiesViewModel().updateActivitiesListForSync(
+        activitiesViewModel.updateActivitiesListForSync(
             "insulin", chartId.toString(), sequence
         )
             .observe(this, object : Observer<String> {
@@ -1860,7 +1860,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     //weight
     fun updateDataInDataWeight(chartId: Int, sequence: String) {
 
-        getActivitiesViewModel().updateActivitiesListForSync(
+        activitiesViewModel.updateActivitiesListForSync(
             "weight", chartId.toString(), sequence
         )
             .observe(this, object : Observer<String> {
@@ -1934,7 +1934,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 if (isNetworkConnected()) {
                     // Each tap registers another observer tied to this activity's lifecycle.
                     // startNotification runs whenever that observer receives a non-empty pet list.
-                    getPetViewModel()
+                    petViewModel
                         .getPetByUser(
                             AppUtils.getInstance(this)?.loggedInUserEmail.toString()
                         )
@@ -2159,7 +2159,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     fun isLoggedOut() {
         AppUtils.getInstance(this@HomeActivity)?.let { appUtils ->
             appUtils.getLoggedInUserEmail()?.let { userId ->
-                getUserViewModel().isLoggedOut(userId, true)
+                userViewModel.isLoggedOut(userId, true)
                     .observe(this, LoggedOutObserver(userId,this))
             }
         }
@@ -2187,7 +2187,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            val authRequestBodyCallback = this.getServiceEndpoints().logoutByUserId(
+            val authRequestBodyCallback = this.serviceEndpoints.logoutByUserId(
                 UserData.UserInfo.mUserGuide
             )
             authRequestBodyCallback.enqueue(object : Callback<BaseResponse?> {
@@ -2277,7 +2277,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
      * Throws if no logged-in email is available, because of the !!.
      */
     private fun seenTransitionScreen() {
-        getUserViewModel().isPetAdded(AppUtils.getInstance(this)?.getLoggedInUserEmail()!!, true)
+        userViewModel.isPetAdded(AppUtils.getInstance(this)?.getLoggedInUserEmail()!!, true)
     }
     /**
      * Asks for coarse location, with request code 1, only when it has not been granted yet.
@@ -2370,7 +2370,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
      * time.
      */
     fun observeUser(loggedInUserEmail: String) {
-        getPetViewModel().getPetByUser(loggedInUserEmail).observe(this, object : Observer<List<Pet>?> {
+        petViewModel.getPetByUser(loggedInUserEmail).observe(this, object : Observer<List<Pet>?> {
             override fun onChanged(petList: List<Pet>?) {
                 // With no pets, the add-pet layout replaces navigation and header only if the user
                 // is not flagged isPetAdded. Otherwise the current layout is left as it is.
@@ -2573,8 +2573,8 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
 
         // The pet is reloaded by id, and the !! operators below throw if that lookup returns null
         // or the pet has no dateOfBirth.
-        val pet1: Pet? = getPetViewModel().getPetByIdObject(pet.petId)
-        val sexList: List<SexMaster> = getMasterViewModel().getSexList()
+        val pet1: Pet? = petViewModel.getPetByIdObject(pet.petId)
+        val sexList: List<SexMaster> = masterViewModel.getSexList()
 
         homeActivityBinding.tvPetDob.text =
             AppUtils.getInstance(this)?.dateFormat(pet1!!.dateOfBirth!!)
@@ -2605,14 +2605,14 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
             // languageId is 9 and this activity's petId field (not pet.petId) is set. Otherwise
             // tvBreed keeps whatever text it already had.
             try {
-                homeActivityBinding.tvBreed.text=getMasterViewModel().getBreedListById(pet1!!.breedId)
+                homeActivityBinding.tvBreed.text=masterViewModel.getBreedListById(pet1!!.breedId)
             } catch (e1: IndexOutOfBoundsException) {
 
                 if (UserData.UserInfo.languageId.toInt() == 9) {
                     if (petId != null) {
                         // The observer fires asynchronously, and on every later change, and writes
                         // the breed of the first returned row.
-                        getPetViewModel().getPetById(petId!!)
+                        petViewModel.getPetById(petId!!)
                             .observe(this@HomeActivity, Observer { petList ->
                                 if (petList != null && petList.isNotEmpty()) {
                                     homeActivityBinding.tvBreed.text = petList[0].breed.toString()

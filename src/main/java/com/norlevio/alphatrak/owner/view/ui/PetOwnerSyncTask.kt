@@ -9,7 +9,7 @@ class PetOwnerSyncTask(private val activity: HomeActivity) : TimerTask() {
         // A TimerTask runs on the Timer's thread, so the check and sync are posted to the UI
         // thread.
         activity.runOnUiThread(Runnable {
-            if (UserData.UserInfo.isDataAvailableforSyncPetowner) {
+            if (UserData.UserInfo.dataAvailableforSyncPetowner) {
                 activity.callSyncAPIs()
             }
         })

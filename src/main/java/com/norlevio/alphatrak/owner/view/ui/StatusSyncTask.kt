@@ -9,7 +9,7 @@ class StatusSyncTask(private val activity: HomeActivity) : TimerTask() {
         activity.runOnUiThread(Runnable {
             // This task never clears the flag, so it fires on every run while the flag is set and
             // the network is up.
-            if (UserData.UserInfo.isStatusChangedforDataSync && activity.isNetworkConnected()) {
+            if (UserData.UserInfo.statusChangedforDataSync && activity.isNetworkConnected()) {
                 activity.syncGlucoseActivityImmideate()
 
             }

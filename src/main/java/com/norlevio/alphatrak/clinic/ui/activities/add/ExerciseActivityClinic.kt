@@ -175,7 +175,7 @@ class ExerciseActivityClinic : BaseActivity() {
                 petActivity.exercise= listOf(exercise)
                 val addActivity = AddActivity(petActivity)
 
-                getServiceEndpoints().addUpdateActivityDetails(addActivity).enqueue(object :
+                serviceEndpoints.addUpdateActivityDetails(addActivity).enqueue(object :
                     Callback<AddEditActivityResponse> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse>,
@@ -246,7 +246,7 @@ class ExerciseActivityClinic : BaseActivity() {
 
         }
 
-        getActivitiesViewModel().addExercise(data)
+        activitiesViewModel.addExercise(data)
             val intent = Intent()
             intent.putExtra("selected_date", selectedDate)
             // Result code 4 tells the caller an exercise was added, and the selected date is sent

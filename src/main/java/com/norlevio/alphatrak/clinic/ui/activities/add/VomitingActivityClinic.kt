@@ -148,7 +148,7 @@ class VomitingActivityClinic : BaseActivity() {
             val petActivity = PetActivity(vomiting = listOf<Vomiting?>(vomiting))
             val addUpdateActivity = AddActivity(petActivity)
 
-            getServiceEndpoints().addUpdateActivityDetails(addUpdateActivity)
+            serviceEndpoints.addUpdateActivityDetails(addUpdateActivity)
                 .enqueue(object : Callback<AddEditActivityResponse> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse>,
@@ -222,7 +222,7 @@ class VomitingActivityClinic : BaseActivity() {
         // Id 0 means the server has not accepted this entry yet.
         if (id == 0)
             obj.syncedToServer = false
-        getActivitiesViewModel().addVomitinginfo(obj)
+        activitiesViewModel.addVomitinginfo(obj)
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
         // Result code 4 plus the date lets the caller refresh that day.

@@ -60,7 +60,7 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
         }
         try {
             binding.tvUpdate.setOnClickListener {
-                adapter?.updateList(getStatisticsViewModel())
+                adapter?.updateList(statisticsViewModel)
             }
         } catch (ex: ParseException) {
             ex.printStackTrace()

@@ -300,7 +300,7 @@ class EditExerciseActivityClinic : BaseActivity() {
             petActivity.exercise = exerciseList
             val addActivity = AddActivity(petActivity)
 
-            getServiceEndpoints().addUpdateActivityDetails(addActivity)
+            serviceEndpoints.addUpdateActivityDetails(addActivity)
                 .enqueue(object : Callback<AddEditActivityResponse> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse>,

@@ -64,7 +64,7 @@ class EditIllnessActivityClinic : BaseActivity() {
         initui()
         // Each emission replaces the cached list and resets the text field from the first entry.
         // The screen expects at least one entry for this pet and date.
-        getActivitiesViewModel().getillnessList(petId,selectedDate).observe(this) {
+        activitiesViewModel.getillnessList(petId,selectedDate).observe(this) {
             list = it
             setTextToEditText(it[0])
         }
@@ -152,7 +152,7 @@ class EditIllnessActivityClinic : BaseActivity() {
             val addActivity = AddActivity(petActivity)
             // Update and delete both go through this one endpoint; the body wraps a single-item
             // list.
-            getServiceEndpoints().addUpdateActivityDetails(addActivity)
+            serviceEndpoints.addUpdateActivityDetails(addActivity)
                 .enqueue(object : Callback<AddEditActivityResponse?> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse?>,
@@ -162,7 +162,7 @@ class EditIllnessActivityClinic : BaseActivity() {
                             showErrorDialog(AppUtils.getInstance(this@EditIllnessActivityClinic)?.setlabelText("Dataupdatedsuccessfully").toString())
                             // The local record changes only after the server accepts, using the
                             // same id and message that were sent.
-                            getActivitiesViewModel().updateIllnessListClinic(illnessObj.petActivityId!!,illnessmessage)
+                            activitiesViewModel.updateIllnessListClinic(illnessObj.petActivityId!!,illnessmessage)
                             binding.pbLoader.hide()
                             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         } else {
@@ -231,7 +231,7 @@ class EditIllnessActivityClinic : BaseActivity() {
             val signsList = listOf<SignsOfillness>(signsOfillness)
             petActivity.signsOfillness = signsList
             val addActivity = AddActivity(petActivity)
-            getServiceEndpoints().addUpdateActivityDetails(addActivity)
+            serviceEndpoints.addUpdateActivityDetails(addActivity)
                 .enqueue(object : Callback<AddEditActivityResponse?> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse?>,
@@ -240,7 +240,7 @@ class EditIllnessActivityClinic : BaseActivity() {
                         if (response.isSuccessful) {
                             showErrorDialog(AppUtils.getInstance(this@EditIllnessActivityClinic)?.setlabelText("ConstDeleted").toString())
                             // The local row is removed only after the server confirms the delete.
-                            getActivitiesViewModel().deletePetIllnessActivityById(illnessObj.petActivityId!!)
+                            activitiesViewModel.deletePetIllnessActivityById(illnessObj.petActivityId!!)
                             binding.pbLoader.hide()
                             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         } else {

@@ -70,7 +70,7 @@ class EditUrinationActivityClinic : BaseActivity() {
         binding.addpetHeader.text = AppUtils.getInstance(this)?.setlabelText("EditUrination").toString()
         // The !! throws if the intake list has not been loaded. The list goes to the adapter as
         // is.
-        val weightList=getMasterViewModel().getIntakeList()!!
+        val weightList=masterViewModel.intakeList!!
         val iconSpinnerItems: ArrayList<String> = ArrayList()
         // The spinner labels mirror weightList index for index, so both lists must keep the same
         // order.
@@ -83,7 +83,7 @@ class EditUrinationActivityClinic : BaseActivity() {
         binding.tvUpdate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
-                adapter?.updateList(getActivitiesViewModel())
+                adapter?.updateList(activitiesViewModel)
 
                 return
             }
@@ -102,7 +102,7 @@ class EditUrinationActivityClinic : BaseActivity() {
 
         // This runs on every emission and builds a new adapter each time. An empty list leaves the
         // previous adapter on screen.
-        getActivitiesViewModel().getUrinationList(petId,selectedDate).observe(this, object : Observer<List<UrinationDatabase>> {
+        activitiesViewModel.getUrinationList(petId,selectedDate).observe(this, object : Observer<List<UrinationDatabase>> {
             override fun onChanged(elemnts: List<UrinationDatabase>?) {
 
                 elemnts?.let {
@@ -149,7 +149,7 @@ class EditUrinationActivityClinic : BaseActivity() {
                     val dateID=(clazz as ArrayList<UrinationDatabase>)[pos].activityId
                     // This observer is added on every delete tap and stays for the activity's
                     // lifetime, so each later emission for this activityId opens the dialog again.
-                    AppUtils.getInstance(this@EditUrinationActivityClinic)?.let { getActivitiesViewModel().getUrinationActivityId(dateID.toString()).observe( this@EditUrinationActivityClinic, object :
+                    AppUtils.getInstance(this@EditUrinationActivityClinic)?.let { activitiesViewModel.getUrinationActivityId(dateID.toString()).observe( this@EditUrinationActivityClinic, object :
                         Observer<List<UrinationDatabase>> {
                         override fun onChanged(elements: List<UrinationDatabase>?) {
                             if (elements != null) {
@@ -208,7 +208,7 @@ private fun showDeleteDialog(value: ArrayList<UrinationDatabase>, isEdited: Bool
     view.findViewById<AppCompatTextView>(R.id.tvConfirm).text=( AppUtils.getInstance(this@EditUrinationActivityClinic)?.setlabelText("Delete") ?: null).toString()
     view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener{
         if (dialog != null) {
-            getActivitiesViewModel().deleteUrinationActivityById(id).observe( this@EditUrinationActivityClinic, object :
+            activitiesViewModel.deleteUrinationActivityById(id).observe( this@EditUrinationActivityClinic, object :
                 Observer<Int> {
                 override fun onChanged(elements: Int?) {
 
@@ -291,7 +291,7 @@ private fun updateActivity(value: ArrayList<UrinationDatabase>, isEdited: Boolea
         var addEdit = PetActivity()
         addEdit.urination = physicalActivityList
         var requestBodyModal = AddActivity(addEdit)
-        getServiceEndpoints().addUpdateActivityDetails(requestBodyModal)
+        serviceEndpoints.addUpdateActivityDetails(requestBodyModal)
             .enqueue(object : Callback<AddEditActivityResponse> {
                 override fun onResponse(
                     call: Call<AddEditActivityResponse>,
@@ -344,7 +344,7 @@ private fun updateActivity(value: ArrayList<UrinationDatabase>, isEdited: Boolea
      */
     fun updateDataInDataBase(value: ArrayList<UrinationDatabase>){
         for (single in value) {
-            this.let { getActivitiesViewModel().updateUrinationList(single).observe( it, object :
+            this.let { activitiesViewModel.updateUrinationList(single).observe( it, object :
                 Observer<List<Int>> {
                 override fun onChanged(element: List<Int>?) {
                     // Create an intent

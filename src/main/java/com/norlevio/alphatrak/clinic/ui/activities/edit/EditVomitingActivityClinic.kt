@@ -344,7 +344,7 @@ class EditVomitingActivityClinic : BaseActivity() {
                         vomiting = list
                     }
                 val reqObject = AddActivity(activities)
-                getServiceEndpoints().addUpdateActivityDetails(reqObject)
+                serviceEndpoints.addUpdateActivityDetails(reqObject)
                     .enqueue(object : Callback<AddEditActivityResponse> {
                         override fun onResponse(
                             call: Call<AddEditActivityResponse>, response: Response<AddEditActivityResponse>

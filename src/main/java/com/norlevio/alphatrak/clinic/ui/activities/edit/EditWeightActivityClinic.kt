@@ -46,7 +46,7 @@ class EditWeightActivityClinic : BaseActivity() {
         linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.rvList.layoutManager = linearLayoutManager
-        val weightList = getMasterViewModel().getUnitList()
+        val weightList = masterViewModel.unitList
         val iconSpinnerItems: ArrayList<String> = ArrayList()
         // A null unit list throws here; the spinner labels keep the same order as weightList.
         for (i in weightList!!) {
@@ -63,7 +63,7 @@ class EditWeightActivityClinic : BaseActivity() {
         }
         binding.tvUpdate.setOnClickListener {
             // Nothing happens until the first non-empty list has created the adapter.
-            adapter?.updateList(getActivitiesViewModel())
+            adapter?.updateList(activitiesViewModel)
 
         }
         binding.ivBack.setOnClickListener {
@@ -72,7 +72,7 @@ class EditWeightActivityClinic : BaseActivity() {
             finish()
 
         }
-        getActivitiesViewModel().getWeightList(petId, selectedDate).observe(this, {
+        activitiesViewModel.getWeightList(petId, selectedDate).observe(this, {
             // A null or empty result keeps the previous adapter and list.
             if (!it.isNullOrEmpty()) {
                 list = it
@@ -121,7 +121,7 @@ class EditWeightActivityClinic : BaseActivity() {
                     // pos must be a valid index into the list passed in.
                     val activityId = list[pos].activityId
                     if (AppUtils.getInstance(this@EditWeightActivityClinic) != null) {
-                        getActivitiesViewModel().getWeightActivityId(activityId.toString())
+                        activitiesViewModel.getWeightActivityId(activityId.toString())
                             .observe(this@EditWeightActivityClinic,
                                 Observer { element ->
                                     if (element != null) {
@@ -193,7 +193,7 @@ class EditWeightActivityClinic : BaseActivity() {
             val activity = PetActivity()
             activity.weight = weightList
             val addActivityDetails = AddActivity(activity)
-            getServiceEndpoints().addUpdateActivityDetails(addActivityDetails)
+            serviceEndpoints.addUpdateActivityDetails(addActivityDetails)
                 .enqueue(object : Callback<AddEditActivityResponse> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse>,
@@ -254,7 +254,7 @@ class EditWeightActivityClinic : BaseActivity() {
         // Each row gets its own update and observer, so the success dialog can appear once per
         // row.
         for (i in value) {
-            getActivitiesViewModel().updateWeightList(i)
+            activitiesViewModel.updateWeightList(i)
                 .observe(this@EditWeightActivityClinic,
                     { it ->
                         val intent = Intent()
@@ -306,7 +306,7 @@ class EditWeightActivityClinic : BaseActivity() {
             if (dialog != null) {
                 // The local row with id i is removed before any server call; when offline, only
                 // the warning shows and the dialog stays open.
-                getActivitiesViewModel().deleteWeightActivityById(i)
+                activitiesViewModel.deleteWeightActivityById(i)
                     .observe(this, {
                         if (it != null) {
                             adapter?.deleteItem(pos)
@@ -355,7 +355,7 @@ class EditWeightActivityClinic : BaseActivity() {
             iamgesViews.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
                 if (dialog != null) {
                     dialog.dismiss()
-                    getActivitiesViewModel().deleteWeightActivityById(i)
+                    activitiesViewModel.deleteWeightActivityById(i)
                         .observe(this@EditWeightActivityClinic, {
                             if (it != null) {
                                 adapter?.deleteItem(pos)

@@ -326,7 +326,7 @@ class SearchPatientDetailsActivity:BaseActivity() {
      * branch hides the loader and restores touch.
      */
     private fun validateIfPetCanBeDeleted() {
-        getServiceEndpoints().canPetBeDeleted(petId)
+        serviceEndpoints.canPetBeDeleted(petId)
             .enqueue(object : Callback<PetDeleteResponse>{
                 override fun onResponse(
                     call: Call<PetDeleteResponse>,
@@ -497,7 +497,7 @@ class SearchPatientDetailsActivity:BaseActivity() {
         isDelete: Boolean
     ) {
             if (isNetworkConnected()) {
-                getServiceEndpoints().addEditPetClinic(addEditPet)
+                serviceEndpoints.addEditPetClinic(addEditPet)
                     .enqueue(object : Callback<AddEditPetResponse> {
                         override fun onResponse(
                             call: Call<AddEditPetResponse>,

@@ -348,7 +348,7 @@ class SearchPatientListActviity: BaseActivity() {
             window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             // The query is sent exactly as typed, including leading or trailing spaces. Only
             // all-blank text is kept from reaching this call.
-            getServiceEndpoints().getSearchPetByIndex(
+            serviceEndpoints.getSearchPetByIndex(
               UserInfo.mClinicId,  ClinicSearchPatientBinding.etSearch.text.toString(),
             ).enqueue(object : Callback<SearchResponse> {
                 override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
@@ -409,7 +409,7 @@ class SearchPatientListActviity: BaseActivity() {
             ClinicSearchPatientBinding.pbLoader.show()
             ClinicSearchPatientBinding.pbLoader.visibility =View.VISIBLE
             window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-            getServiceEndpoints().getPetDetailsListByUser(
+            serviceEndpoints.getPetDetailsListByUser(
                 UserInfo.mClinicId,  500
             ).enqueue(object : Callback<SearchResponse> {
                 override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
@@ -522,7 +522,7 @@ class SearchPatientListActviity: BaseActivity() {
             )
 
 
-            getServiceEndpoints().getAllPetActivity(
+            serviceEndpoints.getAllPetActivity(
                 PetActivityDateWiseRequest(
                     "2010-03-30",
                     petId,
@@ -633,7 +633,7 @@ class SearchPatientListActviity: BaseActivity() {
                                 // that thread for about one second in sleeps alone. The same pause
                                 // comes before every insert in the other-activity loops.
                                 Thread.sleep(5)
-                                getStatisticsViewModel().addStatistics(objectStatistic)
+                                statisticsViewModel.addStatistics(objectStatistic)
                             }
                             ClinicSearchPatientBinding.pbLoader.hide()
                             ClinicSearchPatientBinding.pbLoader.visibility = View.GONE
@@ -698,7 +698,7 @@ class SearchPatientListActviity: BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
 
-            getServiceEndpoints().getAllPetActivity(
+            serviceEndpoints.getAllPetActivity(
                 PetActivityDateWiseRequest(
                     "2010-03-30T17:52:14.041Z",
                     petId,
@@ -808,7 +808,7 @@ class SearchPatientListActviity: BaseActivity() {
 
                                 Thread.sleep(5)
 
-                                getActivitiesViewModel().addExercise(objectExercise)
+                                activitiesViewModel.addExercise(objectExercise)
                             }
 
                             for (i in SOIList.indices) {
@@ -838,7 +838,7 @@ class SearchPatientListActviity: BaseActivity() {
 
                                 Thread.sleep(5)
 
-                                getActivitiesViewModel().addIllness(objectIllness)
+                                activitiesViewModel.addIllness(objectIllness)
                             }
 
                             for (i in weightList.indices) {
@@ -877,7 +877,7 @@ class SearchPatientListActviity: BaseActivity() {
                                 )
 
                                 Thread.sleep(5)
-                                getActivitiesViewModel().addWeight(objectWeight)
+                                activitiesViewModel.addWeight(objectWeight)
                             }
                             for (i in waterIntakeList.indices) {
                                 val mDytep = AppUtils.getInstance(this@SearchPatientListActviity)!!.utcToLocalDate(
@@ -929,7 +929,7 @@ class SearchPatientListActviity: BaseActivity() {
 
 
                                 Thread.sleep(5)
-                                getActivitiesViewModel().addWaterIntake(objectWaterIntake)
+                                activitiesViewModel.addWaterIntake(objectWaterIntake)
                             }
 
                             for (i in insulinList.indices) {
@@ -1003,7 +1003,7 @@ class SearchPatientListActviity: BaseActivity() {
                                 )
 
                                 Thread.sleep(5)
-                                getActivitiesViewModel().addInsulininfo(objectInsulin)
+                                activitiesViewModel.addInsulininfo(objectInsulin)
                             }
 
                             for (i in feedingList.indices) {
@@ -1052,7 +1052,7 @@ class SearchPatientListActviity: BaseActivity() {
                                     userId = user().userId
                                 )
                                 Thread.sleep(5)
-                                getActivitiesViewModel().addFeedinginfo(objectFeeding)
+                                activitiesViewModel.addFeedinginfo(objectFeeding)
                             }
 
                             for (i in vomitingList.indices) {
@@ -1091,7 +1091,7 @@ class SearchPatientListActviity: BaseActivity() {
                                     userId = user().userId
                                 )
                                 Thread.sleep(5)
-                                getActivitiesViewModel().addVomitinginfo(objectVomiting)
+                                activitiesViewModel.addVomitinginfo(objectVomiting)
                             }
 
                             for (i in urinationList.indices) {
@@ -1144,7 +1144,7 @@ class SearchPatientListActviity: BaseActivity() {
                                 )
 
                                 Thread.sleep(5)
-                                getActivitiesViewModel().addUrinationinfo(objectUrination)
+                                activitiesViewModel.addUrinationinfo(objectUrination)
                             }
 
                             ClinicSearchPatientBinding.pbLoader.hide()

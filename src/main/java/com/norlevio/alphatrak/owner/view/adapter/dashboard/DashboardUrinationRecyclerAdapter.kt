@@ -30,7 +30,7 @@ class DashboardUrinationRecyclerAdapter(
      * Read once, when the adapter is built. The context must be a BaseActivity, or this cast
      * throws.
      */
-    var intakeMaster: List<IntakeMaster>? = (context as BaseActivity).masterViewModel.getIntakeList()
+    var intakeMaster: List<IntakeMaster>? = (context as BaseActivity).masterViewModel.intakeList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val v = LayoutInflater.from(parent.context)

@@ -90,7 +90,7 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
                 // The row is marked unsynced only while offline. When a connection is up, the flag
                 // keeps its current value.
                 if (!isNetworkConnected()) {
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
             }
 
@@ -104,7 +104,7 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updatedList[position].notes = s.toString()
                 if (!isNetworkConnected()) {
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
             }
 
@@ -134,7 +134,7 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
                     holder.etTime.text = format.format(myCalendar.time).uppercase(Locale.ROOT)
                     updatedList[position].time = format.format(myCalendar.time).uppercase(Locale.ROOT)
                     if (!isNetworkConnected()) {
-                        updatedList[position].isSyncedToServer = false
+                        updatedList[position].syncedToServer = false
                     }
                 }
             }, hour, minute, false)

@@ -223,7 +223,7 @@ class EditGlucoseRecyclerAdapter(
                     // clear it.
                     updatedList[position].glucoseLevel = value
                     if(!isNetworkConnected()){
-                        updatedList[position].isSyncedToServer = false
+                        updatedList[position].syncedToServer = false
                     }
                 }
 
@@ -254,7 +254,7 @@ class EditGlucoseRecyclerAdapter(
                 updatedList[position].setGlucoseTimeStamp(AppUtils.getInstance(context!!)!!.convertDateToTimeStamp(s)
                     .toString())
                 if(!isNetworkConnected()){
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
             }
         }
@@ -280,13 +280,13 @@ class EditGlucoseRecyclerAdapter(
         holder.toggle_AfterMeal.setOnCheckedChangeListener { _, isChecked ->
             updatedList[position].isAfterMeal = isChecked
             if(!isNetworkConnected()){
-                updatedList[position].isSyncedToServer = false
+                updatedList[position].syncedToServer = false
             }
         }
         holder.toggle_AfterInsulin.setOnCheckedChangeListener{ _, isChecked ->
             updatedList[position].isAfterInsulinInjection = isChecked
             if(!isNetworkConnected()){
-                updatedList[position].isSyncedToServer = false
+                updatedList[position].syncedToServer = false
             }
         }
 
@@ -311,7 +311,7 @@ class EditGlucoseRecyclerAdapter(
                         sdf.format(myTime.time).toString().uppercase(Locale.getDefault())
                     updatedList[position].glucoseTime = sdf.format(myTime.time).uppercase(Locale.getDefault())
                     if(!isNetworkConnected()){
-                        updatedList[position].isSyncedToServer = false
+                        updatedList[position].syncedToServer = false
                     }
                 }
             }, hour, minute, false).show()
@@ -335,12 +335,12 @@ class EditGlucoseRecyclerAdapter(
             if(newIndex == 0){
                 updatedList[position].glucoseUnit = "mg/dL"
                 if(!isNetworkConnected()){
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
             }else{
                 updatedList[position].glucoseUnit = "mmol/L"
                 if(!isNetworkConnected()){
-                    updatedList[position].isSyncedToServer = false
+                    updatedList[position].syncedToServer = false
                 }
             }
             // Switches to the non-grey boundary once the user has chosen a unit.

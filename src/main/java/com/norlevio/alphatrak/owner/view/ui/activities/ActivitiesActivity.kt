@@ -192,7 +192,7 @@ class ActivitiesActivity : BaseActivity() {
                     // Water intake, vomiting, signs of illness, urination and weight allow one
                     // entry per pet per date. The list for petId and selectedDate is checked
                     // first, and the entry screen opens only when it is null or empty.
-                    getActivitiesViewModel().getWaterIntakeList(petId, selectedDate.toString())
+                    activitiesViewModel.getWaterIntakeList(petId, selectedDate.toString())
                         .observe(this@ActivitiesActivity,
                             object : Observer<List<WaterIntakeDatabase>> {
                                 override fun onChanged(t: List<WaterIntakeDatabase>?) {
@@ -250,7 +250,7 @@ class ActivitiesActivity : BaseActivity() {
                             ?.setlabelText("Selecteddateisgreaterthendateo").toString()
                     )
                 } else {
-                    getActivitiesViewModel().getVomitingList(petId, selectedDate.toString())
+                    activitiesViewModel.getVomitingList(petId, selectedDate.toString())
                         .observe(this@ActivitiesActivity,
                             object : Observer<List<VomitingDatabase>> {
                                 override fun onChanged(t: List<VomitingDatabase>?) {
@@ -284,7 +284,7 @@ class ActivitiesActivity : BaseActivity() {
                             ?.setlabelText("Selecteddateisgreaterthendateo").toString()
                     )
                 } else {
-                    getActivitiesViewModel().getillnessList(petId, selectedDate.toString())
+                    activitiesViewModel.getillnessList(petId, selectedDate.toString())
                         .observe(this@ActivitiesActivity,
                             object : Observer<List<SignsOfillnessDatabase>> {
                                 override fun onChanged(t: List<SignsOfillnessDatabase>?) {
@@ -319,7 +319,7 @@ class ActivitiesActivity : BaseActivity() {
                             ?.setlabelText("Selecteddateisgreaterthendateo").toString()
                     )
                 } else {
-                    getActivitiesViewModel().getUrinationList(petId, selectedDate.toString())
+                    activitiesViewModel.getUrinationList(petId, selectedDate.toString())
                         .observe(this@ActivitiesActivity,
                             object : Observer<List<UrinationDatabase>> {
                                 override fun onChanged(t: List<UrinationDatabase>?) {
@@ -352,7 +352,7 @@ class ActivitiesActivity : BaseActivity() {
                             ?.setlabelText("Selecteddateisgreaterthendateo").toString()
                     )
                 } else {
-                    getActivitiesViewModel().getWeightList(petId, selectedDate.toString())
+                    activitiesViewModel.getWeightList(petId, selectedDate.toString())
                         .observe(this@ActivitiesActivity,
                             object : Observer<List<WeightDatabase>> {
                                 override fun onChanged(t: List<WeightDatabase>?) {
@@ -499,7 +499,7 @@ class ActivitiesActivity : BaseActivity() {
      * place.
      */
     private fun observeUser(userName: String) {
-        getPetViewModel().getPetByUser(userName).observe(this, object : Observer<List<Pet>> {
+        petViewModel.getPetByUser(userName).observe(this, object : Observer<List<Pet>> {
             override fun onChanged(t: List<Pet>?) {
                 if (t != null && !t.isEmpty()) {
                     var allPetList: MutableList<Pet> = emptyList<Pet>().toMutableList()

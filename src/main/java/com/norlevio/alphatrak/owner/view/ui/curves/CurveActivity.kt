@@ -927,7 +927,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
     }
 
     private fun getAllActivityData() {
-        getActivitiesViewModel().getFeedingListbyDateRange(petId)
+        activitiesViewModel.getFeedingListbyDateRange(petId)
             .observe(this, GetAllActivityDataObserver(this,this))
     }
 
@@ -994,7 +994,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
         }
     }
     private fun saveDataInDatabaseChild(curveToSave: CurveChild) {
-        getCurveViewModel().addCurveChild(curveToSave).observe(this,
+        curveViewModel.addCurveChild(curveToSave).observe(this,
             object : Observer<CurveChild> {
                 override fun onChanged(t: CurveChild?) {
                     if (t == null) {
@@ -1008,7 +1008,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
             })
     }
     private fun saveDataInDatabase(curveToSave: Curve) {
-        getCurveViewModel().addCurve(curveToSave).observe(this,object : Observer<Curve> {
+        curveViewModel.addCurve(curveToSave).observe(this,object : Observer<Curve> {
                 override fun onChanged(t: Curve?) {
                     if (t == null) {
                         Toasty.error(this@CurveActivity,
@@ -1163,7 +1163,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
      */
     private fun observePet(petId: Int) {
         if (AppUtils.getInstance(this)?.loggedInUserEmail != null) {
-            getPetViewModel().getPetById(petId)
+            petViewModel.getPetById(petId)
                 .observe(this,
                     object : Observer<List<Pet>> {
                         override fun onChanged(t: List<Pet>?) {

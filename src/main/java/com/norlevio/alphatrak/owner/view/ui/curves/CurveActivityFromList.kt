@@ -491,26 +491,26 @@ class CurveActivityFromList : BaseActivity(), ActivityCompat.OnRequestPermission
         // The queries are chained: insulin, exercise and date-range feeding are observed only
         // after the first feeding emission. A null or empty result keeps the previous list, so the
         // date-range feeding result replaces the plain feeding list only when it has rows.
-        getActivitiesViewModel().getFeedingList( petId)
+        activitiesViewModel.getFeedingList( petId)
             .observe(this, Observer {
 
                 if (it != null && it.isNotEmpty()) {
                     feedListCurve = it
                 }
 
-                getActivitiesViewModel().getInsulinListbyDateRange( petId)
+                activitiesViewModel.getInsulinListbyDateRange( petId)
                     .observe(this, Observer {
 
                         if (it != null && it.isNotEmpty()) {
                             insulinListCurve = it
                         }
-                        getActivitiesViewModel().getExerciseListbyDateRange( petId)
+                        activitiesViewModel.getExerciseListbyDateRange( petId)
                             .observe(this, Observer {
 
                                 if (it != null && it.isNotEmpty()) {
                                     exerciseListCurve = it
                                 }
-                                getActivitiesViewModel().getFeedingListbyDateRange( petId)
+                                activitiesViewModel.getFeedingListbyDateRange( petId)
                                     .observe(this, Observer {
                                         if (it != null && it.isNotEmpty()) {
                                             feedListCurve = it
@@ -535,7 +535,7 @@ class CurveActivityFromList : BaseActivity(), ActivityCompat.OnRequestPermission
     private fun observePet( petId: Int) {
         if (AppUtils.getInstance(this@CurveActivityFromList)?.getLoggedInUserEmail() != null) {
 
-                    getPetViewModel().getPetById(petId)
+                    petViewModel.getPetById(petId)
                 .observe(this, Observer {
                     if (it != null && it.isNotEmpty()) {
 
@@ -593,7 +593,7 @@ class CurveActivityFromList : BaseActivity(), ActivityCompat.OnRequestPermission
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            getServiceEndpoints().GetFocusedPDFReport(
+            serviceEndpoints.GetFocusedPDFReport(
                 curvesavedPDFRequest(
                     getCurrentDateTimeOffset(),
                     UserData.UserInfo.savedReportId,

@@ -370,7 +370,7 @@ class TrendCurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRe
             }
             // The report range comes from filterStarDate and filterEndDate, which setDataFinal
             // formats as yyyy-MM-dd'T'HH:mm:ss.SSS'Z'.
-            getServiceEndpoints().GetFocusedTrendPDFReport(
+            serviceEndpoints.GetFocusedTrendPDFReport(
                 CurvePDFRequestTrend(
                     UserData.UserInfo.filterStarDate,
                     UserData.UserInfo.filterEndDate,

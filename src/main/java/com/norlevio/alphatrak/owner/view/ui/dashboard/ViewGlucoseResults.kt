@@ -58,7 +58,7 @@ class ViewGlucoseResults : BaseActivity() {
 
         val instance = AppUtils.getInstance(this)
         instance?.let {
-            val viewModel = getStatisticsViewModel()
+            val viewModel = statisticsViewModel
             // The query takes the date as converted by dateFormatToMMddYYYY, not the raw
             // yyyy-MM-dd form.
             viewModel.getStatisticsByPetIdAndDate(this.petId.toString(), instance.dateFormatToMMddYYYY(this.selectedDate)).observe(
@@ -84,7 +84,7 @@ class ViewGlucoseResults : BaseActivity() {
         super.onResume()
         val instance = AppUtils.getInstance(this)
         instance?.let {
-            val viewModel = getStatisticsViewModel()
+            val viewModel = statisticsViewModel
             viewModel.getStatisticsByPetIdAndDate(this.petId.toString(), instance.dateFormatToMMddYYYY(this.selectedDate)).observe(
                 this, androidx.lifecycle.Observer {
                     if (it != null) {

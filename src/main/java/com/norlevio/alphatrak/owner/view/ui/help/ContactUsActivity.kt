@@ -381,7 +381,7 @@ class ContactUsActivity : BaseActivity() {
                 )
                 // Argument order is issue, user id, first name, last name, message, phone, email,
                 // an empty string, then false. Name, email and phone come from the form fields.
-                getServiceEndpoints().contactUs(
+                serviceEndpoints.contactUs(
                     ContactUs(
                         issue,
                         list!![0].userId,
@@ -460,7 +460,7 @@ class ContactUsActivity : BaseActivity() {
                 // Unlike the query, name, last name and email come from the stored user, not the
                 // form. The feedback text fills both the message slot and the eighth argument, and
                 // true is passed last.
-                getServiceEndpoints().contactUs(
+                serviceEndpoints.contactUs(
                     ContactUs(
                         issue,
                         list!![0].userId,

@@ -75,7 +75,7 @@ class PreLogin : BaseActivity() {
                 // finish() takes effect.
                 preLoginBinding.llOwner.isClickable = false
                 // The role flag is set before the next screen starts.
-                UserInfo.isUserTypeOwner = true
+                UserInfo.userTypeOwner = true
                 AppUtils.getInstance(this)?.startNewActivity(this, WelcomeActivity::class.java)
                 finish()
             }
@@ -88,7 +88,7 @@ class PreLogin : BaseActivity() {
                 ActivityCompat.requestPermissions(this,permissionRequests.toTypedArray(),124)
             } else {
                 preLoginBinding.llVeterian.isClickable = false
-                UserInfo.isUserTypeOwner = false
+                UserInfo.userTypeOwner = false
                 AppUtils.getInstance(this)?.startNewActivity(this, WelcomeActivityClinic::class.java)
                 finish()
             }
@@ -106,12 +106,12 @@ class PreLogin : BaseActivity() {
         // the no-permission branches above.
         if (requestCode ==  123) {
             preLoginBinding.llOwner.isClickable = false
-            UserInfo.isUserTypeOwner = true
+            UserInfo.userTypeOwner = true
             AppUtils.getInstance(this)?.startNewActivity(this, WelcomeActivity::class.java)
             finish()
         } else if (requestCode == 124) {
             preLoginBinding.llVeterian.isClickable = false
-            UserInfo.isUserTypeOwner = false
+            UserInfo.userTypeOwner = false
             AppUtils.getInstance(this)?.startNewActivity(this, WelcomeActivityClinic::class.java)
             finish()
         } else {

@@ -85,7 +85,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
         // Sorted by name before it reaches the adapter, so
         // UserData.UserInfo.selectLanguagePosition indexes this sorted order, not the order
         // returned by the view model.
-        languageList = getLanguageViewModel().getLanguageData() as ArrayList<LanguageData>
+        languageList = languageViewModel.getLanguageData() as ArrayList<LanguageData>
         if (languageList.size > 1)
             languageList.sortBy { it.languageName }
 
@@ -212,7 +212,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            getServiceEndpoints().getLocalizationData(
+            serviceEndpoints.getLocalizationData(
                 languages
             ).enqueue(object :
                 Callback<Localization> {
@@ -231,8 +231,8 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                     .toString()
                             // The stored labels are wiped before the new ones are inserted, so the
                             // table only ever holds the labels for one language.
-                            getLocalizationViewModel().deleteLocalization()
-                            getLocalizationViewModel().deleteLocalization()
+                            localizationViewModel.deleteLocalization()
+                            localizationViewModel.deleteLocalization()
 
                             // The loop index i becomes the row's second field, so rows keep the
                             // server's order starting at 0. The loader is hidden and touch
@@ -252,7 +252,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                         response.body()!!.responseData[i].screenId,
                                         response.body()!!.responseData[i].screenName
                                     )
-                                getLocalizationViewModel().addLanguage(data2)
+                                localizationViewModel.addLanguage(data2)
                                 languageBinding.loading.visibility = View.GONE
                                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                             }
@@ -303,7 +303,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
     fun userLanguageChange() {
         hideKeyboard(this)
         if (isNetworkConnected()) {
-            getServiceEndpoints().changeUserLanguage(
+            serviceEndpoints.changeUserLanguage(
                 UserData.UserInfo.mUserGuide,
                 UserData.UserInfo.languageId.toInt()
             ).enqueue(object :
@@ -346,7 +346,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
             AlphaTRAK.database.masterDao().clearPrivacyPolicy()
 
 
-            getServiceEndpoints().getMasterDatabyLanguageId(
+            serviceEndpoints.getMasterDatabyLanguageId(
                 UserData.UserInfo.languageId.toInt()
             ).enqueue(object : Callback<MasterData> {
                 override fun onResponse(call: Call<MasterData>, response: Response<MasterData>) {
@@ -363,7 +363,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                         null,
                                         UserData.UserInfo.languageId
                                     )
-                                getMasterViewModel().addStateData(data1)
+                                masterViewModel.addStateData(data1)
                             }
                             // Each picker list gets a "Select" placeholder row with id -1,
                             // appended after the server rows. This applies to state, frequency,
@@ -377,7 +377,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                     null,
                                     UserData.UserInfo.languageId
                                 )
-                            getMasterViewModel().addStateData(data)
+                            masterViewModel.addStateData(data)
                             for (master in response.body()!!.responseData.insulinFrequencyList) {
                                 val data1 =
                                     InsulinFrequencyMaster(
@@ -385,7 +385,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                         master.text,
                                         master.languageId
                                     )
-                                getMasterViewModel().addFrequencyData(data1)
+                                masterViewModel.addFrequencyData(data1)
                             }
                             val data2 =
                                 InsulinFrequencyMaster(
@@ -393,7 +393,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                     AppUtils.getInstance(this@SelectLangauge)?.setlabelText("Select").toString(),
                                     UserData.UserInfo.languageId.toInt()
                                 )
-                            getMasterViewModel().addFrequencyData(data2)
+                            masterViewModel.addFrequencyData(data2)
                             for (master in response.body()!!.responseData.insulinSyringesList) {
                                 val data1 =
                                     InsulinSyringeMaster(
@@ -401,18 +401,18 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                         master.text,
                                         master.languageId
                                     )
-                                getMasterViewModel().addSyringeData(data1)
+                                masterViewModel.addSyringeData(data1)
                             }
                             val data3 =
                                 InsulinSyringeMaster(
                                     -1, AppUtils.getInstance(this@SelectLangauge)?.setlabelText("Select").toString(),
                                     UserData.UserInfo.languageId.toInt()
                                 )
-                            getMasterViewModel().addSyringeData(data3)
+                            masterViewModel.addSyringeData(data3)
                             for (master in response.body()!!.responseData.sexList) {
                                 val data1 =
                                     SexMaster(master.id, master.text, master.languageId)
-                                getMasterViewModel().addSexData(data1)
+                                masterViewModel.addSexData(data1)
                             }
                             // The loop index i becomes the first field of each CountryMaster, in
                             // server order, starting at 0.
@@ -434,7 +434,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                         umm,
                                         countryList[i].languageId
                                     )
-                                getMasterViewModel().addCountryData(data5)
+                                masterViewModel.addCountryData(data5)
                             }
                             // This placeholder reuses umm from the last country in the loop. For
                             // example, if the final country's code is empty, the placeholder gets
@@ -449,7 +449,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                     umm,
                                     UserData.UserInfo.languageId
                                 )
-                            getMasterViewModel().addCountryData(data4)
+                            masterViewModel.addCountryData(data4)
 
                             // Breed rows take their language id from UserData.UserInfo.languageId.
                             // Most other lists use the id sent by the server.
@@ -463,7 +463,7 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                         UserData.UserInfo.languageId,
                                         master.languageName
                                     )
-                                getMasterViewModel().addBreedData(data1)
+                                masterViewModel.addBreedData(data1)
                             }
                             for (master in response.body()!!.responseData.speciesList) {
                                 val data1 =
@@ -472,25 +472,25 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                         master.text,
                                         master.languageId
                                     )
-                                getMasterViewModel().addSpeciesData(data1)
+                                masterViewModel.addSpeciesData(data1)
                             }
                             // These three lists must be non-null in the response. A null here
                             // throws inside the callback, after the earlier tables have already
                             // been refilled.
-                            getMasterViewModel().addFAQ(response.body()!!.responseData.fAQSList!!)
-                            getMasterViewModel().addHoursList(response.body()!!.responseData.hoursList!!)
-                            getMasterViewModel().addPrivacyPolicyList(response.body()!!.responseData.privacyPolicyList!!)
+                            masterViewModel.addFAQ(response.body()!!.responseData.fAQSList!!)
+                            masterViewModel.addHoursList(response.body()!!.responseData.hoursList!!)
+                            masterViewModel.addPrivacyPolicyList(response.body()!!.responseData.privacyPolicyList!!)
                             for (master in response.body()!!.responseData.intakeTypeList) {
                                 val data1 =
                                     IntakeMaster(master.id, master.text, master.languageId)
-                                getMasterViewModel().addIntakeData(data1)
+                                masterViewModel.addIntakeData(data1)
                             }
                             val data5 =
                                 IntakeMaster(
                                     -1, AppUtils.getInstance(this@SelectLangauge)?.setlabelText("Select").toString(),
                                     UserData.UserInfo.languageId.toInt()
                                 )
-                            getMasterViewModel().addIntakeData(data5)
+                            masterViewModel.addIntakeData(data5)
                             for (master in response.body()!!.responseData.measurementTypeList) {
                                 val data1 =
                                     MeasurementMaster(
@@ -498,25 +498,25 @@ class SelectLangauge : BaseActivity(), View.OnClickListener {
                                         master.text,
                                         master.languageId
                                     )
-                                getMasterViewModel().addMeasurementData(data1)
+                                masterViewModel.addMeasurementData(data1)
                             }
                             val data6 =
                                 MeasurementMaster(
                                     -1, AppUtils.getInstance(this@SelectLangauge)?.setlabelText("Select").toString(),
                                     UserData.UserInfo.languageId.toInt()
                                 )
-                            getMasterViewModel().addMeasurementData(data6)
+                            masterViewModel.addMeasurementData(data6)
                             for (master in response.body()!!.responseData.unitTypeList) {
                                 val data1 =
                                     UnitMaster(master.id, master.text, master.languageId)
-                                getMasterViewModel().addUnitData(data1)
+                                masterViewModel.addUnitData(data1)
                             }
                             val data7 =
                                 UnitMaster(
                                     -1, AppUtils.getInstance(this@SelectLangauge)?.setlabelText("Select").toString(),
                                     UserData.UserInfo.languageId.toInt()
                                 )
-                            getMasterViewModel().addUnitData(data7)
+                            masterViewModel.addUnitData(data7)
                         }
                         languageBinding.loading.visibility = View.GONE
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

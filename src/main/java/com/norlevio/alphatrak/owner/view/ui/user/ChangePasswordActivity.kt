@@ -55,7 +55,7 @@ class ChangePasswordActivity : BaseActivity() {
             // The request requires UserData.UserInfo.languageId to be a numeric string, because
             // Integer.parseInt throws on anything else, and it requires AppUtils.getInstance to
             // return non-null for the device id.
-            getServiceEndpoints().resetPasswordOwner(
+            serviceEndpoints.resetPasswordOwner(
                 ForgotPassword(
                     AppUtils.getInstance(this)!!.deviceId.toString(),
                     Integer.parseInt(UserData.UserInfo.languageId),

@@ -52,7 +52,7 @@ class ForgotPasswordActivity : BaseActivity() {
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 // Precondition: UserData.UserInfo.languageId must parse as an Int, since toInt()
                 // throws otherwise.
-                getServiceEndpoints().resetPasswordOwner(ForgotPassword(AppUtils.getInstance(this)!!.deviceId.toString(), UserData.UserInfo.languageId.toInt(), activityForgotPasswordBinding.etEmail.text.toString()))
+                serviceEndpoints.resetPasswordOwner(ForgotPassword(AppUtils.getInstance(this)!!.deviceId.toString(), UserData.UserInfo.languageId.toInt(), activityForgotPasswordBinding.etEmail.text.toString()))
                     .enqueue(object : Callback<ReponseData> {
                         override fun onResponse(call: Call<ReponseData>, response: Response<ReponseData>) {
                             // Retrofit calls onResponse for any HTTP status, so non-2xx codes land

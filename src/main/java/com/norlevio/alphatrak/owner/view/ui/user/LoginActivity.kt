@@ -283,7 +283,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
      */
     override fun onResume() {
         super.onResume()
-        UserData.UserInfo.getStaticsCountStart()
+        UserData.UserInfo.staticsCountStart
         val tvforgotText =
             AppUtils.getInstance(this@LoginActivity)?.setlabelText("ForgetPassword").toString()
         activityRegisterBinding.tvForgotPassword.text = tvforgotText
@@ -310,7 +310,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
      */
     fun addFcmToken() {
         if (isNetworkConnected()) {
-            getServiceEndpoints().addFCMToken(
+            serviceEndpoints.addFCMToken(
                 FcmRequest(
                     AppUtils.getInstance(this@LoginActivity)!!.deviceId,
                     "Android",
@@ -355,7 +355,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
             database.masterDao().clearPrivacyPolicy()
             // Master data is requested for the current language id, which is stored as a string
             // and converted to Int here.
-            getServiceEndpoints().getMasterDatabyLanguageId(UserData.UserInfo.languageId.toInt())
+            serviceEndpoints.getMasterDatabyLanguageId(UserData.UserInfo.languageId.toInt())
                 .enqueue(object : Callback<MasterData> {
                     override fun onResponse(
                         call: Call<MasterData>,
@@ -374,7 +374,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                             UserData.UserInfo.languageId
 
                                         )
-                                        getMasterViewModel().addStateData(stateMaster)
+                                        masterViewModel.addStateData(stateMaster)
                                     }
                                     // After the server rows, a placeholder row with ids -1 and the
                                     // localized "Select" label is added. The same pattern repeats
@@ -387,10 +387,10 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                         null,
                                         UserData.UserInfo.languageId
                                     )
-                                    getMasterViewModel().addStateData(stateMaster)
-                                    getMasterViewModel().addFAQ(response.body()!!.responseData.faqsList!!)
-                                    getMasterViewModel().addHoursList(response.body()!!.responseData.hoursList!!)
-                                    getMasterViewModel().addPrivacyPolicyList(response.body()!!.responseData.privacyPolicyList!!)
+                                    masterViewModel.addStateData(stateMaster)
+                                    masterViewModel.addFAQ(response.body()!!.responseData.faqsList!!)
+                                    masterViewModel.addHoursList(response.body()!!.responseData.hoursList!!)
+                                    masterViewModel.addPrivacyPolicyList(response.body()!!.responseData.privacyPolicyList!!)
                                     for (breedList in response.body()!!.responseData.breedList) {
                                         val breedMaster = BreedMaster(
                                             breedList.breedName,
@@ -400,7 +400,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                             UserData.UserInfo.languageId,
                                             breedList.languageName
                                         )
-                                        getMasterViewModel().addBreedData(breedMaster)
+                                        masterViewModel.addBreedData(breedMaster)
                                     }
                                     for (frequencyList in response.body()!!.responseData.insulinFrequencyList) {
                                         val insulinfreqMaster = InsulinFrequencyMaster(
@@ -408,7 +408,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                             frequencyList.text,
                                             frequencyList.languageId
                                         )
-                                        getMasterViewModel().addFrequencyData(insulinfreqMaster)
+                                        masterViewModel.addFrequencyData(insulinfreqMaster)
 
                                     }
                                     val insulinfreqMaster =
@@ -417,13 +417,13 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                             AppUtils.getInstance(this@LoginActivity)?.setlabelText("Select").toString(),
                                             UserData.UserInfo.languageId.toInt()
                                         )
-                                    getMasterViewModel().addFrequencyData(insulinfreqMaster)
+                                    masterViewModel.addFrequencyData(insulinfreqMaster)
 
                                     for (syringeList in response.body()!!.responseData.insulinSyringesList) {
                                         val insulinsyringMaster = InsulinSyringeMaster(
                                             syringeList.id, syringeList.text, syringeList.languageId
                                         )
-                                        getMasterViewModel().addSyringeData(insulinsyringMaster)
+                                        masterViewModel.addSyringeData(insulinsyringMaster)
 
                                     }
 
@@ -433,12 +433,12 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                             AppUtils.getInstance(this@LoginActivity)?.setlabelText("Select").toString(),
                                             UserData.UserInfo.languageId.toInt()
                                         )
-                                    getMasterViewModel().addSyringeData(insulinsyringMaster)
+                                    masterViewModel.addSyringeData(insulinsyringMaster)
                                     for (sexList in response.body()!!.responseData.sexList) {
                                         val sexMaster = SexMaster(
                                             sexList.id, sexList.text, sexList.languageId
                                         )
-                                        getMasterViewModel().addSexData(sexMaster)
+                                        masterViewModel.addSexData(sexMaster)
 
                                     }
                                     var countries = ArrayList<Country>()
@@ -461,7 +461,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                             umm,
                                             countries[i].languageId
                                         )
-                                        getMasterViewModel().addCountryData(countryMaster)
+                                        masterViewModel.addCountryData(countryMaster)
                                     }
                                     // The placeholder's umm is whatever umm holds after the loop:
                                     // the last country's value, or its earlier value when the
@@ -474,19 +474,19 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                         umm,
                                         UserData.UserInfo.languageId
                                     )
-                                    getMasterViewModel().addCountryData(countryMaster)
+                                    masterViewModel.addCountryData(countryMaster)
                                     for (speciesList in response.body()!!.responseData.speciesList) {
                                         val speciesMaster = SpeciesMaster(
                                             speciesList.id, speciesList.text, speciesList.languageId
                                         )
-                                        getMasterViewModel().addSpeciesData(speciesMaster)
+                                        masterViewModel.addSpeciesData(speciesMaster)
 
                                     }
                                     for (intakeList in response.body()!!.responseData.intakeTypeList) {
                                         val intakeMaster = IntakeMaster(
                                             intakeList.id, intakeList.text, intakeList.languageId
                                         )
-                                        getMasterViewModel().addIntakeData(intakeMaster)
+                                        masterViewModel.addIntakeData(intakeMaster)
 
                                     }
                                     val intakeMaster =
@@ -495,14 +495,14 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                             AppUtils.getInstance(this@LoginActivity)?.setlabelText("Select").toString(),
                                             UserData.UserInfo.languageId.toInt()
                                         )
-                                    getMasterViewModel().addIntakeData(intakeMaster)
+                                    masterViewModel.addIntakeData(intakeMaster)
                                     for (measurementList in response.body()!!.responseData.measurementTypeList) {
                                         val measurementMaster = MeasurementMaster(
                                             measurementList.id,
                                             measurementList.text,
                                             measurementList.languageId
                                         )
-                                        getMasterViewModel().addMeasurementData(measurementMaster)
+                                        masterViewModel.addMeasurementData(measurementMaster)
 
                                     }
                                     val measurementMaster = MeasurementMaster(
@@ -510,12 +510,12 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                         AppUtils.getInstance(this@LoginActivity)?.setlabelText("Select").toString(),
                                         UserData.UserInfo.languageId.toInt()
                                     )
-                                    getMasterViewModel().addMeasurementData(measurementMaster)
+                                    masterViewModel.addMeasurementData(measurementMaster)
                                     for (unitList in response.body()!!.responseData.unitTypeList) {
                                         val unitMaster = UnitMaster(
                                             unitList.id, unitList.text, unitList.languageId,
                                         )
-                                        getMasterViewModel().addUnitData(unitMaster)
+                                        masterViewModel.addUnitData(unitMaster)
 
                                     }
                                     val unitMaster = UnitMaster(
@@ -523,7 +523,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                         AppUtils.getInstance(this@LoginActivity)?.setlabelText("Select").toString(),
                                         UserData.UserInfo.languageId.toInt()
                                     )
-                                    getMasterViewModel().addUnitData(unitMaster)
+                                    masterViewModel.addUnitData(unitMaster)
 
                                 }
                                 // Image URLs are fetched only after a successful response with a
@@ -621,7 +621,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
     fun loginSuccessful(responseData: ResponseData) {
         if (responseData.clinicId == 0) {
 
-            UserData.UserInfo.setMBluetoothSyncTimeForDashBoardFragment("")
+            UserData.UserInfo.mBluetoothSyncTimeForDashBoardFragment = ""
             // The loader is shown and touch input is blocked before the profile and session data
             // are written.
             with(activityRegisterBinding.pbLoader) {
@@ -635,7 +635,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
             // The notification count is reset to "0" for the newly logged-in account.
-            UserData.UserInfo.setAllNotificationcount("0")
+            UserData.UserInfo.allNotificationcount = "0"
             AppSharedPref.getInstance(this)
                 ?.setBooleanData("is_logged_in", false)
             // The server's email is saved under "signed_up_email", so the next launch pre-fills
@@ -655,15 +655,15 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
             )
             // The user row is written through the view model; the user table was cleared in
             // onLoginClick.
-            getUserViewModel().editUser(user)
+            userViewModel.editUser(user)
 
             // The access token, country id, user guid and user id are stored before any of the
             // requests below are started.
-            UserData.UserInfo.setMKey(responseData.authToken.access_token.toString())
-            UserData.UserInfo.setCountryId(responseData.countryId)
+            UserData.UserInfo.mKey = responseData.authToken.access_token.toString()
+            UserData.UserInfo.countryId = responseData.countryId
             observeRegister(user)
-            UserData.UserInfo.setMUserGuide(responseData.userGuid.toString())
-            UserData.UserInfo.setMUserId(responseData.id)
+            UserData.UserInfo.mUserGuide = responseData.userGuid.toString()
+            UserData.UserInfo.mUserId = responseData.id
             AppUtils.getInstance(this)?.setUserLoginDetails(user.email)
             with(activityRegisterBinding.pbLoader) {
                 show()
@@ -674,7 +674,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
 
-            UserData.UserInfo.setTimeZone(0)
+            UserData.UserInfo.timeZone = 0
             // These four calls start independent asynchronous work with no ordering between them.
             // Master data, pet details, vet details and the FCM registration may finish in any
             // order.
@@ -686,7 +686,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
             // above each check the network themselves, or not at all.
             if (isNetworkConnected()) {
                 AppUtils.getInstance(this)?.getLoggedInUserEmail()
-                    ?.let { getUserViewModel().isLoggedOut(it, false) }
+                    ?.let { userViewModel.isLoggedOut(it, false) }
             } else {
                 Toasty.warning(
                     this,
@@ -719,7 +719,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
      * an error toast.
      */
     private fun observeLogin(email: String, password: String) {
-        getUserViewModel().loginUser(email, password).observe(this, object : Observer<User?> {
+        userViewModel.loginUser(email, password).observe(this, object : Observer<User?> {
             override fun onChanged(user: User?) {
                 if (user != null) {
                     // The typed email, not the one from the returned user, is recorded as the
@@ -754,7 +754,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
     }
 
     private fun observeRegister(user: User) {
-        getUserViewModel().registerUser(user)
+        userViewModel.registerUser(user)
     }
 
     override fun onRegisterClick(view: View) {
@@ -768,7 +768,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
         val getImages = GetImagesPostModel(
             "android", false, languageId = UserData.UserInfo.languageId.toInt()
         )
-        getServiceEndpoints().getImages(getImages).enqueue(object :
+        serviceEndpoints.getImages(getImages).enqueue(object :
             Callback<GetImagesresponseModel> {
             override fun onFailure(call: Call<GetImagesresponseModel>, t: Throwable) {
 
@@ -778,7 +778,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                 call: Call<GetImagesresponseModel>, response: Response<GetImagesresponseModel>
             ) {
                 if (response.isSuccessful) {
-                    getMasterViewModel().addImagesUrl(response.body()!!.responseData!!)
+                    masterViewModel.addImagesUrl(response.body()!!.responseData!!)
 
                     // The URL-by-language request is made only after the images response succeeds.
                     geturlById()
@@ -794,7 +794,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
         // The language id is converted from its stored string form, as in the other master
         // requests.
         val urlById = UrlPostModel("android", true, UserData.UserInfo.languageId.toInt())
-        getServiceEndpoints().getUrlsByLanguageIdNew(urlById)
+        serviceEndpoints.getUrlsByLanguageIdNew(urlById)
             .enqueue(object : Callback<ModifiedUrlResponseModel> {
                 override fun onFailure(call: Call<ModifiedUrlResponseModel>, t: Throwable) {
 
@@ -805,7 +805,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                 ) {
 
                     if (response.isSuccessful) {
-                        getMasterViewModel().addInfoUrl(response.body()!!.responseData!!)
+                        masterViewModel.addInfoUrl(response.body()!!.responseData!!)
 
                     }
                 }

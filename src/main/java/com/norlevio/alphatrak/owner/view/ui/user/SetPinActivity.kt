@@ -181,7 +181,7 @@ class SetPinActivity : BaseActivity(),
 
     private fun observeSavePin(pin: String, isFingerPrintEnabled: Boolean) {
         AppUtils.getInstance(this)?.getLoggedInUserEmail()?.let {
-            getUserViewModel().savePin(it, pin, isFingerPrintEnabled)
+            userViewModel.savePin(it, pin, isFingerPrintEnabled)
                 .observe(this, object : Observer<Int> {
                     override fun onChanged(integer: Int?) {
                         // A null result counts as failure. The "is_pin_set" flag is stored before
@@ -208,7 +208,7 @@ class SetPinActivity : BaseActivity(),
 
 
     private fun observeUser(loggedInUserEmail: String) {
-        getUserViewModel().getUserByEmail(loggedInUserEmail).observe(this,
+        userViewModel.getUserByEmail(loggedInUserEmail).observe(this,
             object : Observer<User> {
                 override fun onChanged(user: User?) {
                     if (user != null) {

@@ -113,7 +113,7 @@ class SignUpActivity : BaseActivity(), RegisterActivityCallback {
         // Names are added in countryList order, so the spinner's pos indexes straight back into
         // countryList in the selection listener.
         val countryNameList = arrayListOf<String>()
-        countryList = masterViewModel.countryList
+        countryList = masterViewModel.getCountryList()
         countryList.forEach {
             countryNameList.add(it.countryName.toString())
         }

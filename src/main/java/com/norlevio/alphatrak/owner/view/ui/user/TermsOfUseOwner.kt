@@ -38,7 +38,7 @@ class TermsOfUseOwner : BaseActivity() {
         );
         // Only the first entry of the list is used. An empty list throws on [0], and a null list
         // or entry throws on !!.
-        val id = getMasterViewModel().privacyPolicyandTermsOfUseByCountryId!![0]!!
+        val id = masterViewModel.privacyPolicyandTermsOfUseByCountryId!![0]!!
         // Every download goes to the same fixed file name in the same directory.
         downloadPdfFromInternet(
             id!!.description.toString(),

@@ -42,7 +42,7 @@ class WelcomeActivity : BaseActivity() {
           override fun onClick(view: View) {
               // Only Skip records terms acceptance, and only when a logged-in email exists.
               // Reaching login through Next does not call termsAccepted.
-              getLoggedInUserEmail()?.let { getUserViewModel().termsAccepted(it, true) }
+              getLoggedInUserEmail()?.let { userViewModel.termsAccepted(it, true) }
               AppUtils.getInstance(this@WelcomeActivity)?.startNewActivity(this@WelcomeActivity, LoginActivity::class.java)
               // Finishing removes this screen from the back stack, so Back from login does not
               // return here.

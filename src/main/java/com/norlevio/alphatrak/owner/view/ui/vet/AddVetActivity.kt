@@ -109,7 +109,7 @@ class AddVetActivity : BaseActivity(), View.OnClickListener {
         vetBinding.etPhoneNumber.hint = AppUtils.getInstance(this)?.setlabelText("ClinicPhoneNumber").toString()
         vetBinding.tvAdd.text = AppUtils.getInstance(this)?.setlabelText("Add").toString()
 
-        countryList = masterViewModel.countryList
+        countryList = masterViewModel.getCountryList()
         // State stays disabled with an empty list until a country is picked, because its items
         // depend on the country id.
         vetBinding.spState.isEnabled = false
@@ -345,7 +345,7 @@ class AddVetActivity : BaseActivity(), View.OnClickListener {
 
     private fun saveVetAPI(addEditVet: AddEditVet, vet: Vet) {
         if (isNetworkConnected()) {
-           getServiceEndpoints().addEditVet(addEditVet)
+           serviceEndpoints.addEditVet(addEditVet)
                 .enqueue(object : Callback<AddEditVetResponse> {
                     override fun onResponse(
                         call: Call<AddEditVetResponse>,

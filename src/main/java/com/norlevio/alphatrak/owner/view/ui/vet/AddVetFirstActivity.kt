@@ -101,7 +101,7 @@ class AddVetFirstActivity : BaseActivity() {
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        getVetViewModel().getVetByPetId(petIds).observe(this, Observer {
+        vetViewModel.getVetByPetId(petIds).observe(this, Observer {
             // A null or empty result leaves the user here, with the Add button shown again.
             if (it!=null&&it.isNotEmpty()) {
                 vetList=it

@@ -83,7 +83,7 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
         var petIds = 0
         // vetId is set only when the observed list arrives non-empty. Until then it stays 0, and
         // validate sends vetId 0.
-        getVetViewModel()!!.getVetByPetId(petId = petIds).observe(this, Observer { vetDetails ->
+        vetViewModel!!.getVetByPetId(petId = petIds).observe(this, Observer { vetDetails ->
             if (!vetDetails.isNullOrEmpty()) {
                     this.vetList = vetDetails
                     if (this.vetList.size > 0) {
@@ -126,7 +126,7 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
         vetBinding.tvAdd.text = AppUtils.getInstance(this)?.setlabelText("SaveChanges").toString()
         vetBinding.tvDelete.text = AppUtils.getInstance(this)?.setlabelText("Delete").toString()
 
-        countryList = getMasterViewModel()!!.getCountryList()
+        countryList = masterViewModel!!.getCountryList()
         countryList.let {
             for (item in countryList) {
                 country_Name_Id.add(item.countryName.toString())
@@ -209,7 +209,7 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
             listState.clear()
             // State names are rebuilt in stateList order, so a state spinner index maps to the
             // stateList entry at the same index.
-            stateList = getMasterViewModel()!!.getStateList(id.toInt()) as MutableList<StateMaster>
+            stateList = masterViewModel!!.getStateList(id.toInt()) as MutableList<StateMaster>
             var state_Name_Id: MutableList<String> = ArrayList()
             for (k in stateList.indices) {
                 state_Name_Id.add(stateList.get(k).stateName.toString())
@@ -466,7 +466,7 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
 
     private fun saveVetAPI(item: AddEditVet, vet: Vet, isDelete: Boolean) {
         if (isNetworkConnected()) {
-            getServiceEndpoints().addEditVet(item).enqueue(object : Callback<AddEditVetResponse> {
+            serviceEndpoints.addEditVet(item).enqueue(object : Callback<AddEditVetResponse> {
                 override fun onResponse(call: Call<AddEditVetResponse>, response: Response<AddEditVetResponse>) {
                     if (response.isSuccessful) {
 
@@ -530,12 +530,12 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
             vet.userId = 0
             vet.syncedToServer = false
 
-            getVetViewModel()!!.addVet(vet)
+            vetViewModel!!.addVet(vet)
                 .observe(this, Observer<Vet> { addedVet ->
                     if (addedVet != null) {
                         vetBinding!!.pbLoader.hide()
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                        getUserViewModel()!!.isVetAdded(addedVet.email.toString(),true)
+                        userViewModel!!.isVetAdded(addedVet.email.toString(),true)
                         vetBinding!!.tvAdd.isClickable = true
                         showErrorDialog(AppUtils.getInstance(this@UpdateDeleteVetActivity)
                             ?.setlabelText("Vetupdatedsuccessfully").toString())
@@ -638,9 +638,9 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
     private fun deleteVet() {
         // The delete uses the selected pet's id. The toast and the return to AddVetFirstActivity
         // happen only after the deletion reports a non-null result.
-        getVetViewModel()!!.deleteVet(AppUtils.getInstance(this)!!.selectedPetId!!).observe(this, Observer<Int> {
+        vetViewModel!!.deleteVet(AppUtils.getInstance(this)!!.selectedPetId!!).observe(this, Observer<Int> {
             if (it!=null) {
-                getVetViewModel()!!.deleteVet(AppUtils.getInstance(this)!!.selectedPetId!!)
+                vetViewModel!!.deleteVet(AppUtils.getInstance(this)!!.selectedPetId!!)
                 Toasty.success(applicationContext, AppUtils.getInstance(this)!!.setlabelText("Vetdeletedsuccessfully")
                     .toString()).show()
                 hideKeyboard(this)
@@ -654,9 +654,9 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
    private fun vetAddedAdiSuccessful(vet:Vet){
        // This writes the vet locally and records, by its email, that the user has a vet, then
        // tells the user the update succeeded.
-       getVetViewModel()!!.addVet(vet).observe(this, Observer<Vet> {addedPet ->
+       vetViewModel!!.addVet(vet).observe(this, Observer<Vet> {addedPet ->
            if (addedPet != null) {
-               getUserViewModel()!!.isVetAdded(addedPet.email.toString(),true)
+               userViewModel!!.isVetAdded(addedPet.email.toString(),true)
                showErrorDialog(AppUtils.getInstance(this@UpdateDeleteVetActivity)?.setlabelText("Vetupdatedsuccessfully").toString())
            }
        })
@@ -672,12 +672,12 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
                 saveVetAPI(item, vet, false)
             }
         }else{
-            getVetViewModel()!!.addVet(vet)
+            vetViewModel!!.addVet(vet)
                 .observe(this, Observer<Vet> { addedPet ->
                     if (addedPet != null) {
                         vetBinding!!.pbLoader.hide()
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                        getUserViewModel()!!.isVetAdded(addedPet.email.toString(),true)
+                        userViewModel!!.isVetAdded(addedPet.email.toString(),true)
                         showErrorDialog(AppUtils.getInstance(this@UpdateDeleteVetActivity)?.setlabelText("Vetupdatedsuccessfully").toString())
                         vetBinding!!.tvAdd.isClickable = true
                     }
@@ -693,7 +693,7 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
         // The observer runs no earlier than onStart, because LiveData only delivers to started
         // owners. So countryList, which onCreate fills after calling this method, is already
         // loaded when the country match below runs. Only the first row of the result is shown.
-        getVetViewModel()!!.getVetByPetId(petId = petIds).observe(this, Observer { vetDetails ->
+        vetViewModel!!.getVetByPetId(petId = petIds).observe(this, Observer { vetDetails ->
             if (!vetDetails.isNullOrEmpty()) {
                 this.vetList = vetDetails
                 vetBinding!!.etName.setText(vetList[0].vetClinicName.toString(),TextView.BufferType.EDITABLE)
@@ -707,7 +707,7 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
                     if (item.id!! == vetList[0].countryId!!){
                         vetBinding!!.spCountry.text = countryList[position]!!.countryName.toString()
                         vetBinding!!.spPhoneNumberCode.text = countryList[position].countryCode.toString()
-                        stateList = getMasterViewModel()!!.getStateList(item.id!!)
+                        stateList = masterViewModel!!.getStateList(item.id!!)
 
                         vetBinding!!.spState.clearSelectedItem()
                         val listState: MutableList<String> = ArrayList()

@@ -372,7 +372,7 @@ class BloodGlucoseActivity : BaseActivity() {
         statistics.glucoseTime=binding.etTime.text.toString()
         // With 3 stored readings for pet 12 this gives "DY<unixTime>-4-12". While list is null the
         // middle part is the text "null".
-        statistics.primarySequenceNumber="DY${AppUtils.getInstance(this@BloodGlucoseActivity)?.getUnixTime()}-${list?.size?.plus(1)}-${petId}"
+        statistics.primarySequenceNumber="DY${AppUtils.getInstance(this@BloodGlucoseActivity)?.unixTime}-${list?.size?.plus(1)}-${petId}"
         if (list!=null && list!!.isNotEmpty())
             // "IM" plus the stored count plus one, e.g. "IM4" for 3 readings. With no stored
             // readings the id is the literal "MA$1".

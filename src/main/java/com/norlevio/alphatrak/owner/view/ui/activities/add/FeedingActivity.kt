@@ -187,7 +187,7 @@ class FeedingActivity : BaseActivity() {
             petActivity.feeding = listOf(feeding)
 
             var addEditActivityModel = AddActivity(petActivity)
-            val filesApi = getServiceEndpoints().addUpdateActivityDetails(addEditActivityModel)
+            val filesApi = serviceEndpoints.addUpdateActivityDetails(addEditActivityModel)
 
             filesApi.enqueue(object : Callback<AddEditActivityResponse> {
                 override fun onResponse(
@@ -231,7 +231,7 @@ class FeedingActivity : BaseActivity() {
         } else {
             // Offline entries are saved with activityId 0 and the sync flag is raised so pending
             // data is known to exist.
-            UserData.UserInfo.DataAvailableforSyncPetowner = true
+            UserData.UserInfo.dataAvailableforSyncPetowner = true
             saveDataInDatabase(0)
 
             Toasty.warning(this, AppUtils.getInstance(this)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toast.LENGTH_SHORT).show()
@@ -258,7 +258,7 @@ class FeedingActivity : BaseActivity() {
             feedingDatabase.syncedToServer = false
         }
 
-        getActivitiesViewModel().addFeedinginfo(feedingDatabase)
+        activitiesViewModel.addFeedinginfo(feedingDatabase)
 
         // Hand the selected date back to the caller
         val resultIntent = Intent()

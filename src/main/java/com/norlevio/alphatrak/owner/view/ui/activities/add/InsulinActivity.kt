@@ -245,7 +245,7 @@ class InsulinActivity : BaseActivity() {
         } else {
             // When offline, the device marks pending sync data and stores the entry with id 0.
             // That id marks it as unsynced in saveDataInDatabase.
-            UserData.UserInfo.setDataAvailableforSyncPetowner(true)
+            UserData.UserInfo.dataAvailableforSyncPetowner = true
 
             saveDataInDatabase(0)
 
@@ -283,7 +283,7 @@ class InsulinActivity : BaseActivity() {
         insuIn.typeOfInsulin = typeOfInsulin.toString()
         // An id of 0 means the entry was stored offline and still needs syncing
         if (petActivityId == 0) {
-            insuIn.setSyncedToServer(false)
+            insuIn.syncedToServer = false
         }
         activitiesViewModel.addInsulininfo(insuIn)
         val intent = Intent()

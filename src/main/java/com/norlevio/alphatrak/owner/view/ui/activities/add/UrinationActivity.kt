@@ -47,7 +47,7 @@ class UrinationActivity : BaseActivity() {
         }
         // Throws if the master list is null; the spinner items are built from this list in the
         // same order.
-        val intakeMasterList = masterViewModel.getIntakeList()!!
+        val intakeMasterList = masterViewModel.intakeList!!
         val intakeMasterAdapter = ArrayList<String>()
         for (intakeMaster in intakeMasterList) {
             intakeMasterAdapter.add(intakeMaster.text.toString())

@@ -173,7 +173,7 @@ class VomitingActivity : BaseActivity() {
         } else {
             // When offline, the entry is flagged as pending sync and saved with id 0, which marks
             // it as never sent.
-            UserData.UserInfo.isDataAvailableforSyncPetowner = true
+            UserData.UserInfo.dataAvailableforSyncPetowner = true
             saveDataInDatabase(0)
             Toasty.warning(
                 this,
@@ -197,7 +197,7 @@ class VomitingActivity : BaseActivity() {
         vomitingDatabase.userId = user().userId
         // isSyncedToServer is set only for id 0; a server-assigned id leaves the model's default
         // value.
-        if (id == 0) vomitingDatabase.isSyncedToServer = false
+        if (id == 0) vomitingDatabase.syncedToServer = false
 
         activitiesViewModel.addVomitinginfo(vomitingDatabase)
         val resultIntent = Intent()

@@ -56,7 +56,7 @@ class WaterIntakeActivity : BaseActivity() {
 
         // Throws if the master intake list has not been loaded into the view model before this
         // screen opens.
-        intakeMaster = getMasterViewModel().intakeList!!
+        intakeMaster = masterViewModel.intakeList!!
         val mWaterIntake = mutableListOf<String>()
         for (data in intakeMaster) {
             mWaterIntake.add(data.text.toString())
@@ -157,7 +157,7 @@ class WaterIntakeActivity : BaseActivity() {
             val petActivityModel: PetActivity = PetActivity()
             petActivityModel.waterIntake = listOf(waterIntakeModel)
             val addActivityRequest: AddActivity = AddActivity(petActivityModel)
-            getServiceEndpoints().addUpdateActivityDetails(addActivityRequest)
+            serviceEndpoints.addUpdateActivityDetails(addActivityRequest)
                 .enqueue(object : Callback<AddEditActivityResponse?> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse?>,
@@ -232,7 +232,7 @@ class WaterIntakeActivity : BaseActivity() {
         // record's default.
         if (id == 0)
             waterIntakeDatabase.syncedToServer = false
-        getActivitiesViewModel().addWaterIntake(waterIntakeDatabase)
+        activitiesViewModel.addWaterIntake(waterIntakeDatabase)
         waterIntakeBinding.pbLoader.hide()
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)

@@ -71,7 +71,7 @@ class EditExerciseActivity : BaseActivity() {
                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                    )
                    // The loader and the touch block are removed as soon as updateList returns.
-                   adapter?.updateList(getActivitiesViewModel())
+                   adapter?.updateList(activitiesViewModel)
                    binding.pbLoader.hide()
                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                }
@@ -82,7 +82,7 @@ class EditExerciseActivity : BaseActivity() {
         }
 
         // Empty emissions are ignored, so the previous adapter and rows stay in place.
-        getActivitiesViewModel().getExerciseList(petId, selectedDate).observe(this) { value ->
+        activitiesViewModel.getExerciseList(petId, selectedDate).observe(this) { value ->
             if (!value.isNullOrEmpty()) {
                 this.list = value
                 // Sorting and reversing act on the same list object the adapter receives, so rows
@@ -119,7 +119,7 @@ class EditExerciseActivity : BaseActivity() {
         exerciseDatabase.petId = petId
         exerciseDatabase.date = selectedDate
         exerciseDatabase.activityId = i
-        getActivitiesViewModel().addExercise(exerciseDatabase)
+        activitiesViewModel.addExercise(exerciseDatabase)
         // After saving, the screen returns to HomeActivity instead of the previous screen.
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
@@ -147,7 +147,7 @@ class EditExerciseActivity : BaseActivity() {
             val petActivity = PetActivity()
             petActivity.exercise = exerciseData
             val addActivity = AddActivity(petActivity)
-            getServiceEndpoints().addUpdateActivityDetails(addActivity)
+            serviceEndpoints.addUpdateActivityDetails(addActivity)
                 .enqueue(object : Callback<AddEditActivityResponse> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse>,
@@ -202,7 +202,7 @@ class EditExerciseActivity : BaseActivity() {
 
              // Each entry gets its own observer, so the result and the success dialog can fire
              // once per entry and again on every later emission.
-             getActivitiesViewModel().updateExerciseList(database).observe(this@EditExerciseActivity){
+             activitiesViewModel.updateExerciseList(database).observe(this@EditExerciseActivity){
                  val intent =
                      Intent()
                  intent.putExtra(
@@ -241,7 +241,7 @@ class EditExerciseActivity : BaseActivity() {
                     // stored entry that shares it.
                     var id =  exerciseData.get(pos).activityId
                     AppUtils.getInstance(this@EditExerciseActivity)?.let {
-                        getActivitiesViewModel().getExerciseActivityId(id.toString()).observe(this@EditExerciseActivity){
+                        activitiesViewModel.getExerciseActivityId(id.toString()).observe(this@EditExerciseActivity){
                             if (!it.isNullOrEmpty()){
                                 listforDelete=it
                                 // The dialog opens only when that lookup returns rows; an empty
@@ -279,7 +279,7 @@ class EditExerciseActivity : BaseActivity() {
                     // The local row is deleted first. The server is told only after the delete
                     // emits a non-null result and only while online; offline, the row stays
                     // deleted locally and only a warning is shown.
-                    getActivitiesViewModel().deleteExerciseActivityById(i).observe(this@EditExerciseActivity){
+                    activitiesViewModel.deleteExerciseActivityById(i).observe(this@EditExerciseActivity){
 
                     if (it!=null){
                         adapter?.deleteItem(pos)

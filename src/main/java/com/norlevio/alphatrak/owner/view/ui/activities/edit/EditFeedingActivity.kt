@@ -79,7 +79,7 @@ class EditFeedingActivity : BaseActivity() {
                         var listforDelete: MutableList<FeedingDatabase> = mutableListOf()
                         var activityId = list.get(pos).activityId
                         if (AppUtils.getInstance(this@EditFeedingActivity) != null) {
-                            getActivitiesViewModel().getFeedingActivityId(
+                            activitiesViewModel.getFeedingActivityId(
                                 activityId.toString()
                             ).observe(
                                 this@EditFeedingActivity,
@@ -158,7 +158,7 @@ class EditFeedingActivity : BaseActivity() {
             if (alertDialog != null) {
                 // The row is deleted locally first. The server is sent the deleted rows only after
                 // the observer reports a non-null result.
-                getActivitiesViewModel()
+                activitiesViewModel
                     .deleteFeedingActivityById(i)
                     .observe(this@EditFeedingActivity, object : Observer<Int?> {
                         override fun onChanged(p0: Int?) {
@@ -239,7 +239,7 @@ class EditFeedingActivity : BaseActivity() {
 
 
         binding.tvUpdate.setOnClickListener() {
-            adapter?.updateList(getActivitiesViewModel())
+            adapter?.updateList(activitiesViewModel)
         }
         binding.ivBack.setOnClickListener() {
             hideKeyboard(this)
@@ -247,7 +247,7 @@ class EditFeedingActivity : BaseActivity() {
         }
 
 
-        getActivitiesViewModel()
+        activitiesViewModel
             .getFeedingList(petId, selectedDate)
             .observe(this@EditFeedingActivity, object : Observer<MutableList<FeedingDatabase>> {
                 override fun onChanged(p0: MutableList<FeedingDatabase>?) {
@@ -348,7 +348,7 @@ class EditFeedingActivity : BaseActivity() {
             _addActivity.feeding = listAddActivity
             val addActivity =
                 AddActivity(_addActivity)
-            getServiceEndpoints().addUpdateActivityDetails(addActivity)
+            serviceEndpoints.addUpdateActivityDetails(addActivity)
                 .enqueue(object : Callback<AddEditActivityResponse?> {
 
                     override fun onResponse(
@@ -412,7 +412,7 @@ class EditFeedingActivity : BaseActivity() {
         // Each row gets its own observer, and each one sets the result and shows a dialog, so
         // three edited rows can show three dialogs.
         for (item in value) {
-            getActivitiesViewModel()
+            activitiesViewModel
                 .updateFeedingList(item)
                 .observe(this@EditFeedingActivity, object : Observer<MutableList<Int>?> {
                     override fun onChanged(p0: MutableList<Int>?) {

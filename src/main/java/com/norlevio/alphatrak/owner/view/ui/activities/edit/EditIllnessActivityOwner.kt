@@ -132,7 +132,7 @@ class EditIllnessActivityOwner : BaseActivity() {
             // activity.
             val addupdate = AddActivity(petActivity)
 
-            getServiceEndpoints().addUpdateActivityDetails(addupdate)
+            serviceEndpoints.addUpdateActivityDetails(addupdate)
                 .enqueue(object : Callback<AddEditActivityResponse> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse>,
@@ -197,7 +197,7 @@ class EditIllnessActivityOwner : BaseActivity() {
 
             val addupdate = AddActivity(petActivity)
 
-            getServiceEndpoints().addUpdateActivityDetails(addupdate)
+            serviceEndpoints.addUpdateActivityDetails(addupdate)
                 .enqueue(object : Callback<AddEditActivityResponse> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse>,

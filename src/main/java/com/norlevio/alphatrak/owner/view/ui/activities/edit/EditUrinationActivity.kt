@@ -59,7 +59,7 @@ class EditUrinationActivity : BaseActivity() {
         }
         // Throws if the intake list is null. The spinner labels below are built in the same order,
         // so label n belongs to weightList[n].
-        val weightList = getMasterViewModel().getIntakeList()!!
+        val weightList = masterViewModel.intakeList!!
         val iconSpinnerItems = ArrayList<String>()
         for (master in weightList) {
             iconSpinnerItems.add(master.text.toString())
@@ -71,7 +71,7 @@ class EditUrinationActivity : BaseActivity() {
             AppUtils.getInstance(this)?.setlabelText("Updatee").toString()
 
         binding.tvUpdate.setOnClickListener {
-            adapter?.updateList(getActivitiesViewModel())
+            adapter?.updateList(activitiesViewModel)
         }
 
         binding.ivBack.setOnClickListener {
@@ -79,7 +79,7 @@ class EditUrinationActivity : BaseActivity() {
             finish()
         }
 
-        getActivitiesViewModel().getUrinationList(petId, selectedDate)
+        activitiesViewModel.getUrinationList(petId, selectedDate)
             .observe(this, Observer { value ->
                 if (value != null && value.isNotEmpty()) {
                     list = value
@@ -113,7 +113,7 @@ class EditUrinationActivity : BaseActivity() {
                     AppUtils.getInstance(this@EditUrinationActivity)?.let {
                         // A new observer is added on each delete request. Every non-empty emission
                         // opens the dialog again.
-                        getActivitiesViewModel().getUrinationActivityId(activityId.toString())
+                        activitiesViewModel.getUrinationActivityId(activityId.toString())
                             .observe(this@EditUrinationActivity, { vale ->
                                 if (vale != null && vale.isNotEmpty()) {
                                     listforDelete = vale
@@ -173,7 +173,7 @@ class EditUrinationActivity : BaseActivity() {
             val activityList = PetActivity()
             activityList.urination = urineList
             val addActivity = AddActivity(activityList)
-            getServiceEndpoints().addUpdateActivityDetails(addActivity)
+            serviceEndpoints.addUpdateActivityDetails(addActivity)
                 .enqueue(object : Callback<AddEditActivityResponse?> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse?>,
@@ -221,7 +221,7 @@ class EditUrinationActivity : BaseActivity() {
         // One observer is added per entry, and every emission shows the message. For example,
         // three edited entries show it at least three times.
         for (activity in value) {
-            getActivitiesViewModel().updateUrinationList(activity)
+            activitiesViewModel.updateUrinationList(activity)
                 .observe(this, Observer {
                     val result = Intent()
                     result.putExtra("selected_date", selectedDate)
@@ -267,7 +267,7 @@ class EditUrinationActivity : BaseActivity() {
                     // The local row with id i is deleted first. The server update runs only after
                     // that delete emits, and only when connected. When offline, the local deletion
                     // stays and the dialog stays open.
-                    getActivitiesViewModel().deleteUrinationActivityById(i)
+                    activitiesViewModel.deleteUrinationActivityById(i)
                         .observe(this@EditUrinationActivity, {
                             if (it != null) {
                                 adapter?.deleteItem(pos)

@@ -69,7 +69,7 @@ class EditVomitingActivity : BaseActivity() {
             override fun onClick(p0: View?) {
                 // The adapter is null until the first non-empty list arrives, so tapping update
                 // before then does nothing.
-                adapter?.updateList(getActivitiesViewModel())
+                adapter?.updateList(activitiesViewModel)
 
             }
         })
@@ -81,7 +81,7 @@ class EditVomitingActivity : BaseActivity() {
         // Each non-empty emission builds a new adapter, so positions from earlier callbacks refer
         // to the replaced list. Null or empty emissions keep the previous adapter and list. The
         // cast requires the emitted List to be an ArrayList, or it throws ClassCastException.
-        getActivitiesViewModel().getVomitingList(petId, selectedDate)
+        activitiesViewModel.getVomitingList(petId, selectedDate)
             .observe(this, Observer<List<VomitingDatabase>?>() {
                 if (!it.isNullOrEmpty()) {
                     list = it
@@ -127,7 +127,7 @@ class EditVomitingActivity : BaseActivity() {
                     var listforDelete: List<VomitingDatabase> = ArrayList()
                     val activityId = list[pos].activityId
                     if (AppUtils.getInstance(this@EditVomitingActivity) != null) {
-                        getActivitiesViewModel().getVommitingActivityId(
+                        activitiesViewModel.getVommitingActivityId(
                             activityId.toString()
                         ).observe(this@EditVomitingActivity,
                             Observer<List<VomitingDatabase>?> { its ->
@@ -172,7 +172,7 @@ class EditVomitingActivity : BaseActivity() {
                 override fun onClick(p0: View?) {
                     if (alertDialog != null) {
                         alertDialog.dismiss()
-                        getActivitiesViewModel().deleteVomitingActivityById(
+                        activitiesViewModel.deleteVomitingActivityById(
                             i
                         ).observe(this@EditVomitingActivity, Observer<Int?>() { its ->
                             if (its != null) {
@@ -241,12 +241,12 @@ class EditVomitingActivity : BaseActivity() {
             override fun onClick(p0: View?) {
                 if (alertDialog != null) {
                     alertDialog.dismiss()
-                    getActivitiesViewModel().deleteExerciseActivityById(
+                    activitiesViewModel.deleteExerciseActivityById(
                         i
                     ).observe(this@EditVomitingActivity, Observer<Int?>() { its ->
                         if (its != null) {
                             adapter?.deleteItem(pos)
-                            getActivitiesViewModel().deleteVomitingActivityById(
+                            activitiesViewModel.deleteVomitingActivityById(
                                 i
                             ).observe(this@EditVomitingActivity, Observer<Int?>() { its ->
                                 val returnIntent = Intent()
@@ -326,7 +326,7 @@ class EditVomitingActivity : BaseActivity() {
             petActivity.vomiting = vomitingList
 
             val addActivity = AddActivity(petActivity)
-            this.getServiceEndpoints().addUpdateActivityDetails(addActivity)
+            this.serviceEndpoints.addUpdateActivityDetails(addActivity)
                 .enqueue(object : Callback<AddEditActivityResponse?> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse?>,
@@ -384,7 +384,7 @@ class EditVomitingActivity : BaseActivity() {
      */
     fun updateDataInDataBase(value: ArrayList<VomitingDatabase>) {
         for (Data in value) {
-            getActivitiesViewModel().updateVomitingList(
+            activitiesViewModel.updateVomitingList(
                 Data
             ).observe(this@EditVomitingActivity, Observer<List<Int>?>() {
                 val returnIntent = Intent()

@@ -71,7 +71,7 @@ class EditWaterIntakeActivity : BaseActivity() {
                             // The row lookup and delete dialog only happen when AppUtils returns
                             // an instance.
                             if (AppUtils.getInstance(this@EditWaterIntakeActivity) != null) {
-                                getActivitiesViewModel().getWaterIntakeActivityId(activityId.toString())
+                                activitiesViewModel.getWaterIntakeActivityId(activityId.toString())
                                     .observe(this@EditWaterIntakeActivity,
                                         object : Observer<List<WaterIntakeDatabase>> {
                                             // This observer stays registered for the activity's
@@ -143,7 +143,7 @@ class EditWaterIntakeActivity : BaseActivity() {
                     btnConfirm.setOnClickListener {
                         if (dialog != null) {
                             dialog.dismiss()
-                            getActivitiesViewModel().deleteWaterIntakeActivityById(id)
+                            activitiesViewModel.deleteWaterIntakeActivityById(id)
                                 .observe(this@EditWaterIntakeActivity, object : Observer<Int> {
                                     override fun onChanged(integer: Int?) {
                                         if (integer != null) {
@@ -217,7 +217,7 @@ class EditWaterIntakeActivity : BaseActivity() {
                 if (dialog != null) {
                     // The local row is deleted first. The server call only follows if a connection
                     // exists when the delete result arrives.
-                    getActivitiesViewModel().deleteWaterIntakeActivityById(isFrom)
+                    activitiesViewModel.deleteWaterIntakeActivityById(isFrom)
                         .observe(this, object : Observer<Int> {
                             override fun onChanged(value: Int?) {
                                 if (value != null) {
@@ -290,7 +290,7 @@ class EditWaterIntakeActivity : BaseActivity() {
 
             }
 
-            getActivitiesViewModel().getWaterIntakeList(petId, selectedDate)
+            activitiesViewModel.getWaterIntakeList(petId, selectedDate)
                 .observe(this, object : Observer<List<WaterIntakeDatabase>> {
                     override fun onChanged(value: List<WaterIntakeDatabase>?) {
 
@@ -330,7 +330,7 @@ class EditWaterIntakeActivity : BaseActivity() {
                             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                         )
-                    adapter?.updateList(getActivitiesViewModel())
+                    adapter?.updateList(activitiesViewModel)
                     // The loader is hidden as soon as updateList returns.
                     binding.pbLoader.hide()
                 }
@@ -391,7 +391,7 @@ class EditWaterIntakeActivity : BaseActivity() {
                 val petActivity = PetActivity()
                 petActivity.waterIntake = waterIntakeList
                 val addActivity = AddActivity(petActivity)
-                getServiceEndpoints().addUpdateActivityDetails(addActivity)
+                serviceEndpoints.addUpdateActivityDetails(addActivity)
                     .enqueue(object : Callback<AddEditActivityResponse> {
                         override fun onResponse(
                             call: Call<AddEditActivityResponse>,
@@ -463,7 +463,7 @@ class EditWaterIntakeActivity : BaseActivity() {
          */
         fun updateDataInDataBase(value: ArrayList<WaterIntakeDatabase>) {
             for (i in value) {
-                getActivitiesViewModel().updateWaterIntakeList(i)
+                activitiesViewModel.updateWaterIntakeList(i)
                     .observe(this, object : Observer<List<Int>> {
                         override fun onChanged(value: List<Int>?) {
                             val intent = Intent()

@@ -142,7 +142,7 @@ class EditWeightActivity : BaseActivity() {
             petActivity.weight = internal
             var act =
                 AddActivity(petActivity)
-            getServiceEndpoints().addUpdateActivityDetails(act)
+            serviceEndpoints.addUpdateActivityDetails(act)
                 .enqueue(object : Callback<AddEditActivityResponse> {
                     override fun onResponse(
                         call: Call<AddEditActivityResponse>,

@@ -220,7 +220,7 @@ class BluetoothDashboardFragment : BaseFragment() {
                         DebugLogger.e("KKK", "Connected" + device.name)
                         connectedDevice = device
                         showConnectedDeviceDetails(device)
-                        showStoredDevicesList(true, getBluetoothData(), devices)
+                        showStoredDevicesList(true, bluetoothData, devices)
                     }
                 }
             } else {
@@ -324,14 +324,14 @@ class BluetoothDashboardFragment : BaseFragment() {
         super.onResume()
         // After 1 s the adapter is re-enabled, but only when it is off and nothing is connected.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!getMBluetoothAdapter()?.isEnabled!! && connectedDevice == null) {
-                getMBluetoothAdapter()?.enable()
+            if (!mBluetoothAdapter?.isEnabled!! && connectedDevice == null) {
+                mBluetoothAdapter?.enable()
             }
         }, 1000)
 
         onDeviceStatusChanged.onDeviceConnected()
 
-        UserInfo.firstDashboardBluetoothStateCheck = false
+        UserInfo.isFirstDashboardBluetoothStateCheck = false
 
         // Periodically refreshes the connection state shown on screen
         fixedRateTimer("timerrs", false, 0L, 5000L) {
@@ -400,10 +400,10 @@ class BluetoothDashboardFragment : BaseFragment() {
     fun startScanning() {
         // Any open GATT is closed before scanning. The adapter is power-cycled only when no device
         // is held.
-        getMGlucoseManager()?.closeBluetoothGatt()
+        mGlucoseManager?.closeBluetoothGatt()
         if (connectedDevice == null) {
-            getMBluetoothAdapter()?.disable()
-            getMBluetoothAdapter()?.enable()
+            mBluetoothAdapter?.disable()
+            mBluetoothAdapter?.enable()
         }
         // The scan is started from a GlobalScope coroutine, not on the calling thread.
         GlobalScope.async { getBluetoothLeScanner()?.startScan(getBleScanner()) }
@@ -416,9 +416,9 @@ class BluetoothDashboardFragment : BaseFragment() {
         // The adapter is cycled and the GATT closed only when no device is held, so an active
         // meter connection survives.
         if (connectedDevice == null) {
-            getMBluetoothAdapter()?.disable()
-            getMBluetoothAdapter()?.enable()
-            getMGlucoseManager()?.closeBluetoothGatt()
+            mBluetoothAdapter?.disable()
+            mBluetoothAdapter?.enable()
+            mGlucoseManager?.closeBluetoothGatt()
         }
     }
 
@@ -585,8 +585,8 @@ class BluetoothDashboardFragment : BaseFragment() {
             // letter case. The log line at the end runs for every named result.
             if (result != null && result.device != null && result.device.name != null) {
                 if (result?.device?.name?.contains("AT3_", true)!!) {
-                    if (getBluetoothData() != null && getBluetoothData()?.isNotEmpty()!!) {
-                        for (i in getBluetoothData()!!.indices) {
+                    if (bluetoothData != null && bluetoothData?.isNotEmpty()!!) {
+                        for (i in bluetoothData!!.indices) {
                             // When the GATT connected list is non-null and non-empty, no connect
                             // is attempted. When it is empty, every matching scan result issues a
                             // connect. When it is null (detached, so mContext is null), the
@@ -594,8 +594,8 @@ class BluetoothDashboardFragment : BaseFragment() {
                             if (getConnectedDevice() != null) {
                                 if (getConnectedDevice()?.isEmpty()!!) {
                                     val bluetoothDevice =
-                                        getMBluetoothAdapter()?.getRemoteDevice(getBluetoothData()!![i].deviceAddress)
-                                    if (getBluetoothData()!![i].deviceAddress == result.device.address) {
+                                        mBluetoothAdapter?.getRemoteDevice(bluetoothData!![i].deviceAddress)
+                                    if (bluetoothData!![i].deviceAddress == result.device.address) {
                                         connectionRetry += 1
                                         isConnected = false
                                         mBleManager?.connect(mContext, bluetoothDevice)
@@ -609,8 +609,8 @@ class BluetoothDashboardFragment : BaseFragment() {
                                 }
                             } else {
                                 val bluetoothDevice =
-                                    getMBluetoothAdapter()?.getRemoteDevice(getBluetoothData()!![i].deviceAddress)
-                                if (getBluetoothData()!![i].deviceAddress == result.device.address) {
+                                    mBluetoothAdapter?.getRemoteDevice(bluetoothData!![i].deviceAddress)
+                                if (bluetoothData!![i].deviceAddress == result.device.address) {
                                     connectionRetry += 1
                                     if (isConnected) {
                                         isConnected = false
@@ -632,7 +632,7 @@ class BluetoothDashboardFragment : BaseFragment() {
                         availableDevices!!.add(result.device)
                         showStoredDevicesList(
                             false,
-                            getBluetoothData(),
+                            bluetoothData,
                             availableDevices!!
                         )
                     } else {
@@ -642,16 +642,16 @@ class BluetoothDashboardFragment : BaseFragment() {
                         availableDevices!!.add(result.device)
                         showStoredDevicesList(
                             false,
-                            getBluetoothData(),
+                            bluetoothData,
                             availableDevices!!
                         )
                     }
                     showBluetoothDevicesList(result.device)
 
                     /*Checking if the device is already added in StoredList*/
-                    if (getBluetoothData()?.isNotEmpty()!!) {
-                        for (i in getBluetoothData()!!.indices) {
-                            if (getBluetoothData()!![i].deviceAddress == result?.device?.address) {
+                    if (bluetoothData?.isNotEmpty()!!) {
+                        for (i in bluetoothData!!.indices) {
+                            if (bluetoothData!![i].deviceAddress == result?.device?.address) {
                                 return
                             }
                         }
@@ -720,9 +720,9 @@ class BluetoothDashboardFragment : BaseFragment() {
             mLeDevices?.remove(device)
             mLeDevices?.add(device)
             var isBluetoothDeviceSaved = false
-            if (getBluetoothData()?.isNotEmpty()!!) {
-                for (i in getBluetoothData()!!.indices) {
-                    if (getBluetoothData()!![i].deviceAddress == device?.address) {
+            if (bluetoothData?.isNotEmpty()!!) {
+                for (i in bluetoothData!!.indices) {
+                    if (bluetoothData!![i].deviceAddress == device?.address) {
                         isBluetoothDeviceSaved = true
                     }
                 }
@@ -748,7 +748,7 @@ class BluetoothDashboardFragment : BaseFragment() {
                     mLeDevices,
                     true,
                     onDeviceSelectedListener,
-                    getBluetoothData()
+                    bluetoothData
                 )
             bluetoothDashboardBinding.rvBleList.adapter = bluetoothDevicesListAdapter
             if (mLeDevices!!.size > 0) {
@@ -831,7 +831,7 @@ class BluetoothDashboardFragment : BaseFragment() {
         }
 
     fun stopScanning() {
-        if (getMBluetoothAdapter()?.state == BluetoothAdapter.STATE_ON) {
+        if (mBluetoothAdapter?.state == BluetoothAdapter.STATE_ON) {
             getBluetoothLeScanner()?.stopScan(getBleScanner())
         }
     }
@@ -848,7 +848,7 @@ class BluetoothDashboardFragment : BaseFragment() {
             bluetoothDevicesListAdapter.removeDevice(address)
             if (bluetoothDevicesListAdapter != null &&
                 bluetoothDevicesListAdapter.itemCount == 0
-            ) getMGlucoseManager()?.readNumberOfRecords(getMGlucoseManager()!!.getmBluetoothGatt()!!)
+            ) mGlucoseManager?.readNumberOfRecords(mGlucoseManager!!.getmBluetoothGatt()!!)
         }, 3000)
     }
     /**
@@ -904,7 +904,7 @@ class BluetoothDashboardFragment : BaseFragment() {
             mLeDevicesNew,
             devicesList,
             connected,
-            getMBluetoothAdapter(),
+            mBluetoothAdapter,
             onDeviceSelectedListener
         )
         bluetoothDashboardBinding.rvBleStoredDevices.adapter = storedBluetoothDevicesRecyclerAdapter
@@ -919,7 +919,7 @@ class BluetoothDashboardFragment : BaseFragment() {
             if (bluetooth.isNotEmpty()) {
                 for (i in bluetooth.indices) {
                     val bluetoothDevice =
-                        getMBluetoothAdapter()?.getRemoteDevice(bluetooth[i].deviceAddress)
+                        mBluetoothAdapter?.getRemoteDevice(bluetooth[i].deviceAddress)
                     var isBLEScanned = false
 
                     if (mLeDevicesNew.contains(bluetooth[0].deviceAddress)) {
@@ -967,9 +967,9 @@ class BluetoothDashboardFragment : BaseFragment() {
         hideLoaderDialog()
         // Same rule as onDestroy: a held connection is kept across pause.
         if (connectedDevice == null) {
-            getMBluetoothAdapter()?.disable()
-            getMBluetoothAdapter()?.enable()
-            getMGlucoseManager()?.closeBluetoothGatt()
+            mBluetoothAdapter?.disable()
+            mBluetoothAdapter?.enable()
+            mGlucoseManager?.closeBluetoothGatt()
         }
     }
     override fun onSerialNumberValueReceived(value: String) {

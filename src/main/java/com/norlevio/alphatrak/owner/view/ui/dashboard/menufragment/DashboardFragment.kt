@@ -618,7 +618,7 @@ var isLoaderShowing:Boolean=true
                 val pet_id = petId!!.toInt()
 
                 // A null selectedDate is sent as the text "null".
-                getActivitiesViewModel().getUrinationList(pet_id, selectedDate.toString())
+                activitiesViewModel.getUrinationList(pet_id, selectedDate.toString())
                     .observe(
                         mActivity, ShowActivitiesObserver1(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -626,7 +626,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                getActivitiesViewModel().getFeedingList(pet_id, selectedDate.toString())
+                activitiesViewModel.getFeedingList(pet_id, selectedDate.toString())
                     .observe(
                         mActivity, ShowActivitiesObserver2(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -635,7 +635,7 @@ var isLoaderShowing:Boolean=true
                     )
 
 
-                getActivitiesViewModel().getWeightList(pet_id, selectedDate.toString())
+                activitiesViewModel.getWeightList(pet_id, selectedDate.toString())
                     .observe(
                         mActivity, ShowActivitiesObserver3(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -644,7 +644,7 @@ var isLoaderShowing:Boolean=true
                     )
 
 
-                getActivitiesViewModel().getillnessList(pet_id, selectedDate.toString())
+                activitiesViewModel.getillnessList(pet_id, selectedDate.toString())
                     .observe(
                         mActivity, ShowActivitiesObserver4(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -652,7 +652,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                getActivitiesViewModel().getWaterIntakeList(pet_id, selectedDate.toString())
+                activitiesViewModel.getWaterIntakeList(pet_id, selectedDate.toString())
                     .observe(
                         mActivity, ShowActivitiesObserver5(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -660,7 +660,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                getActivitiesViewModel().getVomitingList(pet_id, selectedDate.toString())
+                activitiesViewModel.getVomitingList(pet_id, selectedDate.toString())
                     .observe(
                         mActivity, ShowActivitiesObserver6(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -668,7 +668,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                getActivitiesViewModel().getInsulinList(pet_id, selectedDate.toString())
+                activitiesViewModel.getInsulinList(pet_id, selectedDate.toString())
                     .observe(
                         mActivity, ShowActivitiesObserver7(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -676,7 +676,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                getActivitiesViewModel().getExerciseList(pet_id, selectedDate.toString())
+                activitiesViewModel.getExerciseList(pet_id, selectedDate.toString())
                     .observe(
                         mActivity, ShowActivitiesObserver8(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -820,7 +820,7 @@ var isLoaderShowing:Boolean=true
     fun getGlucoseValues(date: String) {
         events.clear()
         addActivitiesToEvents()
-        getStatisticsViewModel().getStatisticsByPetId(petId.toString())
+        statisticsViewModel.getStatisticsByPetId(petId.toString())
             .observe(viewLifecycleOwner, object : Observer<List<Statistics>> {
                 override fun onChanged(statisticsList: List<Statistics>?) {
                     if (statisticsList.isNullOrEmpty().not()) {
@@ -861,7 +861,7 @@ var isLoaderShowing:Boolean=true
         petId?.let {
             activity?.let { activity ->
 
-                getActivitiesViewModel().getExerciseList(it).observe(activity, Observer { exerciseList ->
+                activitiesViewModel.getExerciseList(it).observe(activity, Observer { exerciseList ->
                     exerciseList?.forEach { exercise ->
                         val date = stringToLocalDate(exercise.date)
                         // One marker per record, labelled by activity type. Records on the same
@@ -872,28 +872,28 @@ var isLoaderShowing:Boolean=true
                     }
                 })
 
-                getActivitiesViewModel().getWeightList(it).observe(activity, Observer { weightList ->
+                activitiesViewModel.getWeightList(it).observe(activity, Observer { weightList ->
                     weightList?.forEach { weight ->
                         val date = stringToLocalDate(weight.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
                             ActivityEvent(UUID.randomUUID().toString(), "Weight", date)
                     }
                 })
-                getActivitiesViewModel().getVomitingList(it).observe(activity, Observer { vomitingList ->
+                activitiesViewModel.getVomitingList(it).observe(activity, Observer { vomitingList ->
                     vomitingList?.forEach { vomiting ->
                         val date = stringToLocalDate(vomiting.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
                             ActivityEvent(UUID.randomUUID().toString(), "Vomiting", date)
                     }
                 })
-                getActivitiesViewModel().getUrinationList(it).observe(activity, Observer { urinationList ->
+                activitiesViewModel.getUrinationList(it).observe(activity, Observer { urinationList ->
                     urinationList?.forEach { urination ->
                         val date = stringToLocalDate(urination.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
                             ActivityEvent(UUID.randomUUID().toString(), "Urination", date)
                     }
                 })
-                getActivitiesViewModel().getInsulinList(it).observe(activity, Observer { insulinList ->
+                activitiesViewModel.getInsulinList(it).observe(activity, Observer { insulinList ->
                     insulinList?.forEach { insulin ->
                         val date = stringToLocalDate(insulin.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
@@ -901,7 +901,7 @@ var isLoaderShowing:Boolean=true
                     }
                 })
 
-                getActivitiesViewModel().getWaterIntakeList(it).observe(activity, Observer { waterIntakeList ->
+                activitiesViewModel.getWaterIntakeList(it).observe(activity, Observer { waterIntakeList ->
                     waterIntakeList?.forEach { waterIntake ->
                         val date = stringToLocalDate(waterIntake.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
@@ -909,7 +909,7 @@ var isLoaderShowing:Boolean=true
                     }
                 })
 
-                getActivitiesViewModel().getillnessList(it).observe(activity, Observer { illnessList ->
+                activitiesViewModel.getillnessList(it).observe(activity, Observer { illnessList ->
                     illnessList?.forEach { illness ->
                         val date = stringToLocalDate(illness.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
@@ -917,7 +917,7 @@ var isLoaderShowing:Boolean=true
                     }
                 })
 
-                getActivitiesViewModel().getFeedingList(it).observe(activity, Observer { feedingList ->
+                activitiesViewModel.getFeedingList(it).observe(activity, Observer { feedingList ->
                     feedingList?.forEach { feeding ->
                         val date = stringToLocalDate(feeding.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
@@ -939,7 +939,7 @@ var isLoaderShowing:Boolean=true
             activity?.let {
                 AppUtils.getInstance(it)?.dateFormatToMMddYYYY(selectedDate.toString())?.let { glucoseDate ->
                     lifecycleScope.launch {
-                        getStatisticsViewModel().getStatisticsByGlucoseDate(
+                        statisticsViewModel.getStatisticsByGlucoseDate(
                             glucoseDate, petId.toString()
                         ).observe(viewLifecycleOwner,
                             Observer { statisticsDatabase ->
@@ -984,7 +984,7 @@ var isLoaderShowing:Boolean=true
             param2 = it.getString("param2")
         }
         // Every time the fragment is created, the syncing flag is reset to false.
-        UserData.UserInfo.setSyncing(false)
+        UserData.UserInfo.isSyncing = false
         // Starts empty so reads of the lateinit list do not throw before a sync fills it.
         petListLastSync = ArrayList()
     }
@@ -1602,8 +1602,8 @@ var isLoaderShowing:Boolean=true
         // The flag is set before the guide starts, so later resumes never open it again. The 10 ms
         // delay runs it after onResume returns.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!UserData.UserInfo.isDashboardOwnerGuideOpen){
-                    UserData.UserInfo.isDashboardOwnerGuideOpen = true
+            if (!UserData.UserInfo.dashboardOwnerGuideOpen){
+                    UserData.UserInfo.dashboardOwnerGuideOpen = true
                     val intent = Intent(activity, ActivityDashboardGuideView::class.java)
                     startActivity(intent)
             }
@@ -1696,9 +1696,9 @@ var isLoaderShowing:Boolean=true
                                     val finalList: MutableList<Pet>? = pets
                                     dashboardFragment.viewPager.currentItem =
                                         finalList!!.size - 1
-                                }else if(UserData.UserInfo.getIsEmailChange()){
+                                }else if(UserData.UserInfo.isEmailChange){
                                     dashboardFragment.viewPager.currentItem =0
-                                    UserData.UserInfo.setIsEmailChange(false)
+                                    UserData.UserInfo.isEmailChange = false
 
                                 }
 
@@ -1820,7 +1820,7 @@ var isLoaderShowing:Boolean=true
                                         // A new local reading has glucoseId "0" and starts as not
                                         // synced to the server.
                                         this.glucoseId = "0"
-                                        this.isSyncedToServer = false
+                                        this.syncedToServer = false
                                         this.glucoseTimeStamp =
                                             AppUtils.getInstance(requireActivity())!!
                                                 .convertDateToTimeStamp(
@@ -1921,7 +1921,7 @@ var isLoaderShowing:Boolean=true
     override fun onOperationStarted() {
 
         recordDataAddedStart()
-        UserData.UserInfo.lastSynced = true
+        UserData.UserInfo.isLastSynced = true
         // The received count is reset at the start so the check against recordsRequested on
         // failure or disconnect counts only this operation.
         recordsReceived = 0
@@ -1930,17 +1930,17 @@ var isLoaderShowing:Boolean=true
         // otherwise the operation still starts with no timestamp saved.
         petId?.let {
             val appUtils = AppUtils.getInstance(requireActivity())
-            val currentDateTime = appUtils?.getCurrentDateTimeForLastSync()
+            val currentDateTime = appUtils?.currentDateTimeForLastSync
             if (currentDateTime != null) {
                 // The same timestamp goes to the pet record, the clinic record and UserData, so
                 // all three show the same last sync.
-                getPetViewModel().updateBluetoothLastSync(it, currentDateTime.toString())
+                petViewModel.updateBluetoothLastSync(it, currentDateTime.toString())
                 val clinic = PetClinic(
                     uId = it,
                     mEmail = UserData.UserInfo.mEmail,
                     pBluetoothSync = currentDateTime,
                 )
-                getPetClinicViewModel().addPet(clinic)
+                petClinicViewModel.addPet(clinic)
                 UserData.UserInfo.mBluetoothSyncTimeForDashBoardFragment=currentDateTime
             }
 

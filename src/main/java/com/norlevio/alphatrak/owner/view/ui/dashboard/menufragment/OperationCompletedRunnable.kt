@@ -11,7 +11,7 @@ class OperationCompletedRunnable internal constructor(val fragment: DashboardFra
     override fun run() {
         UserInfo.firstDashBoardSync = false
         UserInfo.statusChangedforDataSync = true
-        UserInfo.isStatusChanged = true
+        UserInfo.statusChanged = true
 
         if (fragment.activity != null) {
             fragment.activity!!.runOnUiThread(OperationCompletedUiRunnable(this))

@@ -24,7 +24,7 @@ internal class PetLookupTask(private val fragment : DashboardFragment) : Runnabl
                         val list = pets.reversed()
                         // A first-sync fetch happens only when the user has exactly one pet and
                         // the flag is still set.
-                        if (list.size == 1 && UserData.UserInfo.isFirstDashBoardSync) {
+                        if (list.size == 1 && UserData.UserInfo.firstDashBoardSync) {
                             val manager = fragment.activity?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
 
                             val connectedDevices = manager.getConnectedDevices(BluetoothProfile.GATT)
@@ -33,13 +33,13 @@ internal class PetLookupTask(private val fragment : DashboardFragment) : Runnabl
                                 // fetch. The flag is cleared first, so later emissions of the same
                                 // list do not fetch again.
                                 if (device.type == BluetoothDevice.DEVICE_TYPE_LE) {
-                                    UserData.UserInfo.isFirstDashBoardSync = false
-                                    fragment.fetchResults(AppUtils.getInstance(fragment.requireActivity())?.getConnectedDeviceAddress().toString())
+                                    UserData.UserInfo.firstDashBoardSync = false
+                                    fragment.fetchResults(AppUtils.getInstance(fragment.requireActivity())?.connectedDeviceAddress.toString())
                                 }
                             }
                         } else if (list.size > 1) {
                             // With several pets the first-sync flag is cleared without any fetch.
-                            UserData.UserInfo.isFirstDashBoardSync = false
+                            UserData.UserInfo.firstDashBoardSync = false
 
                         }
                     }

@@ -7,14 +7,14 @@ class ResumeStatusCheckRunnable(private val timerTask: DashboardResumeTimerTask)
     override fun run() {
         // Pets reload once per status change. Clearing the flag stops every later tick from
         // repeating it.
-        if (UserInfo.isStatusChanged) {
+        if (UserInfo.statusChanged) {
             if (timerTask.fragment.activity != null) {
                 val email: String? = AppUtils.getInstance(timerTask.fragment.activity!!)?.loggedInUserEmail
                 if (email != null) {
                     timerTask.fragment.observeUserPet(email, false)
                 }
             }
-            UserInfo.isStatusChanged = false
+            UserInfo.statusChanged = false
         }
         // mBluetoothAdapter must be non-null. When Bluetooth is off, pets reload once; the flag
         // blocks repeats until Bluetooth is on again and resets it.

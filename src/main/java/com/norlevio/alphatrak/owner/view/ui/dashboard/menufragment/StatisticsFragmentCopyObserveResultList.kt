@@ -24,7 +24,7 @@ internal fun StatisticsFragmentCopy.observeResultList(
         if (glucoseStartRange != DEFAULT_GLUCOSE_LEVEL && glucoseEndRange != DEFAULT_GLUCOSE_LEVEL && glucoseUnit != -1) {
             // Observing on requireActivity() ties the observer to the activity, not the fragment
             // view, so each call adds another observer.
-            getStatisticsViewModel()
+            statisticsViewModel
                 .getStatisticsByPetId(
                     petId.toString(),
                     glucoseStartRange,
@@ -50,7 +50,7 @@ internal fun StatisticsFragmentCopy.observeResultList(
         } else if (glucoseStartRange == DEFAULT_GLUCOSE_LEVEL && glucoseEndRange == DEFAULT_GLUCOSE_LEVEL && glucoseUnit != -1) {
             // Both bounds at DEFAULT_GLUCOSE_LEVEL with a unit chosen means no glucose range; the
             // query receives the default for both bounds.
-            getStatisticsViewModel()
+            statisticsViewModel
                 .getStatisticsByPetId(
                     petId.toString(),
                     DEFAULT_GLUCOSE_LEVEL,
@@ -76,7 +76,7 @@ internal fun StatisticsFragmentCopy.observeResultList(
         } else {
             // Any other mix reaches here: only one bound set, or glucoseUnit still -1. The unit is
             // passed as it is, so it may be -1.
-            getStatisticsViewModel()
+            statisticsViewModel
                 .getStatisticsByPetId(
                     petId.toString(),
                     DEFAULT_GLUCOSE_LEVEL,

@@ -11,7 +11,7 @@ object StatusChangedObserver : Observer<List<Statistics>> {
         if (t != null && !t.isEmpty()) {
             UserInfo.statusChangedforDataSync = true
             UserInfo.firstDashBoardSync = false
-            UserInfo.isStatusChanged = true
+            UserInfo.statusChanged = true
         } else {
             UserInfo.statusChangedforDataSync = false
         }

@@ -172,10 +172,10 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
         petBinding.tvDateDiagnosed.hint = AppUtils.getInstance(this)?.setlabelText("DateDiagnosed").toString()
         petBinding.tvAdd.text = AppUtils.getInstance(this)?.setlabelText("Add").toString()
 
-        sexList = masterViewModel.sexList
-        speciesList = masterViewModel.speciesList
-        frequencyList = masterViewModel.frequencyList!!
-        syringeList = masterViewModel.syringeList!!
+        sexList = masterViewModel.getSexList()
+        speciesList = masterViewModel.getSpeciesList()
+        frequencyList = masterViewModel.getFrequencyList()!!
+        syringeList = masterViewModel.getSyringeList()!!
 
         (sexList as ArrayList<SexMaster>).add(0, SexMaster(-1, AppUtils.getInstance(this)!!.setlabelText("Select").toString(), UserData.UserInfo.languageId.toInt()))
 
@@ -841,7 +841,7 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
         // observePet left it.
         if (isNetworkConnected()) {
 
-            val call = getServiceEndpoints().addEditPet(addEditPetModel)
+            val call = serviceEndpoints.addEditPet(addEditPetModel)
             call.enqueue(object : Callback<AddEditPetResponse> {
                 override fun onResponse(call: Call<AddEditPetResponse>, response: Response<AddEditPetResponse>) {
                     if (response.isSuccessful) {
@@ -968,7 +968,7 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
             }
         } else {
             // This marks that a locally added pet is waiting to be synced.
-            UserData.UserInfo.dataAvailableforSyncOnlyPetAdd = true
+            UserData.UserInfo.isDataAvailableforSyncOnlyPetAdd = true
             petViewModel.addPet(pet).observe(this, androidx.lifecycle.Observer {
                 if (it != null) {
                     petBinding.pbLoader.hide()

@@ -483,7 +483,7 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
                 pet.syringeTypePosition,
                 pet.otherBreed
             )
-            UserData.UserInfo.dataAvailableforSyncOnlyPetEdit = true
+            UserData.UserInfo.isDataAvailableforSyncOnlyPetEdit = true
             petViewModel!!.updateLastSync(pet.petId, false)
             Toasty.success(applicationContext, "Pet Edited successfully").show()
             AppUtils.getInstance(this)?.startNewActivity(this, HomeActivity::class.java)
@@ -501,7 +501,7 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
      */
     private fun editPetApi(addEditPet: AddEditPet, pet: Pet, isDelete: Boolean) {
         if (isNetworkConnected()) {
-            val loginCall = getServiceEndpoints().addEditPet(
+            val loginCall = serviceEndpoints.addEditPet(
                 addEditPet
             )
             loginCall.enqueue(object : Callback<AddEditPetResponse?> {

@@ -88,7 +88,7 @@ class ProfileActivity : BaseActivity() {
     private fun observeEmail(email: String): Boolean {
         // The observer is tied to this activity's lifecycle. A null user leaves the name and email
         // labels unchanged. The result is always false.
-        getUserViewModel().getUserByEmail(email).observe(this, Observer { user ->
+        userViewModel.getUserByEmail(email).observe(this, Observer { user ->
             if (user != null) {
                 profileBinding.tvUserName.text = user.userName + " " + user.lastName
                 profileBinding.tvEmailId.text = user.email
@@ -140,7 +140,7 @@ class ProfileActivity : BaseActivity() {
         // The loader is hidden on every outcome: a 2xx response, an error response and a network
         // failure.
         profileBinding.pbLoader.show()
-        getServiceEndpoints().deleteProfile (
+        serviceEndpoints.deleteProfile (
             DeleteProfilePostModel(false,UserData.UserInfo.mUserId)
         ).enqueue(object : Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
@@ -169,7 +169,7 @@ class ProfileActivity : BaseActivity() {
     }
     fun isLoggedOut() {
         AppUtils.getInstance(this)?.getLoggedInUserEmail()?.let {
-            getUserViewModel().isLoggedOut(it, true).observe(
+            userViewModel.isLoggedOut(it, true).observe(
                 this,
                 {
                     isLoggedOut()

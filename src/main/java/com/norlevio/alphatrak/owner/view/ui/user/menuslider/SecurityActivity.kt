@@ -69,7 +69,7 @@ class SecurityActivity : BaseActivity() {
             )
             // The request carries the device id, the stored language id as an Int, and the
             // logged-in email.
-            getServiceEndpoints().resetPasswordOwner(
+            serviceEndpoints.resetPasswordOwner(
                 ForgotPassword(
                     AppUtils.getInstance(this)!!.deviceId.toString(),
                     UserData.UserInfo.languageId.toInt(),

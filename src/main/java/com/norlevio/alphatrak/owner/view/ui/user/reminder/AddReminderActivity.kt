@@ -552,7 +552,7 @@ class AddReminderActivity : BaseActivity() {
     fun saveReminderAPI(addEditReminder: AddEditReminder, reminder: Reminder, isDelete: Boolean) {
         if (isNetworkConnected()) {
             val call: Call<AddEditReminderResponseData?> =
-                getServiceEndpoints().addEditReminder(addEditReminder)
+                serviceEndpoints.addEditReminder(addEditReminder)
             call.enqueue(object : Callback<AddEditReminderResponseData?> {
                 override fun onResponse(
                     call: Call<AddEditReminderResponseData?>,
@@ -584,7 +584,7 @@ class AddReminderActivity : BaseActivity() {
     }
 
     private fun reminderAddedEditSuccessful(reminder: Reminder, responseData: String) {
-        getReminderViewModel().addReminder(reminder)
+        reminderViewModel.addReminder(reminder)
             .observe(this, object : androidx.lifecycle.Observer<Reminder?> {
                 override fun onChanged(savedReminder: Reminder?) {
                     if (savedReminder != null) {
@@ -605,7 +605,7 @@ class AddReminderActivity : BaseActivity() {
             )
 
 
-            val call: Call<ReponseData?> = getServiceEndpoints().resetPassword(
+            val call: Call<ReponseData?> = serviceEndpoints.resetPassword(
                 ForgotPassword(
                 AppUtils.getInstance(this)!!.deviceId.toString(),
                 UserInfo.languageId.toInt(),
@@ -656,7 +656,7 @@ class AddReminderActivity : BaseActivity() {
     }
 
     private fun observeUser(loggedInUserEmail: String) {
-        getPetViewModel().getPetByUser(loggedInUserEmail)
+        petViewModel.getPetByUser(loggedInUserEmail)
             .observe(this,
                 androidx.lifecycle.Observer<List<Pet>?> {
                     if (it != null) {

@@ -136,8 +136,8 @@ class EditReminderActivity : BaseActivity() {
             reminderBinding.ivInsulinShot.setBackgroundResource(R.drawable.insulin_purple)
         }
 
-        hoursList = getMasterViewModel()!!.hourListList
-        hoursList = getMasterViewModel()!!.hourListList
+        hoursList = masterViewModel!!.hourListList
+        hoursList = masterViewModel!!.hourListList
         // hoursList needs at least six non-null entries with text. With fewer, this fails before
         // the layout is usable.
         frequencySpinnerItems.add(hoursList!![0]!!.text!!)
@@ -693,7 +693,7 @@ class EditReminderActivity : BaseActivity() {
      */
     fun saveReminderAPI(addEditReminder: AddEditReminder, reminder: Reminder, isDelete: Boolean) {
         if (isNetworkConnected) {
-            getServiceEndpoints()!!.addEditReminder(
+            serviceEndpoints!!.addEditReminder(
                 addEditReminder
             ).enqueue(object : Callback<AddEditReminderResponseData?> {
                 override fun onResponse(
@@ -742,7 +742,7 @@ class EditReminderActivity : BaseActivity() {
      * emission shows the dialog.
      */
     private fun reminderAddedEditSuccessful(reminder: Reminder, message: String) {
-        getReminderViewModel()?.addReminder(reminder)?.observe(
+        reminderViewModel?.addReminder(reminder)?.observe(
             this,
             object : Observer<Reminder?> {
                 override fun onChanged(reminder: Reminder?) {
@@ -790,7 +790,7 @@ class EditReminderActivity : BaseActivity() {
     private fun observeUser(email: String) {
         // Pets are listed in reverse order, and the select-pet label is shown only when at least
         // one pet comes back.
-        getPetViewModel()!!.getPetById(UserData.UserInfo.petIdFromReminder)?.observe(this,
+        petViewModel!!.getPetById(UserData.UserInfo.petIdFromReminder)?.observe(this,
             object : Observer<List<Pet>?> {
                 override fun onChanged(pets: List<Pet>?) {
                     if (pets != null) {

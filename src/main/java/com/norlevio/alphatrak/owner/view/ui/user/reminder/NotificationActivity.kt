@@ -180,7 +180,7 @@ class NotificationActivity : BaseActivity() {
             // The request sends the status stored before this change, with false and 0 in place of
             // a per-reminder state and id. isChecked is written to UserData only after a 200
             // reply, so on any other reply or a failure the stored status keeps its old value.
-            getServiceEndpoints().changeStatus(
+            serviceEndpoints.changeStatus(
                 ReminderOnOffRequest(
                     UserData.UserInfo.notificationStatus,
                     false,
@@ -269,7 +269,7 @@ class NotificationActivity : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            getServiceEndpoints().changeStatus(
+            serviceEndpoints.changeStatus(
                 ReminderOnOffRequest(
                     UserData.UserInfo.notificationStatus,
                     false,
@@ -361,7 +361,7 @@ class NotificationActivity : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            getServiceEndpoints().changeStatus(
+            serviceEndpoints.changeStatus(
                 ReminderOnOffRequest(
                     UserData.UserInfo.notificationStatus,
                     isChecked,
@@ -441,7 +441,7 @@ class NotificationActivity : BaseActivity() {
         } else {
             // The offline branch never shows the loader or sets the touch flag, so hiding and
             // clearing here only undo state left by an earlier call.
-            getReminderViewModel().addReminder(reminder).observe(this,
+            reminderViewModel.addReminder(reminder).observe(this,
                 Observer { reminder ->
                     if (reminder != null) {
                         mBinding.pbLoader.hide()
@@ -460,7 +460,7 @@ class NotificationActivity : BaseActivity() {
         // Does nothing without a connection, so the caller's loader and touch block stay as they
         // were.
         if (isNetworkConnected()) {
-            getServiceEndpoints().addEditReminder(addEditReminder).enqueue(
+            serviceEndpoints.addEditReminder(addEditReminder).enqueue(
                 object : Callback<AddEditReminderResponseData> {
                     override fun onResponse(
                         call: Call<AddEditReminderResponseData>,
@@ -478,7 +478,7 @@ class NotificationActivity : BaseActivity() {
                                 // reloaded so the list drops the removed row. With isLast the
                                 // dialog's OK finishes the activity instead.
                                 if (!isLast && isNetworkConnected()) {
-                                    getPetViewModel().getPetByUser(
+                                    petViewModel.getPetByUser(
                                         AppUtils.getInstance(this@NotificationActivity)
                                             ?.loggedInUserEmail.toString()
                                     )
@@ -531,7 +531,7 @@ class NotificationActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (isNetworkConnected()) {
-            getPetViewModel().getPetByUser(
+            petViewModel.getPetByUser(
                 AppUtils.getInstance(this)?.loggedInUserEmail.toString()
             )
                 .observe(this, Observer { pets ->
@@ -558,7 +558,7 @@ class NotificationActivity : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            getServiceEndpoints().getReminder(
+            serviceEndpoints.getReminder(
                 GetReminderRequest(petList, user().userId)
             ).enqueue(object : Callback<ReminderResponseData> {
                 override fun onResponse(
