@@ -40,7 +40,7 @@ open class CalendarView @JvmOverloads constructor(
             showPage()
         }
 
-    /** Told the page shown whenever it changes (setup, scrolling, a new configuration). */
+    /** Told the page shown after it changes (setup, scrolling, a new configuration). */
     var monthScrollListener: ((CalendarMonth) -> Unit)? = null
 
     var inDateStyle: InDateStyle = InDateStyle.ALL_MONTHS
@@ -63,6 +63,7 @@ open class CalendarView @JvmOverloads constructor(
     private var pages: List<CalendarMonth> = emptyList()
     private var current = 0
     private val cells = ArrayList<Cell>()
+    private var scrollNotifyPending = false
 
     private class Cell(val view: View, val container: ViewContainer?) {
         var day: CalendarDay? = null
@@ -135,8 +136,14 @@ open class CalendarView @JvmOverloads constructor(
         notifyScroll()
     }
 
+    /** Tells the listener once the current code has run (and the view is attached), as a scroll would. */
     private fun notifyScroll() {
-        pages.getOrNull(current)?.let { monthScrollListener?.invoke(it) }
+        if (scrollNotifyPending) return
+        scrollNotifyPending = true
+        post {
+            scrollNotifyPending = false
+            pages.getOrNull(current)?.let { monthScrollListener?.invoke(it) }
+        }
     }
 
     private fun column(date: LocalDate) = (date.dayOfWeek.value - firstDayOfWeek.value + 7) % 7

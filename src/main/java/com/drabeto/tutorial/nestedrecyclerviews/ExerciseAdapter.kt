@@ -27,11 +27,11 @@ class ExerciseAdapter(
 
 
         try {
-            if (!section.getEntryDateTime().equals("")) {
+            if (!section.entryDateTime.equals("")) {
 
                 // The result is parsed below as "HH:mm:ss". A null instance leaves s null, and
                 // parse then throws NullPointerException, caught by the outer handler.
-                s = AppUtils.getInstance(holder.exercise.getContext())?.utcToLocalTime(section.getEntryDateTime())
+                s = AppUtils.getInstance(holder.exercise.getContext())?.utcToLocalTime(section.entryDateTime)
             } else {
                 s = "08:45:00"
             }
@@ -55,7 +55,7 @@ class ExerciseAdapter(
             holder.exerciseTime?.text = "8:40 PM"
         }
 
-        holder.exerciseNotes?.text = section.getNote()
+        holder.exerciseNotes?.text = section.note
 
         // Only the first row shows the section label and icon
         if (position != 0) {

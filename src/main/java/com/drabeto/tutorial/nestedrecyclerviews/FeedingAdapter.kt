@@ -25,10 +25,10 @@ class FeedingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val section = feedingList[position]
         try {
-            if (!section.getEntryDateTime().equals("")) {
+            if (!section.entryDateTime.equals("")) {
                 // The converted time must be "HH:mm:ss" to parse. A null instance leaves s null,
                 // and parse then throws NullPointerException, handled below.
-                s = AppUtils.getInstance(holder.exercise.getContext())?.utcToLocalTime(section.getEntryDateTime())
+                s = AppUtils.getInstance(holder.exercise.getContext())?.utcToLocalTime(section.entryDateTime)
             } else {
                 s = "08:45:00"
             }
@@ -51,7 +51,7 @@ class FeedingAdapter(
             holder.exerciseTime?.text = "8:40 PM"
         }
 
-        holder.exerciseNotes?.text = section.getNote()
+        holder.exerciseNotes?.text = section.note
 
         // Only the first row shows the section label and icon
         if (position != 0) {

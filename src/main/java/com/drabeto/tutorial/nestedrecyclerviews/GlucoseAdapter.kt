@@ -27,13 +27,13 @@ class GlucoseAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val section = glucoseList[position]
         // The level view shows the value of getUnit().
-        holder.glucoselevel?.text = section.getUnit()
+        holder.glucoselevel?.text = section.unit
         try {
-            if (!section.getEntryDateTime().equals("")) {
+            if (!section.entryDateTime.equals("")) {
 
                 // The converted time must match "HH:mm:ss". A null s makes parse throw
                 // NullPointerException, caught by the outer handler.
-                s = AppUtils.getInstance(holder.glucoselevel.getContext())?.utcToLocalTime(section.getEntryDateTime())
+                s = AppUtils.getInstance(holder.glucoselevel.getContext())?.utcToLocalTime(section.entryDateTime)
             } else {
                 s = "08:45:00"
             }
@@ -58,10 +58,10 @@ class GlucoseAdapter(
         }
         // Markers are only switched to VISIBLE here, for readings flagged after injection or after
         // a meal.
-        if (section.getAfterInjection()) {
+        if (section.afterInjection) {
             holder.inslin?.visibility = View.VISIBLE
         }
-        if (section.getAfterMeal()) {
+        if (section.afterMeal) {
             holder.food?.visibility = View.VISIBLE
         }
     }

@@ -44,11 +44,11 @@ class InsulinAdapter(val exerciseList: ArrayList<Insulin> ,private var mContext:
 
             // A missing or empty dose leaves only "<label>: ". The literal string "null" shows
             // "<label>: N/A". Any other value is appended as is, e.g. "2" gives "<label>: 2".
-            if(exe.getInsulinDose()!=null&&exe.getInsulinDose()!!.isNotEmpty()){
-                if (exe.getInsulinDose()=="null"){
+            if(exe.insulinDose!=null&&exe.insulinDose!!.isNotEmpty()){
+                if (exe.insulinDose=="null"){
                     holder.InsulinDose.text =(AppUtils.getInstance(mContext)!!.setlabelText("Insulindose")) +": " + "N/A"
                 }else{
-                    holder.InsulinDose.text =(AppUtils.getInstance(mContext)!!.setlabelText("Insulindose")) +": " + exe.getInsulinDose()
+                    holder.InsulinDose.text =(AppUtils.getInstance(mContext)!!.setlabelText("Insulindose")) +": " + exe.insulinDose
 
                 }
             }else{
@@ -61,8 +61,8 @@ class InsulinAdapter(val exerciseList: ArrayList<Insulin> ,private var mContext:
 
             // Same rule as the dose: empty gives the label alone, the text "null" gives N/A,
             // anything else is shown after the label.
-            if (exe.getSyringeType() != "") {
-                if (exe.getSyringeType() == "null") {
+            if (exe.syringeType != "") {
+                if (exe.syringeType == "null") {
                     if (holder.SyringeType != null) {
                         holder.SyringeType.text =
                             (AppUtils.getInstance(mContext)!!.setlabelText("SyringeType")) + ": " + "N/A"
@@ -70,7 +70,7 @@ class InsulinAdapter(val exerciseList: ArrayList<Insulin> ,private var mContext:
                 } else {
                     if (holder.SyringeType != null) {
                         holder.SyringeType.text =
-                            (AppUtils.getInstance(mContext)!!.setlabelText("SyringeType")) + ": " + exe.getSyringeType()
+                            (AppUtils.getInstance(mContext)!!.setlabelText("SyringeType")) + ": " + exe.syringeType
                                 .toString()
                     }
                 }
@@ -82,8 +82,8 @@ class InsulinAdapter(val exerciseList: ArrayList<Insulin> ,private var mContext:
 
 
             // Same empty / "null" / value rule as the syringe type.
-            if (exe.getTypeOfInsulin() != "") {
-                if (exe.getTypeOfInsulin() == "null") {
+            if (exe.typeOfInsulin != "") {
+                if (exe.typeOfInsulin == "null") {
                     if (holder.TypeOfInsulin != null) {
                         holder.TypeOfInsulin.text =
                             (AppUtils.getInstance(mContext)!!.setlabelText("TypeofInsulin")) + ": " + "N/A"
@@ -91,7 +91,7 @@ class InsulinAdapter(val exerciseList: ArrayList<Insulin> ,private var mContext:
                 } else {
                     if (holder.TypeOfInsulin != null) {
                         holder.TypeOfInsulin.text =
-                            (AppUtils.getInstance(mContext)!!.setlabelText("TypeofInsulin")) + ": " + exe.getTypeOfInsulin()
+                            (AppUtils.getInstance(mContext)!!.setlabelText("TypeofInsulin")) + ": " + exe.typeOfInsulin
                     }
                 }
             } else {
@@ -101,10 +101,10 @@ class InsulinAdapter(val exerciseList: ArrayList<Insulin> ,private var mContext:
             }
 
             // Entries without a timestamp fall back to a fixed time
-            if(exe.getEntryDateTime()!="") {
+            if(exe.entryDateTime!="") {
                 // The converted string has to fit the "HH:mm:ss" pattern below. Otherwise parsing
                 // fails and a catch block sets the fixed time.
-                s = AppUtils.getInstance(holder.exercise.context)?.utcToLocalTime(exe.getEntryDateTime())
+                s = AppUtils.getInstance(holder.exercise.context)?.utcToLocalTime(exe.entryDateTime)
             }else{
                 s = "08:45:00"
             }

@@ -27,8 +27,8 @@ class UrinationAdapter(val urinationList: ArrayList<Urination>, private var mCon
 
     override fun onBindViewHolder(holder: UrinationAdapter.ViewHolder, position: Int) {
         val exe=urinationList[position]
-        if(exe.getUrinationTypeName().toString()!=null) {
-            holder.exerciseNotes.text = exe.getUrinationTypeName().toString()
+        if(exe.urinationTypeName.toString()!=null) {
+            holder.exerciseNotes.text = exe.urinationTypeName.toString()
         }
         // Visibility is set in both branches because reused holders keep the state from their last
         // bind.

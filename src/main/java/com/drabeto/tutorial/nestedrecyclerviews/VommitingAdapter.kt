@@ -27,9 +27,9 @@ class VommitingAdapter(val vommitingList: ArrayList<Vomiting>, private var mCont
 
     override fun onBindViewHolder(holder: VommitingAdapter.ViewHolder, position: Int) {
         val exe=vommitingList[position]
-        holder.exerciseNotes.text = exe.getNote()
+        holder.exerciseNotes.text = exe.note
         // The flag picks the localized "Yes" or "No" label for the time field.
-        if(exe.getIsVomiting()){
+        if(exe.isVomiting){
             holder.exerciseTime?.text=(mContext.let { AppUtils.getInstance(it)!!.setlabelText("Yes") }.toString())
 
         }else

@@ -88,7 +88,6 @@ abstract class BaseActivity : AppCompatActivity() {
     @JvmName("localizationViewModelOf") fun getLocalizationViewModel() = localizationViewModel
     @JvmName("vetViewModelOf") fun getVetViewModel() = vetViewModel
     @JvmName("reminderViewModelOf") fun getReminderViewModel() = reminderViewModel
-    @JvmName("userOf") fun getUser() = user
 
     /**
      * Each ViewModelProvider is scoped to this activity, so after a configuration change get()
@@ -850,6 +849,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     netInfo.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> return true
                     netInfo.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> return true
                     netInfo.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> return true
+                    else -> {}
                 }
             }
         }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  *  Description   : This class contain all common method which are used in project fragments and extends Fragment
  ***********************************************************************/
 abstract class BaseFragment : Fragment(), GlucoseManagerCallbacks {
-    private lateinit var mAlertDialog: AlertDialog
+    lateinit var mAlertDialog: AlertDialog
     var fragmentActivity: FragmentActivity? = null
     var resultList: List<Statistics>? = null
     var user: User? = null
@@ -189,7 +189,7 @@ abstract class BaseFragment : Fragment(), GlucoseManagerCallbacks {
                 if (!posts.isNullOrEmpty()) {
                     // The results are sorted before being stored. With no activity attached,
                     // resultList becomes null.
-                    resultList = activity?.let { AppUtils.getInstance(it)?.sort(posts) }
+                    resultList = activity?.let { AppUtils.getInstance(it)?.sort(posts.toMutableList()) }
                 }
             })
     }

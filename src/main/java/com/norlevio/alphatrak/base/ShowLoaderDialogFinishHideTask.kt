@@ -10,7 +10,7 @@ internal class ShowLoaderDialogFinishHideTask(
     override fun run() {
         // Does nothing if the dialog was already hidden within the 74s, so no result prompt
         // appears.
-        if (outer.outer.fragment.isDialogVisible()) {
+        if (outer.outer.fragment.isDialogVisible) {
             UserData.UserInfo.firstDashBoardSync = false
             UserData.UserInfo.statusChanged = true
             outer.outer.fragment.recordDataAddedFinish()

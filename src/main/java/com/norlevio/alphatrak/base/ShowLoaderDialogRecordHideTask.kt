@@ -10,7 +10,7 @@ internal class ShowLoaderDialogRecordHideTask(
     override fun run() {
         // Does nothing if the dialog was hidden within the 4s. recordDataAddedFinish already ran
         // in the previous task, and no final count is observed here.
-        if (outer.outer.fragment.isDialogVisible()) {
+        if (outer.outer.fragment.isDialogVisible) {
             UserData.UserInfo.firstDashBoardSync = false
             UserData.UserInfo.statusChanged = true
             outer.outer.fragment.hideLoaderDialog()

@@ -28,7 +28,7 @@ internal class ShowLoaderDialogTask(val fragment: BaseFragment) : Runnable {
         fragment.mAlertDialog = builder?.show()!!
 
         // The hide tasks check this flag, so it must be set before any follow-up is posted.
-        fragment.setDialogVisible(true)
+        fragment.isDialogVisible = true
 
         // Copy the current window attributes so that only width and height change on reassignment.
         val layoutParams = WindowManager.LayoutParams()

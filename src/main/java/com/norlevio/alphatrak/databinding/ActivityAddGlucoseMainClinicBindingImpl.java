@@ -48,7 +48,7 @@ public class ActivityAddGlucoseMainClinicBindingImpl extends ActivityAddGlucoseM
         sViewsWithIds.put(R.id.text, 23);
         sViewsWithIds.put(R.id.tvSetReminder, 24);
         sViewsWithIds.put(R.id.tvAdd, 25);
-        sViewsWithIds.put(R.id.pb_loader, 26);
+        sViewsWithIds.put(R.id.pbLoader, 26);
     }
     // views
     @NonNull

@@ -91,6 +91,9 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final AppCompatImageView ivPetImage;
 
   @NonNull
+  public final LinearLayout llMain;
+
+  @NonNull
   public final LinearLayout llPetDetails;
 
   @NonNull
@@ -258,7 +261,8 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
       AppCompatImageView dottedLine, TaskManagerDrawerLayout drawerLayout, FrameLayout frameLayout,
       RelativeLayout header, AppCompatImageView ivAddActivity, CircleImageView ivCircularPetPhoto,
       AppCompatImageView ivDelete, AppCompatImageView ivFilter, AppCompatImageView ivHamburger,
-      ImageView ivNoPet, AppCompatImageView ivPetImage, LinearLayout llPetDetails,
+      ImageView ivNoPet, AppCompatImageView ivPetImage, LinearLayout llMain,
+      LinearLayout llPetDetails,
       LinearLayout llProgress, LinearLayout llProgressbar, LinearLayout llSelectorView,
       AppCompatImageView logo, Space marginSpacer, Space marginSpacer1, NavigationView navView,
       ContentLoadingProgressBar pbLoader, ProgressBar pbSearchingBleDevices,
@@ -300,6 +304,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.ivHamburger = ivHamburger;
     this.ivNoPet = ivNoPet;
     this.ivPetImage = ivPetImage;
+    this.llMain = llMain;
     this.llPetDetails = llPetDetails;
     this.llProgress = llProgress;
     this.llProgressbar = llProgressbar;

@@ -92,14 +92,15 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(R.id.tSyringeType, 67);
         sViewsWithIds.put(R.id.ivCircularPetPhoto, 68);
         sViewsWithIds.put(R.id.pbLoader, 69);
+        sViewsWithIds.put(R.id.llMain, 70);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 70 slots: the root at index 0 plus the 69 ids mapped above. This count must grow
+        // 71 slots: the root at index 0 plus the 70 ids mapped above. This count must grow
         // whenever an id is added to the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's class in the layout, otherwise construction throws
@@ -126,6 +127,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.ImageView) bindings[17]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
+            , (android.widget.LinearLayout) bindings[70]
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[20]

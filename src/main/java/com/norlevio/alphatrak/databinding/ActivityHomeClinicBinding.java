@@ -128,6 +128,12 @@ public abstract class ActivityHomeClinicBinding extends ViewDataBinding {
     public final ProgressBar pbSearchingBleDevices;
 
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recVwAllPetDetails;
+
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+
+    @NonNull
     public final AppCompatTextView tBreed;
 
     @NonNull
@@ -276,7 +282,10 @@ public abstract class ActivityHomeClinicBinding extends ViewDataBinding {
             AppCompatImageView ivPetImage, LinearLayout llPetDetails, LinearLayout llProgress,
             LinearLayout llProgressbar, LinearLayout llSelectorView, Space marginSpacer,
             Space marginSpacer1, NavigationView navView, ContentLoadingProgressBar pbLoader,
-            ProgressBar pbSearchingBleDevices, AppCompatTextView tBreed,
+            ProgressBar pbSearchingBleDevices,
+            androidx.recyclerview.widget.RecyclerView recVwAllPetDetails,
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout,
+            AppCompatTextView tBreed,
             AppCompatTextView tDateDiagnosed, AppCompatTextView tDose,
             AppCompatTextView tFrequency, AppCompatTextView tPetClinic, AppCompatTextView tPetDob,
             AppCompatTextView tPetInsulinType, AppCompatTextView tPetPrimaryVet,
@@ -325,6 +334,8 @@ public abstract class ActivityHomeClinicBinding extends ViewDataBinding {
         this.navView = navView;
         this.pbLoader = pbLoader;
         this.pbSearchingBleDevices = pbSearchingBleDevices;
+        this.recVwAllPetDetails = recVwAllPetDetails;
+        this.swipeRefreshLayout = swipeRefreshLayout;
         this.tBreed = tBreed;
         this.tDateDiagnosed = tDateDiagnosed;
         this.tDose = tDose;

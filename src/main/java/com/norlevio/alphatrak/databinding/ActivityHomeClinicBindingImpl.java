@@ -98,15 +98,17 @@ public class ActivityHomeClinicBindingImpl extends ActivityHomeClinicBinding  {
         sViewsWithIds.put(R.id.ivCircularPetPhoto, 67);
         // Raw numeric id. Slot 68 is cast to ContentLoadingProgressBar for pbLoader.
         sViewsWithIds.put(2131362668, 68);
+        sViewsWithIds.put(R.id.recVwAllPetDetails, 69);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 70);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityHomeClinicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 69 slots: the root in slot 0 plus the 68 listed ids. A new listed id needs this count
+        // 71 slots: the root in slot 0 plus the 70 listed ids. A new listed id needs this count
         // raised to match, or its slot index falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     private ActivityHomeClinicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange has nothing to react to. Each cast below fails at
@@ -141,6 +143,8 @@ public class ActivityHomeClinicBindingImpl extends ActivityHomeClinicBinding  {
             , (com.google.android.material.navigation.NavigationView) bindings[24]
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[68]
             , (android.widget.ProgressBar) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[69]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[70]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[60]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[58]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[50]

@@ -57,7 +57,7 @@ public class ActivityViewMyVetBindingImpl extends ActivityViewMyVetBinding {
         sViewsWithIds.put(R.id.spPhoneNumberCode, 30);
         sViewsWithIds.put(R.id.etPhoneNumber, 31);
         sViewsWithIds.put(R.id.tvAdd, 32);
-        sViewsWithIds.put(R.id.progressBar, 33);
+        sViewsWithIds.put(R.id.pbLoader, 33);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -25,7 +25,7 @@ public class ClinicActivityRegistrationVetBindingImpl extends ClinicActivityRegi
         // ScrollView, so ids start at 1. The highest slot, 42, fixes the array length of 43 passed
         // to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nested_sc, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.linearLayout10, 2);
         sViewsWithIds.put(R.id.logo, 3);
         sViewsWithIds.put(R.id.textView, 4);

@@ -28,7 +28,7 @@ public class ClinicActivitySearchPatientListTagPatientBindingImpl extends Clinic
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.header, 3);
         sViewsWithIds.put(R.id.tvBack, 4);
-        sViewsWithIds.put(R.id.toolbar_title, 5);
+        sViewsWithIds.put(R.id.addpetHeader, 5);
         sViewsWithIds.put(R.id.searchbar, 6);
         sViewsWithIds.put(R.id.svDashboard, 7);
         sViewsWithIds.put(R.id.etSearch, 8);

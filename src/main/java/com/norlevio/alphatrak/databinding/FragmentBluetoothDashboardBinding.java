@@ -89,6 +89,12 @@ public abstract class FragmentBluetoothDashboardBinding extends ViewDataBinding 
   public final AppCompatTextView tvConnectedDeviceSyncTime;
 
   @NonNull
+  public final AppCompatTextView tvDeviceName;
+
+  @NonNull
+  public final AppCompatTextView tvDeviceSerialNumberValue;
+
+  @NonNull
   public final AppCompatTextView tvGuideView;
 
   @NonNull
@@ -113,6 +119,7 @@ public abstract class FragmentBluetoothDashboardBinding extends ViewDataBinding 
       RecyclerView rvBleList, RecyclerView rvBleStoredDevices, AppCompatTextView selectYourDevice,
       AppCompatTextView tvAddMeter, AppCompatTextView tvBleStatus,
       AppCompatTextView tvConnectedDeviceName, AppCompatTextView tvConnectedDeviceSyncTime,
+      AppCompatTextView tvDeviceName, AppCompatTextView tvDeviceSerialNumberValue,
       AppCompatTextView tvGuideView, TextView tvLoaderText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addYourDevice = addYourDevice;
@@ -134,6 +141,8 @@ public abstract class FragmentBluetoothDashboardBinding extends ViewDataBinding 
     this.tvBleStatus = tvBleStatus;
     this.tvConnectedDeviceName = tvConnectedDeviceName;
     this.tvConnectedDeviceSyncTime = tvConnectedDeviceSyncTime;
+    this.tvDeviceName = tvDeviceName;
+    this.tvDeviceSerialNumberValue = tvDeviceSerialNumberValue;
     this.tvGuideView = tvGuideView;
     this.tvLoaderText = tvLoaderText;
   }

@@ -22,7 +22,7 @@ public class FragmentBluetoothDashboardBindingImpl extends FragmentBluetoothDash
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView, so
         // the ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llBluetoothConnected, 1);
+        sViewsWithIds.put(R.id.llBluetoothInfo, 1);
         sViewsWithIds.put(R.id.disconnectedDevice, 2);
         sViewsWithIds.put(R.id.connectedDevice, 3);
         sViewsWithIds.put(R.id.tvConnectedDeviceName, 4);
@@ -36,22 +36,24 @@ public class FragmentBluetoothDashboardBindingImpl extends FragmentBluetoothDash
         sViewsWithIds.put(R.id.rvBleStoredDevices, 12);
         sViewsWithIds.put(R.id.tvAddMeter, 13);
         sViewsWithIds.put(R.id.tvGuideView, 14);
-        sViewsWithIds.put(R.id.llNearbyDevice, 15);
+        sViewsWithIds.put(R.id.llBluetoothList, 15);
         sViewsWithIds.put(R.id.selectYourDevice, 16);
         sViewsWithIds.put(R.id.ivRefresh, 17);
         sViewsWithIds.put(R.id.rvBleList, 18);
         sViewsWithIds.put(R.id.llProgressbar, 19);
         sViewsWithIds.put(R.id.pbSearchingBleDevices, 20);
         sViewsWithIds.put(R.id.tvLoaderText, 21);
+        sViewsWithIds.put(R.id.tvDeviceName, 22);
+        sViewsWithIds.put(R.id.tvDeviceSerialNumberValue, 23);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public FragmentBluetoothDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 22 slots: the root plus the 21 ids above. Adding an id to the map also means raising
+        // 24 slots: the root plus the 23 ids above. Adding an id to the map also means raising
         // this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentBluetoothDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero means no observable fields are tracked, which is why onFieldChange always
@@ -76,6 +78,8 @@ public class FragmentBluetoothDashboardBindingImpl extends FragmentBluetoothDash
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (android.widget.TextView) bindings[21]
             );

@@ -26,7 +26,7 @@ public class FragmentBluetoothDashboardClinicBindingImpl extends FragmentBluetoo
         sViewsWithIds.put(R.id.ivHamburger, 2);
         sViewsWithIds.put(R.id.addpetHeader, 3);
         sViewsWithIds.put(R.id.searchbar, 4);
-        sViewsWithIds.put(R.id.llBluetoothConnected, 5);
+        sViewsWithIds.put(R.id.llBluetoothInfo, 5);
         sViewsWithIds.put(R.id.disconnectedDevice, 6);
         sViewsWithIds.put(R.id.connectedDevice, 7);
         sViewsWithIds.put(R.id.btMeterImage, 8);
@@ -41,7 +41,7 @@ public class FragmentBluetoothDashboardClinicBindingImpl extends FragmentBluetoo
         sViewsWithIds.put(R.id.rvBleStoredDevices, 17);
         sViewsWithIds.put(R.id.tvAddMeter, 18);
         sViewsWithIds.put(R.id.tvGuideView, 19);
-        sViewsWithIds.put(R.id.llNearbyDevice, 20);
+        sViewsWithIds.put(R.id.llBluetoothList, 20);
         sViewsWithIds.put(R.id.selectYourDevice, 21);
         sViewsWithIds.put(R.id.ivRefresh, 22);
         sViewsWithIds.put(R.id.rvBleList, 23);

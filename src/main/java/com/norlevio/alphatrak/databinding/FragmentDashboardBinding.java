@@ -342,6 +342,9 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   public final AppCompatTextView tvFrequency;
 
   @NonNull
+  public final AppCompatTextView tvGlucoseValue;
+
+  @NonNull
   public final AppCompatTextView tvIllness;
 
   @NonNull
@@ -376,6 +379,9 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView tvSelectedDate;
+
+  @NonNull
+  public final AppCompatTextView tvShowGlucoseValue;
 
   @NonNull
   public final AppCompatTextView tvSterilization;
@@ -468,12 +474,14 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
       AppCompatTextView tvDateofBirth, AppCompatTextView tvDeletedAddPet,
       AppCompatTextView tvDeletedPetTitle, AppCompatTextView tvDose, AppCompatTextView tvEditPet,
       AppCompatTextView tvExercise, AppCompatTextView tvFeeding, AppCompatTextView tvFrequency,
-      AppCompatTextView tvIllness, AppCompatTextView tvInsulin, AppCompatTextView tvInsulinType,
+      AppCompatTextView tvGlucoseValue, AppCompatTextView tvIllness, AppCompatTextView tvInsulin,
+      AppCompatTextView tvInsulinType,
       AppCompatTextView tvPetBreed, AppCompatTextView tvPetClinic, AppCompatTextView tvPetDob,
       AppCompatTextView tvPetDoctorName, AppCompatTextView tvPetInsulinType,
       AppCompatTextView tvPetName, AppCompatTextView tvPetPrimaryVet,
       AppCompatTextView tvPetSpecies, AppCompatTextView tvSelectedDate,
-      AppCompatTextView tvSterilization, AppCompatTextView tvSyringeType,
+      AppCompatTextView tvShowGlucoseValue, AppCompatTextView tvSterilization,
+      AppCompatTextView tvSyringeType,
       AppCompatTextView tvTaponGetResult, AppCompatTextView tvUrination,
       AppCompatTextView tvViewResult, AppCompatTextView tvVommting, AppCompatTextView tvWaterIntake,
       AppCompatTextView tvWeight, View view3, View view4, View view9, ViewPager viewPager) {
@@ -571,6 +579,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     this.tvExercise = tvExercise;
     this.tvFeeding = tvFeeding;
     this.tvFrequency = tvFrequency;
+    this.tvGlucoseValue = tvGlucoseValue;
     this.tvIllness = tvIllness;
     this.tvInsulin = tvInsulin;
     this.tvInsulinType = tvInsulinType;
@@ -583,6 +592,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     this.tvPetPrimaryVet = tvPetPrimaryVet;
     this.tvPetSpecies = tvPetSpecies;
     this.tvSelectedDate = tvSelectedDate;
+    this.tvShowGlucoseValue = tvShowGlucoseValue;
     this.tvSterilization = tvSterilization;
     this.tvSyringeType = tvSyringeType;
     this.tvTaponGetResult = tvTaponGetResult;

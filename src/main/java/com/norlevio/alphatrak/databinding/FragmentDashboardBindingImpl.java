@@ -21,9 +21,9 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 116 is the size of the bindings array. It has to equal the count passed to mapBindings
+        // 118 is the size of the bindings array. It has to equal the count passed to mapBindings
         // in the public constructor, and every index used below must stay under it.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(116);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(118);
         // The view at index 1 is the parent of the pet-details include, whose binding lands at
         // index 6.
         sIncludes.setIncludes(1, 
@@ -143,21 +143,23 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         sViewsWithIds.put(R.id.tvSyringeType, 107);
         sViewsWithIds.put(R.id.tSyringeType, 108);
         sViewsWithIds.put(R.id.ivCircularPetPhoto, 109);
-        sViewsWithIds.put(R.id.pet_edit_progressbar, 110);
+        sViewsWithIds.put(R.id.llProgressbar, 110);
         sViewsWithIds.put(R.id.clNoPetDelete, 111);
         sViewsWithIds.put(R.id.tvDeletedPetTitle, 112);
         sViewsWithIds.put(R.id.noPetAdded, 113);
         sViewsWithIds.put(R.id.ivDeletedNoPet, 114);
         sViewsWithIds.put(R.id.tvDeletedAddPet, 115);
+        sViewsWithIds.put(R.id.tvGlucoseValue, 116);
+        sViewsWithIds.put(R.id.tvShowGlucoseValue, 117);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Fills a 116-slot array from the view tree, using the include table and the id table
+        // Fills a 118-slot array from the view tree, using the include table and the id table
         // above, then hands it to the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 116, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 118, sIncludes, sViewsWithIds));
     }
     private FragmentDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the count of observed local fields, one per include, matching cases 0 to 4 in
@@ -255,6 +257,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[47]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[37]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[94]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[116]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[69]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[42]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[91]
@@ -267,6 +270,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[103]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[88]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[117]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[96]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[107]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]

@@ -25,10 +25,10 @@ public class FragmentOrderlistFuseBindingImpl extends FragmentOrderlistFuseBindi
         sViewsWithIds.put(R.id.searchbar, 5);
         sViewsWithIds.put(R.id.llOrderCreate, 6);
         sViewsWithIds.put(R.id.tvCreate, 7);
-        sViewsWithIds.put(R.id.spinner, 8);
-        sViewsWithIds.put(R.id.tvNoData, 9);
-        sViewsWithIds.put(R.id.swipeContainer, 10);
-        sViewsWithIds.put(R.id.rv_Orderlist, 11);
+        sViewsWithIds.put(R.id.spAllOrder, 8);
+        sViewsWithIds.put(R.id.tvNoOrder, 9);
+        sViewsWithIds.put(R.id.swipeLayout_olf, 10);
+        sViewsWithIds.put(R.id.rvOrderList, 11);
         sViewsWithIds.put(R.id.llProgressbar, 12);
     }
     @NonNull

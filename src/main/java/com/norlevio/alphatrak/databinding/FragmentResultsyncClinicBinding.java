@@ -99,6 +99,9 @@ public abstract class FragmentResultsyncClinicBinding extends ViewDataBinding {
   public final AppCompatTextView tvBloodGroup;
 
   @NonNull
+  public final AppCompatTextView tvLastSyncDate;
+
+  @NonNull
   public final AppCompatTextView tvMeterId;
 
   @NonNull
@@ -158,7 +161,8 @@ public abstract class FragmentResultsyncClinicBinding extends ViewDataBinding {
       AppCompatTextView listDataCount, FrameLayout llGlucoseActivityHeading, ProgressBar llProgressbar,
       LinearLayout llValueTitle, LinearLayout llinfo, RecyclerView rvGlucoseDetails,
       RecyclerView rvGlucoseDetailsCheckBox, SwipeRefreshLayout swipeContainer, AppCompatTextView tvActivity,
-      AppCompatTextView tvAddPetSecond, AppCompatTextView tvBloodGroup, AppCompatTextView tvMeterId,
+      AppCompatTextView tvAddPetSecond, AppCompatTextView tvBloodGroup,
+      AppCompatTextView tvLastSyncDate, AppCompatTextView tvMeterId,
       AppCompatTextView tvTagPetSecond, AppCompatTextView tvTakenAfter, AppCompatTextView tvTaponGetResult,
       AppCompatTextView tvTaponGetResult1, AppCompatTextView tvTaponGetResult2, AppCompatTextView tvTime,
       AppCompatTextView tvcalendarDown, View view1, View view2,
@@ -188,6 +192,7 @@ public abstract class FragmentResultsyncClinicBinding extends ViewDataBinding {
     this.tvActivity = tvActivity;
     this.tvAddPetSecond = tvAddPetSecond;
     this.tvBloodGroup = tvBloodGroup;
+    this.tvLastSyncDate = tvLastSyncDate;
     this.tvMeterId = tvMeterId;
     this.tvTagPetSecond = tvTagPetSecond;
     this.tvTakenAfter = tvTakenAfter;

@@ -20,7 +20,7 @@ public class FragmentResultsyncClinicBindingImpl extends FragmentResultsyncClini
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 holds the root ConstraintLayout,
-     * and ids fill slots 1 to 33.
+     * and ids fill slots 1 to 34.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -59,17 +59,18 @@ public class FragmentResultsyncClinicBindingImpl extends FragmentResultsyncClini
         sViewsWithIds.put(R.id.tvAddPetSecond, 31);
         sViewsWithIds.put(R.id.tvTagPetSecond, 32);
         sViewsWithIds.put(R.id.llProgressbar, 33);
+        sViewsWithIds.put(R.id.tvLastSyncDate, 34);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     /**
-     * The array size 34 is the 33 id slots plus slot 0 for the root. Adding a view id means
+     * The array size 35 is the 34 id slots plus slot 0 for the root. Adding a view id means
      * raising this count and adding a put above.
      */
     public FragmentResultsyncClinicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private FragmentResultsyncClinicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,6 +99,7 @@ public class FragmentResultsyncClinicBindingImpl extends FragmentResultsyncClini
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]

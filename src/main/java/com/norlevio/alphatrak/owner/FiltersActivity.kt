@@ -194,7 +194,7 @@ class FiltersActivity : BaseActivity() {
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     binding.tvFromDate.text =
-                        utils?.dateFormatForCalendar("$year-${month + 1}-$dayOfMonth")
+                        getUtils()?.dateFormatForCalendar("$year-${month + 1}-$dayOfMonth")
                     // This stores the display text. Applying the filter overwrites it with the
                     // formatted timestamp.
                     UserInfo.filterStarDate = binding.tvFromDate.text.toString()
@@ -234,7 +234,7 @@ class FiltersActivity : BaseActivity() {
                             val simpleDateFormat =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.US)
                             binding.tvToDate.text =
-                                utils?.dateFormatForCalendar("$year-${month + 1}-$dayOfMonth")
+                                getUtils()?.dateFormatForCalendar("$year-${month + 1}-$dayOfMonth")
                         }
                     }
                 val dpDialog = DatePickerDialog(this@FiltersActivity, listener, year, month, day)

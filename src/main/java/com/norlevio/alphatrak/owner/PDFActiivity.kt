@@ -104,7 +104,7 @@ class PDFActiivity : BaseActivity() {
                     val format = SimpleDateFormat(myFormat, Locale.US)
                     // The picker's month is zero-based, hence +1; parts are not zero-padded, so
                     // month index 2 becomes "3".
-                    binding.tvFromDate.setText(utils?.dateFormatForCalendar("$year-${monthOfYear+1}-$dayOfMonth"))
+                    binding.tvFromDate.setText(getUtils()?.dateFormatForCalendar("$year-${monthOfYear+1}-$dayOfMonth"))
                     // This display text is overwritten with the ISO form when the filter is
                     // applied.
                     UserData.UserInfo.filterStarDate = binding.tvFromDate.text.toString()
@@ -128,7 +128,7 @@ class PDFActiivity : BaseActivity() {
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                     val myFormat = "yyyy-MM-dd"
                     val format = SimpleDateFormat(myFormat, Locale.US)
-                    binding.tvToDate.setText(utils?.dateFormatForCalendar("$year-${monthOfYear+1}-$dayOfMonth"))
+                    binding.tvToDate.setText(getUtils()?.dateFormatForCalendar("$year-${monthOfYear+1}-$dayOfMonth"))
 
                 }, year, month, day
             )

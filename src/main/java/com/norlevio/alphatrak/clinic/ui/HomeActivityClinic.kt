@@ -13,6 +13,8 @@ import com.norlevio.alphatrak.base.BaseActivity
 import com.norlevio.alphatrak.clinic.database.pet.PetClinic
 import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment
 import com.norlevio.alphatrak.clinic.ui.fragment.ResultSyncFragment
+import com.norlevio.alphatrak.clinic.ui.fragment.SavedReportClickListener
+import com.norlevio.alphatrak.clinic.ui.fragment.TrendReportClickListener
 import com.norlevio.alphatrak.databinding.ActivityHomeClinicBinding
 import com.norlevio.alphatrak.databinding.ClinicActivityLoginBinding
 import com.norlevio.alphatrak.owner.database.childcurve.CurveChild
@@ -63,8 +65,11 @@ import com.google.gson.Gson
 import com.norlevio.alphatrak.clinic.ui.adapter.AllPatListAdapterClinic
 import com.norlevio.alphatrak.owner.ble.BluetoothLeService
 import com.norlevio.alphatrak.owner.model.BaseResponseModel
+import com.norlevio.alphatrak.clinic.model.getallpetinfo.GetAllPetDetailsResponse
 import java.util.Locale
 import java.util.TimerTask
+import java.util.Timer
+import kotlin.jvm.internal.Ref
 import kotlin.concurrent.timer
 import retrofit2.Call
 import retrofit2.Callback
@@ -357,7 +362,22 @@ class HomeActivityClinic : BaseActivity(),
                     return true
                 }
             }
-            return false
+            // The clinic's own tabs are told apart by their titles.
+            return navigationListener.onNavigationItemSelected(item)
+        }
+    }
+    private val navigationListener = HomeActivityClinicNavigationListener(this)
+
+    /**
+     * Shows the tab whose title is [title], through the clinic's title-based navigation.
+     */
+    private fun displayViewSecond(position: Int, title: String) {
+        val menu = homeActivityBinding.bottomNavigation.menu
+        for (i in 0 until menu.size()) {
+            if (menu.getItem(i).title.toString() == title) {
+                navigationListener.onNavigationItemSelected(menu.getItem(i))
+                return
+            }
         }
     }
     /**
@@ -716,7 +736,7 @@ class HomeActivityClinic : BaseActivity(),
         setMenu() // slide menu
 
         // to get Bluetooth connection status
-        val BluetoothLeTimer = timer("timerer", false)
+        val BluetoothLeTimer = Timer("timerer", false)
         // Starts with no delay and ticks every 1000 ms on the UI thread. While
         // BluetoothLeService.statusinfo is true, the clinic pet list is fetched once per tick.
         BluetoothLeTimer.scheduleAtFixedRate(object : TimerTask() {
@@ -730,7 +750,7 @@ class HomeActivityClinic : BaseActivity(),
             }
         }, 0, 1000)
         val handlerTimer =
-            timer("timer", false)
+            Timer("timer", false)
         handlerTimer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 runOnUiThread(Runnable
@@ -770,22 +790,20 @@ class HomeActivityClinic : BaseActivity(),
         if (isNetworkConnected()) {
             serviceEndpoints.getPetDetailsListByUserIdClinic(
                 UserData.UserInfo.mClinicId,500, UserData.UserInfo.languageId.toInt()).enqueue(object:
-                Callback<BaseResponseModel> {
-                override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
+                Callback<GetAllPetDetailsResponse> {
+                override fun onFailure(call: Call<GetAllPetDetailsResponse>, t: Throwable) {
 
                 }
-                override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
+                override fun onResponse(call: Call<GetAllPetDetailsResponse>, response: Response<GetAllPetDetailsResponse>) {
                     if (response.isSuccessful) {
                         when {
-                            // Here status is read from the response body as a string. The method
-                            // below instead checks petDetailsModel.status as the integer 1.
-                            response.body()?.status.equals("1") -> {
+                            response.body()?.statusCode == 200 -> {
                                 // set value in model
-                                val series = response.body()?.petDetailsModel
+                                val series = response.body()
                                 if (series != null) {
-                                    if (series.petdetails != null && series.petdetails?.size!! > 0) {
-                                        for (i in 0 until series.petdetails?.size!!) {
-                                            UserData.UserInfo.allsignpatlist = Gson().toJson(series.petdetails)// Store pat list details
+                                    if (series.responseData != null && series.responseData?.size!! > 0) {
+                                        for (i in 0 until series.responseData?.size!!) {
+                                            UserData.UserInfo.allsignpatlist = Gson().toJson(series.responseData)// Store pat list details
                                         }
                                     }
 
@@ -822,32 +840,32 @@ class HomeActivityClinic : BaseActivity(),
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             serviceEndpoints.getPetDetailsListByUserIdClinic(
                 UserData.UserInfo.mClinicId,500, UserData.UserInfo.languageId.toInt()).enqueue(object:
-                Callback<BaseResponseModel> {
-                override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
+                Callback<GetAllPetDetailsResponse> {
+                override fun onFailure(call: Call<GetAllPetDetailsResponse>, t: Throwable) {
                     homeActivityBinding.pbLoader.hide()
                     homeActivityBinding.pbLoader.visibility = View.GONE
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     homeActivityBinding.swipeRefreshLayout.isRefreshing =false
                 }
-                override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
+                override fun onResponse(call: Call<GetAllPetDetailsResponse>, response: Response<GetAllPetDetailsResponse>) {
                     if (response.isSuccessful) {
                         homeActivityBinding.pbLoader.hide()
                         homeActivityBinding.pbLoader.visibility = View.GONE
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         // set value in model
-                        val series = response.body()?.petDetailsModel
+                        val series = response.body()
 
-                        when (series?.status) {
+                        when (series?.statusCode) {
 
-                            1 -> { // success
-                                if (series?.petdetails != null && series?.petdetails?.size!! > 0) {
+                            200 -> { // success
+                                if (series?.responseData != null && series?.responseData?.size!! > 0) {
                                     // Bind Adapter
                                     homeActivityBinding?.recVwAllPetDetails?.layoutManager = LinearLayoutManager(this@HomeActivityClinic)
                                     homeActivityBinding?.recVwAllPetDetails?.isNestedScrollingEnabled = false
                                     // A cache sized to the whole list keeps every row's view
                                     // built, so rows are not rebound while scrolling.
-                                    homeActivityBinding?.recVwAllPetDetails?.setItemViewCacheSize(series?.petdetails?.size?: 0)
-                                    homeActivityBinding.recVwAllPetDetails.adapter = AllPatListAdapterClinic(series.petdetails , this@HomeActivityClinic)
+                                    homeActivityBinding?.recVwAllPetDetails?.setItemViewCacheSize(series?.responseData?.size?: 0)
+                                    homeActivityBinding.recVwAllPetDetails.adapter = AllPatListAdapterClinic(series.responseData , this@HomeActivityClinic)
 
                                 }
 
@@ -1177,6 +1195,25 @@ class HomeActivityClinic : BaseActivity(),
 
         })
     }
+    /**
+     * Counts the emissions of the four food/insulin/vomiting/urination syncs below; the rows they
+     * collect go to syncArray.
+     */
+    private var count = 0
+    private val syncArray: MutableList<ActivitySyncModel> = ArrayList()
+
+    /** Null reads as empty text in the sync messages. */
+    private fun el(text: String?): String = text ?: ""
+
+    /**
+     * Called once three of the four syncs have delivered their rows: the counter starts over and
+     * the first-load loader goes away.
+     */
+    private fun saveFoodAndInsulinData() {
+        count = 0
+        hideLoaderDashBoardFirstLoad()
+    }
+
     private fun syncExerciseActivity() {
 
         var exerciseList: List<*> = ArrayList<Any>()
@@ -1207,7 +1244,7 @@ class HomeActivityClinic : BaseActivity(),
                 .observe(this,
                     Observer { listFoodInsulin ->
                         count = count + 1
-                        insulinActivityList = listFoodInsulin
+                        insulinActivityList = listFoodInsulin.map(::FoodInsulin)
                         if (count == 1) {
 
                             // This try wraps the whole loop, so one failing entry (for example a
@@ -1296,7 +1333,7 @@ class HomeActivityClinic : BaseActivity(),
                 .observe(this,
                     Observer { listFoodInsulin ->
                         count = count + 1
-                        feedingList = listFoodInsulin
+                        feedingList = listFoodInsulin.map(::FoodInsulin)
 
                         if (count == 1) {
                             // The try sits inside the loop, so a null portionSize, portionUnit or
@@ -1368,7 +1405,7 @@ class HomeActivityClinic : BaseActivity(),
                 .observe(this,
                     Observer { listFoodInsulin ->
                         count = count + 1
-                        vomitingList = listFoodInsulin
+                        vomitingList = listFoodInsulin.map(::FoodInsulin)
 
                         if (count == 1) {
 
@@ -1430,7 +1467,7 @@ class HomeActivityClinic : BaseActivity(),
                 .observe(this,
                     Observer { listFoodInsulin ->
                         count = count + 1
-                        urinationList = listFoodInsulin
+                        urinationList = listFoodInsulin.map(::FoodInsulin)
 
                         if (count == 1) {
                             // The loop has no braces, so its body is the single try block below.
@@ -1778,7 +1815,6 @@ class HomeActivityClinic : BaseActivity(),
 
     private lateinit var curveChild: CurveChild
 
-    override
     fun onRestartBLE() {
     }
 
@@ -1840,7 +1876,7 @@ class HomeActivityClinic : BaseActivity(),
     fun getAllUntagGlucoseDetailsByUserId(ispulltoRefresh : Boolean) {
         UserData.UserInfo.statusChangedforDataSync =false
 
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
 
             // The table is emptied before the request is sent, so an unsuccessful or failed call
             // leaves it empty.
@@ -2069,7 +2105,7 @@ class HomeActivityClinic : BaseActivity(),
                     "2010-03-30",
                     petId,
                     "2050-05-26",
-                    currentDateTimeOffset,
+                    getCurrentDateTimeOffset(),
                     UserData.UserInfo.languageId.toInt()
                 )
             ).enqueue(object : Callback<GetAllPetActivityDetailsResponse> {
@@ -2902,7 +2938,7 @@ class HomeActivityClinic : BaseActivity(),
 
         // The eight local tables are cleared before the request is sent. After a failed call or a
         // non-200 status they stay empty until a later successful call fills them again.
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             AlphaTRAK.database?.activitiesDao()!!.clearTableExercise()
             AlphaTRAK.database?.activitiesDao()!!.clearTableFeeding()
 
@@ -3675,7 +3711,7 @@ class HomeActivityClinic : BaseActivity(),
      */
     private fun syncGlucoseActivity() {
 
-        val list1 = ArrayList<Any>()
+        val list1 = Ref.ObjectRef<List<Statistics>>()
         if (AppUtils.getInstance(this) != null) {
             statisticsViewModel!!.getStatisticsByEmailAndPetID(
                 AppUtils.getInstance(this)!!.loggedInUserEmail,
@@ -3689,7 +3725,7 @@ class HomeActivityClinic : BaseActivity(),
      */
     fun syncGlucoseActivityImmideate() {
 
-        val list1 = ArrayList<Any>()
+        val list1 = Ref.ObjectRef<List<Statistics>>()
         if (AppUtils.getInstance(this) != null) {
             statisticsViewModel!!.getStatisticsByEmailAndGlucoseID(
                 AppUtils.getInstance(
@@ -3711,7 +3747,7 @@ class HomeActivityClinic : BaseActivity(),
                 0,
                 AppUtils.getInstance(this)!!.loggedInUserEmail
             )
-                .observe(this, WaterIntakeSyncObserver(this, list1))
+                .observe(this, WaterIntakeSyncObserver(this))
 
         }
     }
@@ -3727,7 +3763,7 @@ class HomeActivityClinic : BaseActivity(),
                 0,
                 AppUtils.getInstance(this)!!.loggedInUserEmail
             )
-                .observe(this, WeightSyncObserver(this, list1))
+                .observe(this, WeightSyncObserver(this))
 
         }
 
@@ -4048,7 +4084,7 @@ class HomeActivityClinic : BaseActivity(),
                 // If the frame holds another fragment such as ResultSyncFragment, this cast throws
                 // ClassCastException, which is caught below, so the returned date is dropped.
                 val bloodGlucoseFrag = currentFragment as PetDashboardFragment
-                bloodGlucoseFrag.refreshData(bundle)
+                bloodGlucoseFrag.refreshData(bundle.toString())
                 if (UserData.UserInfo.mIsActivity) {
                     bloodGlucoseFrag.activitySection()
 
@@ -4714,6 +4750,26 @@ class HomeActivityClinic : BaseActivity(),
         }
     }
 
+    /**
+     * The dashboard's bottom "Trend report": runs the dashboard fragment's trend-report action.
+     */
+    fun openTrendReport() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
+        if (fragment is PetDashboardFragment) {
+            TrendReportClickListener(fragment).onClick(fragment.dashboardFragment.llTrendReportBottom)
+        }
+    }
+
+    /**
+     * The dashboard's bottom "Saved reports": runs the dashboard fragment's saved-reports action.
+     */
+    fun openSavedReport() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
+        if (fragment is PetDashboardFragment) {
+            SavedReportClickListener(fragment).onClick(fragment.dashboardFragment.llSavedReportBottom)
+        }
+    }
+
     fun moveToBleDashboard(){
         val fragment= BluetoothDashboardFragmentClinic()
         // The fragment is tagged with its simple class name so it can be looked up later by tag.
@@ -4931,7 +4987,7 @@ class HomeActivityClinic : BaseActivity(),
     fun refreshforPulltoRefresh(sDate:String?){
        val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.frameLayout)
        if (fragment is PetDashboardFragment) {
-            fragment.refreshData(sDate)
+            fragment.refreshData(sDate.toString())
         }
     }
 

@@ -74,10 +74,10 @@ internal class HomeActivityClinicNavigationListener(
                     }
                 }
             }
-            // After 5 s, sends one ACTION_START intent per entry in petListforActivityCount. The
+            // After 5 s, sends one ACTION_START intent per entry in petListforNotificationCount. The
             // intents carry no pet data, and an empty list starts nothing.
             Handler(Looper.getMainLooper()).postDelayed({
-                val petData = activity.petListforActivityCount
+                val petData = activity.petListforNotificationCount
                 for (j in 0 until petData.size) {
 
                     val serviceGlucose = Intent(

@@ -6,5 +6,5 @@ import android.content.Context
  * Hands back obj with flags telling whether it was edited or deleted.
  */
 interface DataCallbackListener {
-    fun dataTransfer(obj: Any?, isEdited: Boolean, isDeleted: Boolean, resultCode: Int, context: Context, edit_pos: Int)
+    fun dataTransfer(obj: Any, isEdited: Boolean, isDeleted: Boolean, resultCode: Int, context: Context?, edit_pos: Int)
 }

@@ -1007,7 +1007,7 @@ class AppUtils(private val mContext: Context) {
         startActivityForResult(intent, requestCode)
     }
 
-    @SuppressLint("HardwareIds")
+    @get:SuppressLint("HardwareIds")
     val deviceId: String get() {
         // ANDROID_ID can change after a factory reset, so it identifies the install state, not the
         // hardware.

@@ -34,6 +34,7 @@ class Constants {
 
 
         const val PET_ID = "Pet_Id"
+        const val IMAGE_URL = "image_url"
         const val SELECT_TYPE = "selected_type"
         const val SELECTED_DATE = "selected_date"
         const val SELECTED_START_DATE = "seleted_start_date"

@@ -49,11 +49,11 @@ interface OnDialogFragmentClickListener {
         tvCancel.text = arguments?.getString(Constants.DIALOG_CANCEL_TEXT)
 
         tvConfirm.setOnClickListener{
-            getActivityInstance()?.onOkClicked(this)
+            activityInstance?.onOkClicked(this)
         }
 
         tvCancel.setOnClickListener{
-            getActivityInstance()?.onCancelClicked(this)
+            activityInstance?.onCancelClicked(this)
         }
     }
 

@@ -42,15 +42,15 @@ class ImportBackgroundWorkManager(appContext: Context, workerParams: WorkerParam
                                 // A null body throws NullPointerException, and a list that is not
                                 // an ArrayList throws ClassCastException. Neither is the
                                 // IllegalStateException caught below.
-                                countryData = response.body()!!.getResponseData() as ArrayList<TimeResponseData>
+                                countryData = response.body()!!.responseData as ArrayList<TimeResponseData>
                                 while(i< countryData.size)
                                 {
                                     // The id is passed twice, once as a number and once as its
                                     // string.
-                                    val languagesData = TimeZoneData(countryData[i].getCountryName(),
-                                        countryData[i].getUTC(),countryData[i].getISO(),
-                                        countryData[i].getTimeZoneName(),countryData[i].getTimeZoneDescription(),
-                                        countryData[i].getCountryId(),countryData[i].getId(), countryData[i].getId().toString())
+                                    val languagesData = TimeZoneData(countryData[i].countryName,
+                                        countryData[i].UTC,countryData[i].ISO,
+                                        countryData[i].TimeZoneName,countryData[i].TimeZoneDescription,
+                                        countryData[i].countryId,countryData[i].id, countryData[i].id.toString())
                                     // Inserts go through the app database DAO, while the emptiness
                                     // check goes through TimeZoneRepository.
                                     AlphaTRAK.getDatabase().timeZoneDao().addTimeZone(languagesData)

@@ -33,7 +33,7 @@ class LanguageViewModel(val context: Context) : ViewModel() {
      * The repository's list is returned as is, and its entries may be null.
      */
     fun getLanguageData(): List<LanguageData?> {
-        return LanguageRepository.getInstance(context).languageData
+        return LanguageRepository.getInstance(context).getLanguageData()
     }
 
     fun updateLanguage(

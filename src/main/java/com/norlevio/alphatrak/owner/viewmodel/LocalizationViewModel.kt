@@ -40,7 +40,7 @@ class LocalizationViewModel(val context: Context) : ViewModel() {
     }
 
     fun getLanguageData(): List<LanguageData?> {
-        return LanguageRepository.getInstance(context).languageData
+        return LanguageRepository.getInstance(context).getLanguageData()
     }
 
     /**

@@ -86,9 +86,9 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
 
         // An order with this id must already be stored locally; [0] throws if the lookup returns
         // an empty list.
-        var pt: Int = orderViewModel.getOrderByOrderId(orderId)!![0].petId
+        var pt: Int = getOrderViewModel().getOrderByOrderId(orderId)!![0].petId
 
-        petdob = petClinicViewModel.getPetdobbyId(pt)
+        petdob = getPetClinicViewModel().getPetdobbyId(pt)
 
         var simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
 
@@ -127,7 +127,7 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
         timeZone = timezonelist!!.getIdOfTimeZone().toInt()
         //========================Spinner==========================
 
-        var mMEausurenebtList = masterViewModel.measurementList
+        var mMEausurenebtList = getMasterViewModel().measurementList
         var mListGlucoseUnit = mutableListOf<String>()
 
         // The unit listener below maps positions 1 and 2 to units, so this list must keep that
@@ -358,7 +358,7 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
 
                     )
 
-            var addResponseCall = serviceEndpoints.addOrderItem((addOrderItem)!!)
+            var addResponseCall = getServiceEndpoints().addOrderItem((addOrderItem)!!)
             // enqueue returns at once. Retrofit on Android delivers these callbacks on the main
             // thread, so views can be touched in them.
             addResponseCall.enqueue(object : Callback<AddOrderItemResponse> {

@@ -280,7 +280,7 @@ class FilterOrdersFuseActivity : BaseActivity() {
 
         val body = PostModelOrderHistory(UserData.UserInfo.mClinicId, fromDate,isFilterBydate, orderStatus,sequence,toDate, getCurrentDateTimeOffset())
 
-        serviceEndpoints.getOrdersByFilter(body).enqueue(
+        getServiceEndpoints().getOrdersByFilter(body).enqueue(
             object : Callback<GetOrderListResponse> {
                 override fun onResponse(call: Call<GetOrderListResponse>, response: Response<GetOrderListResponse>) {
                     if (response.isSuccessful) {

@@ -103,7 +103,7 @@ class OrderScheduleDetailsActivity: BaseActivity() {
             )
             // The request sends the note (empty string when none was typed), the signed-in user's
             // id as creator, and the order id from the intent.
-            val callSignUp = serviceEndpoints.markOrderComplete(
+            val callSignUp = getServiceEndpoints().markOrderComplete(
                 CompleteOrderPostModel(
                     comments,
                     createdBy,
@@ -167,7 +167,7 @@ class OrderScheduleDetailsActivity: BaseActivity() {
         private fun callApi() {
             pbLoader.visibility = View.VISIBLE
             pbLoader.show()
-            val addOrderCallSignUp = serviceEndpoints.getOrderListResponse(UserData.UserInfo.mClinicId,
+            val addOrderCallSignUp = getServiceEndpoints().getOrderListResponse(UserData.UserInfo.mClinicId,
                 UserData.UserInfo.languageId.toInt()
             )
             addOrderCallSignUp.enqueue(object : Callback<GetOrderListResponse> {
@@ -203,13 +203,13 @@ class OrderScheduleDetailsActivity: BaseActivity() {
                                      orders.testScheduleTime = j.testScheduleTime
                                      orders.testScheduleDate = j.testScheduleDate
                                      orders.glucoseEntryDateTime = j.glucoseEntryDateTime
-                                     orderViewModel.addChildOrder(orders)
+                                     getOrderViewModel().addChildOrder(orders)
                                  }
                              }
                              // The items are read back by parent order id. This gives a new list
                              // object, so the adapter is rebuilt because the previous one still
                              // holds the old list.
-                             Childlist = orderViewModel.getChildOrderByParentOrderId(orderId)
+                             Childlist = getOrderViewModel().getChildOrderByParentOrderId(orderId)
                              setUpRecyclerView()
 
                             // The header date and order ID come from the first item of the order.

@@ -84,7 +84,7 @@ class PetSpecificOrderListActivity : BaseActivity(),
         binding.llProgressbar.visibility = View.VISIBLE
 
         binding.llProgressbar.visibility = View.VISIBLE
-        serviceEndpoints.getPetSpecificOrderList(
+        getServiceEndpoints().getPetSpecificOrderList(
             UserInfo.mClinicId,
             UserInfo.mPetId.toInt()
         )
@@ -443,7 +443,7 @@ class PetSpecificOrderListActivity : BaseActivity(),
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        val serverCalls = serviceEndpoints!!
+        val serverCalls = getServiceEndpoints()!!
         val call = serverCalls.CancelOrder(id)
 
 

@@ -131,7 +131,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
          // parse throw ParseException. The result filter in the statistics observer compares
          // against this date.
          petdob =
-             petClinicViewModel.getPetdobbyId(petIdFuse)
+             getPetClinicViewModel().getPetdobbyId(petIdFuse)
         val daf =
             SimpleDateFormat("MM/dd/yyyy")
         dateOfBirth = petdob.let { daf.parse(it) }
@@ -163,7 +163,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
         }
 
         if (AppUtils.getInstance(this) != null) {
-            statisticsViewModel.getStatisticsByPetIdResult("0")
+            getStatisticsViewModel().getStatisticsByPetIdResult("0")
                 .observe(this,
                     Observer<List<Statistics>> { t ->
                         if (t != null && t.isNotEmpty()) {
@@ -564,7 +564,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
                                 // This blocks the callback thread 10 ms per row, so 50 rows add at
                                 // least half a second before the progress bar is hidden.
                                 Thread.sleep(10)
-                                statisticsViewModel.addStatistics(statistics)
+                                getStatisticsViewModel().addStatistics(statistics)
 
                             }
 

@@ -152,7 +152,7 @@ class SearchOrderForTagging : BaseActivity(), OrderListSearchTaggingAdapter.OnOr
                 showAlertDialogFuse(AppUtils.getInstance(this)!!.setlabelText("Pleaseselectaordertotag").toString())
 
             }else {
-                petdob = petClinicViewModel.getPetdobbyId(petId)
+                petdob = getPetClinicViewModel().getPetdobbyId(petId)
                 val  sdf1 =  SimpleDateFormat("MM/dd/yyyy");
                 // petdob must be in MM/dd/yyyy form. parse throws ParseException for any other
                 // form, and nothing here catches it. Each glucoseDate in the filter below must
@@ -746,7 +746,7 @@ class SearchOrderForTagging : BaseActivity(), OrderListSearchTaggingAdapter.OnOr
                                 // adds 10 ms per result before finish(). 200 results add about 2
                                 // s.
                                 Thread.sleep(10)
-                                statisticsViewModel.addStatistics(statistics)
+                                getStatisticsViewModel().addStatistics(statistics)
                             }
                             ClinicSearchPatientBinding.pbLoader.hide()
                             ClinicSearchPatientBinding.pbLoader.visibility = View.GONE

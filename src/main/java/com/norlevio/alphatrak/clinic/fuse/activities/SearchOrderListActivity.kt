@@ -166,7 +166,7 @@ class SearchOrderListActivity : BaseActivity(), OrderListSearchAdapter.OnOrderIt
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
 
-            serviceEndpoints.getOrdersByIndex(UserData.UserInfo.mClinicId,
+            getServiceEndpoints().getOrdersByIndex(UserData.UserInfo.mClinicId,
                 ClinicSearchPatientBinding!!.etSearch.text.toString() ,UserData.UserInfo.languageId
             ).enqueue(object : Callback<GetOrderListResponse> {
                 override fun onResponse(
@@ -289,7 +289,7 @@ class SearchOrderListActivity : BaseActivity(), OrderListSearchAdapter.OnOrderIt
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            serviceEndpoints.getOrderListResponse(UserData.UserInfo.mClinicId,
+            getServiceEndpoints().getOrderListResponse(UserData.UserInfo.mClinicId,
                 Integer.parseInt(UserData.UserInfo.languageId)
             ).enqueue(object : Callback<GetOrderListResponse> {
                 override fun onResponse(
@@ -429,7 +429,7 @@ class SearchOrderListActivity : BaseActivity(), OrderListSearchAdapter.OnOrderIt
     private fun callCancelApi(OrderId: Int) {
         ClinicSearchPatientBinding!!.pbLoader!!.show()
         ClinicSearchPatientBinding!!.pbLoader.visibility = View.VISIBLE
-        serviceEndpoints.CancelOrder(
+        getServiceEndpoints().CancelOrder(
             OrderId
         )
             .enqueue(object : Callback<CancelOrderPostModel> {

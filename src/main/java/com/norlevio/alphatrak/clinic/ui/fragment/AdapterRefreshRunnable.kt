@@ -1,8 +1,8 @@
 package com.norlevio.alphatrak.clinic.ui.fragment
 
-internal class AdapterRefreshRunnable(private val lambda: ObserveUserPetLambda) : Runnable {
+internal class AdapterRefreshRunnable(private val lambda: PetListObserver) : Runnable {
     override fun run() {
         // Rebinds every pager page; throws if the pager has no adapter.
-        lambda.fragment.dashboardFragment.viewPager.adapter!!.notifyDataSetChanged()
+        lambda.dashboardFragment.dashboardFragment.viewPager.adapter!!.notifyDataSetChanged()
     }
 }

@@ -599,7 +599,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
 
     override fun onNumberOfRecordsRequested(value: Int) {
         activity?.runOnUiThread {
-            setRecordsRequested(value)
+            recordsRequested = value
             Log.e("KKKK", "Records requested-----"+value)
         }
     }
@@ -854,7 +854,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
                     petClinicViewModel.updateLastSync(id, it)
                 }
             }
-            setRecordsReceived(0)
+            recordsReceived = 0
             showLoaderDialog()
         }
     }
@@ -889,8 +889,8 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
             )
         }
         if (getRecordsReceived() != getRecordsRequested()) {
-            setRecordsRequested(0)
-            setRecordsReceived(0)
+            recordsRequested = 0
+            recordsReceived = 0
             activity
         }
     }

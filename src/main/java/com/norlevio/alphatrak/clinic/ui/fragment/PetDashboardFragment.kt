@@ -58,10 +58,10 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.utils.yearMonth
-import com.norlevio.alphatrak.owner.utils.OnGeneralDialogListeners
+
 import com.norlevio.alphatrak.owner.utils.makeInVisible
 import com.norlevio.alphatrak.owner.utils.setTextColorRes
-import com.norlevio.alphatrak.owner.utils.showGeneralAlertDialog
+
 import com.norlevio.alphatrak.owner.view.ui.curves.OnSwipeTouchListener
 import java.time.temporal.WeekFields
 import java.util.Locale
@@ -188,7 +188,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                             it1
                         )
                     }!!.dateFormatbyDatePickerAndView(
-                        fragment.toDate
+                        fragment.toDate!!
                     )
                 }, year, month.element, day.element)
             }
@@ -303,7 +303,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
      * The summary layout and the detail list are kept mutually exclusive, so only one is visible
      * at a time.
      */
-    private class GlucoseLayoutVisibilityRunnable(private val outer: GlucoseValuesUpdate) :
+    internal class GlucoseLayoutVisibilityRunnable(private val outer: PetDashboardGlucoseObserver) :
         Runnable {
         override fun run() {
             outer.fragment.dashboardFragment.cl0GlucoseValues.visibility =
@@ -314,7 +314,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 }
         }
     }
-    private class GlucoseStatsObserver(private val outer: GlucoseValuesUpdate) :
+    internal class GlucoseStatsObserver(private val outer: PetDashboardGlucoseObserver) :
         Observer<List<Statistics>?> {
         override fun onChanged(it: List<Statistics>?) {
             // A null or empty list leaves the layout unchanged. The graph swap happens only when
@@ -327,7 +327,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             }
         }
     }
-    private class GlucoseLayoutVisibilityRetryRunnable(private val outer: GlucoseValuesUpdate) :
+    internal class GlucoseLayoutVisibilityRetryRunnable(private val outer: PetDashboardGlucoseObserver) :
         Runnable {
         override fun run() {
             outer.fragment.dashboardFragment.cl0GlucoseValues.visibility =
@@ -367,6 +367,10 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
     private val scope = CoroutineScope(job + Dispatchers.Main)
 
     lateinit var petList: List<PetClinic>
+    /**
+     * The selected day's care-log entries of every kind, rebuilt whenever one kind's list changes.
+     */
+    var activitiesList: MutableList<Any> = ArrayList()
     private var itemPetDetailsBinding: ItemPetDetailsBinding? = null
     var isDateSelected = false
     var adapterGlucose: ViewResultRecyclerAdapter? = null
@@ -471,7 +475,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         }
 
         override fun onDeleteClinic(position: String?) {
-            showDialog(position)
+            showDialog(position.toString())
         }
 
         override fun onDateClickedClinic(pet: PetClinic) {
@@ -484,10 +488,10 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
     }
 
     var someEventListener: OnSomeEventListener? = null
-    override fun onDialogFragmentNegativeClick(dialog: DialogFragment?) {
+    fun onDialogFragmentNegativeClick(dialog: DialogFragment?) {
         //Override method from the dialog box fragment
     }
-    override fun onDialogFragmentPositiveClick(dialog: DialogFragment?) {
+    fun onDialogFragmentPositiveClick(dialog: DialogFragment?) {
         //Override method from the dialog box fragment
     }
 
@@ -855,6 +859,14 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         isLoaderShowing = loaderShowing
     }
 
+    /**
+     * Loads the selected pet from the local table and lets PetListObserver lay out the pager.
+     */
+    fun showPetList(patientId: String) {
+        petClinicViewModel.getPetById(patientId.toInt())
+            .observe(viewLifecycleOwner, PetListObserver(this, patientId))
+    }
+
     fun getAllUntagGlucoseDetailsByUserId(ispulltoRefresh: Boolean, petId: Int) {
         // A pull-to-refresh leaves the loader flag as it is. Any other load forces it on before
         // the list and results are fetched.
@@ -871,7 +883,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         dashboardFragment.llProgressbar.visibility = View.VISIBLE
         dashboardFragment.llProgressbar.visibility = View.VISIBLE
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             // The statistics table is emptied before the request is sent. After this call it only
             // holds rows from this response, and it stays empty if the request fails.
             AlphaTRAK.database!!.statisticsDao()?.clearTable()
@@ -1107,17 +1119,17 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         }
         dashboardFragment.tvSelectedDateLocal.visibility = View.VISIBLE
         dashboardFragment.tvSelectedDate.visibility = View.GONE
-        dashboardFragment.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
+        dashboardFragment.calendarView.dayBinder = object : DayBinder<CalendarDayViewContainer> {
             // Called only when a new container is needed.
-            override fun create(view: View) = DayViewContainer(view)
+            override fun create(view: View) = CalendarDayViewContainer(this@PetDashboardFragment, view)
 
             // Every bind sets alpha, size, background and dot visibility explicitly, because
             // containers are reused and would otherwise keep the previous day's styling.
             override fun bind(
-                container: DayViewContainer,
+                container: CalendarDayViewContainer,
                 day: CalendarDay
             ) {
-                container.setDay(day)
+                container.day = day
                 val textView = container.binding.exOneDayText
                 val dotView = container.binding.exThreeDotView
                 val exEvents = container.binding.exEvents
@@ -1697,7 +1709,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             })
 
             tvFromDate.setOnClickListener(
-                FiltersFromDateClickListener(
+                FromDateClickListener(
                     this,
                     dialog1,
                     tvFromDate,
@@ -1707,7 +1719,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 )
             )
             tvToDate.setOnClickListener(
-                FiltersToDateClickListener(
+                ToDateClickListener(
                     this,
                     dialog1,
                     tvToDate,
@@ -1717,7 +1729,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 )
             )
             done.setOnClickListener(
-                FiltersDoneClickListener(
+                ApplyFiltersClickListener(
                     this,
                     tvFromDate,
                     tvToDate,
@@ -1725,7 +1737,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 )
             )
             close.setOnClickListener(
-                FiltersCloseClickListener(
+                ResetFiltersClickListener(
                     this,
                     tvFromDate,
                     tvToDate,
@@ -1739,14 +1751,14 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
-    override fun onDialogPositiveButtonClicked() {
+    fun onDialogPositiveButtonClicked() {
         // Do nothing
     }
-    override fun onDialogNegativeButtonClicked() {
+    fun onDialogNegativeButtonClicked() {
 
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         return true
     }
 
@@ -1755,6 +1767,24 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
      * Fills every dashboard label from localized text. The binding must already be assigned,
      * because reading an unassigned lateinit property throws.
      */
+    /**
+     * Titles of the two dashboard sections in the current language.
+     */
+    private fun setGlucoseSectionText() {
+        val instance = AppUtils.getInstance(mContext ?: return) ?: return
+        dashboardFragment.tvBloodeGlucoseText.text = instance.setlabelText("BloodGlucose").toString()
+        dashboardFragment.tvActivityText.text = instance.setlabelText("Activities").toString()
+    }
+
+    /**
+     * Brings the glucose values of the selected day up to date while the glucose section is shown.
+     */
+    private fun displayGlucoseVitalValues() {
+        if (!UserInfo.mIsActivity) {
+            updateGlucoseValues(selectedDate)
+        }
+    }
+
     fun initui() {
         // The !! throws here if no AppUtils instance is returned.
         val instance = AppUtils.getInstance(requireContext())!!
@@ -2155,28 +2185,28 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         petId?.let { it ->
             activity?.let { activity ->
                 activitiesViewModel.getExerciseList(it)
-                    .observe(activity as LifecycleOwner, ExerciseObserver(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda1(it, this))
 
                 activitiesViewModel.getWeightList(it)
-                    .observe(activity as LifecycleOwner, WeightObserver(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda2(it, this))
 
                 activitiesViewModel.getVomitingList(it)
-                    .observe(activity as LifecycleOwner, VomitingObserver(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda3(it, this))
 
                 activitiesViewModel.getUrinationList(it)
-                    .observe(activity as LifecycleOwner, UrinationObserver(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda4(it, this))
 
                 activitiesViewModel.getInsulinList(it)
-                    .observe(activity as LifecycleOwner, InsulinObserver(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda5(it, this))
 
                 activitiesViewModel.getWaterIntakeList(it)
-                    .observe(activity as LifecycleOwner, WaterIntakeObserver(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda6(it, this))
 
                 activitiesViewModel.getFeedingList(it)
-                    .observe(activity as LifecycleOwner, FeedingObserver(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda7(it, this))
 
                 activitiesViewModel.getillnessList(it)
-                    .observe(activity as LifecycleOwner, IllnessObserver(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda8(it, this))
             }
         }
     }
@@ -2195,7 +2225,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                     statisticsViewModel.getStatisticsByPetIdAndDate(
                         petId.toString(),
                         it
-                    ).observe(viewLifecycleOwner, GlucoseObserver(this))
+                    ).observe(viewLifecycleOwner, PetDashboardGlucoseObserver(this))
                 }
             }
 
@@ -2387,7 +2417,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 }else {
                     for(device in deviceList){
                         if(device!!.type==BluetoothDevice.DEVICE_TYPE_LE){
-                            setRecordsRequested(1)
+                            recordsRequested = 1
                             mGlucoseManager?.getLastRecord()
                             UserInfo.mOneRecordRequest="1"
                             UserInfo.mIsResultDashBoard=true
@@ -2407,7 +2437,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 }else {
                     for(device in deviceList){
                         if(device!!.type==BluetoothDevice.DEVICE_TYPE_LE){
-                            setRecordsRequested(250)
+                            recordsRequested = 250
                             mGlucoseManager?.getAllRecords()
                             UserInfo.mOneRecordRequest=""
                             UserInfo.mIsResultDashBoard=true
@@ -2431,7 +2461,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                     }else {
                         for(device in deviceList){
                             if(device!!.type==BluetoothDevice.DEVICE_TYPE_LE){
-                                setRecordsRequested(250)
+                                recordsRequested = 250
                                 mGlucoseManager?.getAllRecords()
                                 UserInfo.mOneRecordRequest=""
                                 UserInfo.mIsResultDashBoard=true
@@ -2477,7 +2507,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
 
                 petId = petList[position].petId
                 petPosition = position
-                getSomeEventListener()?.someEvent(petId, petPosition)
+                someEventListener?.someEvent(petId, petPosition)
 
                 petId?.let { id ->
                     activity?.let {
@@ -2498,7 +2528,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
     override fun onNumberOfRecordsRequested(number: Int) {
         activity?.runOnUiThread(object:Runnable{
             override fun run() {
-                setRecordsRequested(number)
+                recordsRequested = number
                 Log.d("RRa","$number")
             }
         })
@@ -2816,7 +2846,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
 
         if (requestCode == 4) {
             val selectedDate = data?.getStringExtra("selected_date")
-            refreshData(selectedDate)
+            refreshData(selectedDate.toString())
             // Setting the flag makes the 3-second timer in onResume call refreshData("") again
             // shortly after this refresh.
             UserInfo.mIsResult = true
@@ -3126,10 +3156,10 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
     /**
      * Neither dialog button triggers further work in this fragment.
      */
-    override fun onOkClicked(dialog: GeneralDialogFragment) {
+    override fun onOkClicked(dialog: GeneralDialogFragment?) {
 
     }
-    override fun onCancelClicked(dialog: GeneralDialogFragment) {
+    override fun onCancelClicked(dialog: GeneralDialogFragment?) {
 
     }
 }

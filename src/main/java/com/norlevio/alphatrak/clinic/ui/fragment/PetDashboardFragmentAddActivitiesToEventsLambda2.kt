@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda2<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WeightDatabase>> {
+class PetDashboardFragmentAddActivitiesToEventsLambda2(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WeightDatabase>> {
 
     override fun onChanged(t: List<WeightDatabase>?) {
         val it = t as? List<WeightDatabase>

@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.activities.VomitingDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda3<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<VomitingDatabase>> {
+class PetDashboardFragmentAddActivitiesToEventsLambda3(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<VomitingDatabase>> {
 
     override fun onChanged(t: List<VomitingDatabase>?) {
         val it = t as? List<VomitingDatabase>

@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.activities.UrinationDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda4<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<UrinationDatabase>> {
+class PetDashboardFragmentAddActivitiesToEventsLambda4(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<UrinationDatabase>> {
 
     override fun onChanged(t: List<UrinationDatabase>?) {
         val it = t as? List<UrinationDatabase>

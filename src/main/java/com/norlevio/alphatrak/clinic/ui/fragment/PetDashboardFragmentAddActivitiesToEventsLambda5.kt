@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda5<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<InsulinDatabase>> {
+class PetDashboardFragmentAddActivitiesToEventsLambda5(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<InsulinDatabase>> {
 
     override fun onChanged(t: List<InsulinDatabase>?) {
         val it = t as? List<InsulinDatabase>

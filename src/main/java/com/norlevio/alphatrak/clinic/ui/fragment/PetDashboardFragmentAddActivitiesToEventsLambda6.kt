@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda6<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WaterIntakeDatabase>> {
+class PetDashboardFragmentAddActivitiesToEventsLambda6(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WaterIntakeDatabase>> {
 
     override fun onChanged(t: List<WaterIntakeDatabase>?) {
         val it = t as? List<WaterIntakeDatabase>

@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.activities.FeedingDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda7<T>(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<FeedingDatabase>> {
+class PetDashboardFragmentAddActivitiesToEventsLambda7(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<FeedingDatabase>> {
 
     override fun onChanged(t: List<FeedingDatabase>?) {
         val it = t as? List<FeedingDatabase>

@@ -14,14 +14,14 @@ import java.util.Collections
  * Observes a pet's glucose statistics and switches the dashboard between the results list and the
  * empty state.
  */
-internal class  PetDashboardGlucoseObserver <T>(private val fragment: PetDashboardFragment) : Observer<List<Statistics?>?> {
+internal class PetDashboardGlucoseObserver(val fragment: PetDashboardFragment) : Observer<List<Statistics?>?> {
 
     override fun onChanged(list: List<Statistics?>?) {
         if (list != null && list.isNotEmpty()) {
             // Copied before the in-place sort below, so statsList holds the incoming order
             // reversed, not the sorted order.
             fragment.statsList = list.reversed()
-            fragment.getDashboardFragment().tvViewResult.visibility = View.GONE
+            fragment.dashboardFragment.tvViewResult.visibility = View.GONE
             (fragment.activity as HomeActivityClinic?)!!.showAddActivity()
             if (list.isNotEmpty()) {
                 // Sorts the observed list in place and then reverses it, so the adapter shows the
@@ -34,14 +34,14 @@ internal class  PetDashboardGlucoseObserver <T>(private val fragment: PetDashboa
                 // The cast needs the observed list to be an ArrayList; any other list type throws
                 // here.
                 fragment.adapterGlucose = ViewResultRecyclerAdapter(fragment.context, list as ArrayList<Statistics>)
-                fragment.getDashboardFragment().rvGlucoseDetails.adapter = fragment.adapterGlucose
-                fragment.getDashboardFragment().cl0GlucoseValuesProgress.visibility = View.GONE
-                fragment.getDashboardFragment().ivGlucoseEdit.visibility = View.VISIBLE
-                fragment.getDashboardFragment().rvGlucoseDetails.visibility = View.VISIBLE
+                fragment.dashboardFragment.rvGlucoseDetails.adapter = fragment.adapterGlucose
+                fragment.dashboardFragment.cl0GlucoseValuesProgress.visibility = View.GONE
+                fragment.dashboardFragment.ivGlucoseEdit.visibility = View.VISIBLE
+                fragment.dashboardFragment.rvGlucoseDetails.visibility = View.VISIBLE
                 if (list.size == 0) {
-                    Handler(Looper.getMainLooper()).postDelayed(GlucoseRetryRunnable(this), 100)
+                    Handler(Looper.getMainLooper()).postDelayed(PetDashboardFragment.GlucoseLayoutVisibilityRetryRunnable(this), 100)
                 } else {
-                    fragment.getDashboardFragment().cl0GlucoseValues.visibility = View.GONE
+                    fragment.dashboardFragment.cl0GlucoseValues.visibility = View.GONE
                 }
             }
             // Any exception from the lookup or the observe call is swallowed, so the progress view
@@ -51,33 +51,33 @@ internal class  PetDashboardGlucoseObserver <T>(private val fragment: PetDashboa
                     fragment.statisticsViewModel!!.getStatisticsByPetId(fragment.petId.toString())
                         .observe(
                             fragment.viewLifecycleOwner,
-                            GlucoseStatsObserver(this)
+                            PetDashboardFragment.GlucoseStatsObserver(this)
                         )
                 } catch (e: Exception) {
                 }
-                fragment.getDashboardFragment().clNoActivitiesProgress.visibility = View.GONE
+                fragment.dashboardFragment.clNoActivitiesProgress.visibility = View.GONE
             } else {
-                fragment.getDashboardFragment().linearLayoutGraph.visibility = View.GONE
-                fragment.getDashboardFragment().linearLayoutGraphBottom.visibility = View.GONE
+                fragment.dashboardFragment.linearLayoutGraph.visibility = View.GONE
+                fragment.dashboardFragment.linearLayoutGraphBottom.visibility = View.GONE
             }
         } else {
-            fragment.getDashboardFragment().tvViewResult.visibility = View.GONE
+            fragment.dashboardFragment.tvViewResult.visibility = View.GONE
             if (list!!.size == 0) {
                 // For an empty list, the empty-state work runs on the main thread after 2000 ms.
-                Handler(Looper.getMainLooper()).postDelayed(GlucoseEmptyRunnable(this), 2000)
+                Handler(Looper.getMainLooper()).postDelayed(PetDashboardFragment.GlucoseLayoutVisibilityRunnable(this), 2000)
             } else {
-                fragment.getDashboardFragment().cl0GlucoseValues.visibility = View.GONE
+                fragment.dashboardFragment.cl0GlucoseValues.visibility = View.GONE
             }
 
             // The graph is shown only when mIsActivity is false.
             if (UserData.UserInfo.mIsActivity) {
-                fragment.getDashboardFragment().linearLayoutGraph.visibility = View.GONE
+                fragment.dashboardFragment.linearLayoutGraph.visibility = View.GONE
             } else {
-                fragment.getDashboardFragment().linearLayoutGraph.visibility = View.VISIBLE
+                fragment.dashboardFragment.linearLayoutGraph.visibility = View.VISIBLE
             }
-            fragment.getDashboardFragment().clActivitisValues.visibility = View.GONE
-            fragment.getDashboardFragment().ivGlucoseEdit.visibility = View.GONE
-            fragment.getDashboardFragment().rvGlucoseDetails.visibility = View.GONE
+            fragment.dashboardFragment.clActivitisValues.visibility = View.GONE
+            fragment.dashboardFragment.ivGlucoseEdit.visibility = View.GONE
+            fragment.dashboardFragment.rvGlucoseDetails.visibility = View.GONE
             (fragment.activity as HomeActivityClinic?)!!.showAddActivity()
         }
     }

@@ -14,21 +14,21 @@ import com.norlevio.alphatrak.owner.view.adapter.PetPagerAdapterClinic
  * add-pet panel.
  */
 internal class PetListObserver(
-    private val dashboardFragment: PetDashboardFragment,
+    val dashboardFragment: PetDashboardFragment,
     private val patientId: String
 ) : Observer<List<PetClinic>> {
     /**
      * A null list and an empty list both show the add-pet panel.
      */
     override fun onChanged(pets: List<PetClinic>?) {
-        dashboardFragment.llProgressbar.visibility = View.GONE
+        dashboardFragment.dashboardFragment.llProgressbar.visibility = View.GONE
 
         if (pets.isNullOrEmpty()) {
             if (dashboardFragment.activity == null) return
-            dashboardFragment.viewPager.visibility = View.GONE
-            dashboardFragment.dotsIndicator.visibility = View.GONE
-            dashboardFragment.clAddPet.visibility = View.VISIBLE
-            dashboardFragment.clView.visibility = View.GONE
+            dashboardFragment.dashboardFragment.viewPager.visibility = View.GONE
+            dashboardFragment.dashboardFragment.dotsIndicator.visibility = View.GONE
+            dashboardFragment.dashboardFragment.clAddPet.visibility = View.VISIBLE
+            dashboardFragment.dashboardFragment.clView.visibility = View.GONE
         } else {
             dashboardFragment.petList = pets
             // The first pet in the list becomes the selection: its id goes to the listener, the
@@ -52,35 +52,35 @@ internal class PetListObserver(
                     dashboardFragment.onActionListener,
                     dashboardFragment.bluetoothData as List<Bluetooth>
                 )
-                dashboardFragment.viewPager.adapter = dashboardFragment.petPagerAdapter
-                dashboardFragment.clAddPet.visibility = View.GONE
-                dashboardFragment.clView.visibility = View.VISIBLE
+                dashboardFragment.dashboardFragment.viewPager.adapter = dashboardFragment.petPagerAdapter
+                dashboardFragment.dashboardFragment.clAddPet.visibility = View.GONE
+                dashboardFragment.dashboardFragment.clView.visibility = View.VISIBLE
 
                 // With several pets the dots are bound to the pager but stay hidden, and
-                // PetListPagerRunnable runs on the UI thread.
+                // AdapterRefreshRunnable runs on the UI thread.
                 if (pets.size > 1) {
-                    dashboardFragment.dotsIndicator.setupWithViewPager(
-                        dashboardFragment.viewPager,
+                    dashboardFragment.dashboardFragment.dotsIndicator.setupWithViewPager(
+                        dashboardFragment.dashboardFragment.viewPager,
                         true
                     )
-                    dashboardFragment.dotsIndicator.visibility = View.GONE
-                    dashboardFragment.activity?.runOnUiThread(PetListPagerRunnable(this))
+                    dashboardFragment.dashboardFragment.dotsIndicator.visibility = View.GONE
+                    dashboardFragment.activity?.runOnUiThread(AdapterRefreshRunnable(this))
                 } else if (pets.size == 1) {
-                    dashboardFragment.dotsIndicator.visibility = View.GONE
+                    dashboardFragment.dashboardFragment.dotsIndicator.visibility = View.GONE
                     (dashboardFragment.activity as HomeActivityClinic).showAddActivity()
                     dashboardFragment.activity?.runOnUiThread {
-                        dashboardFragment.viewPager.adapter!!.notifyDataSetChanged()
+                        dashboardFragment.dashboardFragment.viewPager.adapter!!.notifyDataSetChanged()
                     }
                 }
             } else if (dashboardFragment.activity != null) {
-                dashboardFragment.viewPager.visibility = View.GONE
-                dashboardFragment.dotsIndicator.visibility = View.GONE
+                dashboardFragment.dashboardFragment.viewPager.visibility = View.GONE
+                dashboardFragment.dashboardFragment.dotsIndicator.visibility = View.GONE
                 if (dashboardFragment.user?.isPetAdded!!) {
-                    dashboardFragment.clAddPet.visibility = View.VISIBLE
-                    dashboardFragment.clView.visibility = View.GONE
+                    dashboardFragment.dashboardFragment.clAddPet.visibility = View.VISIBLE
+                    dashboardFragment.dashboardFragment.clView.visibility = View.GONE
                 } else {
-                    dashboardFragment.clAddPet.visibility = View.GONE
-                    dashboardFragment.clView.visibility = View.VISIBLE
+                    dashboardFragment.dashboardFragment.clAddPet.visibility = View.GONE
+                    dashboardFragment.dashboardFragment.clView.visibility = View.VISIBLE
                 }
             }
 

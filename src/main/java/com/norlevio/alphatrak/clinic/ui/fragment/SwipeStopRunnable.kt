@@ -8,6 +8,6 @@ internal class SwipeStopRunnable internal constructor(
      * Stops the pull-to-refresh spinner. It touches a view, so it must run on the UI thread.
      */
     override fun run() {
-        dashboardFragment.swipeContainer.isRefreshing = false
+        dashboardFragment.dashboardFragment.swipeContainer.isRefreshing = false
     }
 }

@@ -30,15 +30,15 @@ class BleRepository(bluetoothDao: BluetoothDao) {
     /**
      * The insert runs on the calling thread. LiveData setValue must be called on the main thread.
      */
-    fun addBle(bluetooth: Bluetooth): LiveData<Bluetooth?>? {
-        val bleLiveData = MutableLiveData<Bluetooth?>()
+    fun addBle(bluetooth: Bluetooth): LiveData<Bluetooth> {
+        val bleLiveData = MutableLiveData<Bluetooth>()
         AlphaTRAK.getDatabase().bleDao().addBle(bluetooth)
         bleLiveData.setValue(bluetooth)
         return bleLiveData
     }
 
-    fun getBluetoothByEmail(email: String): MutableLiveData<List<Bluetooth?>?>? {
-        val bleData = MutableLiveData<List<Bluetooth?>?>()
+    fun getBluetoothByEmail(email: String): MutableLiveData<List<Bluetooth>> {
+        val bleData = MutableLiveData<List<Bluetooth>>()
         // The query runs now on the caller's thread, and observers get the result later through
         // postValue.
         bleData.postValue(AlphaTRAK.getDatabase().bleDao().getBluetoothByEmail(email))
@@ -55,8 +55,8 @@ class BleRepository(bluetoothDao: BluetoothDao) {
         )
         return databaseCount
     }
-    fun getBleByDeviceAddress(deviceAddress: String): LiveData<Bluetooth?>? {
-        val getBluetoothByAddress = MutableLiveData<Bluetooth?>()
+    fun getBleByDeviceAddress(deviceAddress: String): LiveData<Bluetooth> {
+        val getBluetoothByAddress = MutableLiveData<Bluetooth>()
         // This posts null when no row matches. Like setValue elsewhere, it must run on the main
         // thread.
         getBluetoothByAddress.setValue(AlphaTRAK.getDatabase().bleDao().getBleByDeviceAddress(deviceAddress))

@@ -42,8 +42,8 @@ class CurveChildRepository(curveChildDao: CurveChildDao) {
         mutableLiveData.postValue(curveChild)
         return mutableLiveData
     }
-    fun getChildcurveByGlucoseId(glucoseId:String) : MutableLiveData<List<CurveChild?>?>? {
-        val mutableLiveData = MutableLiveData<List<CurveChild?>?>()
+    fun getChildcurveByGlucoseId(glucoseId:String) : MutableLiveData<List<CurveChild>> {
+        val mutableLiveData = MutableLiveData<List<CurveChild>>()
         // setValue delivers immediately and must be called on the main thread, so this method has
         // to run there.
         mutableLiveData.setValue(AlphaTRAK.database.curveChildDao()
@@ -51,8 +51,8 @@ class CurveChildRepository(curveChildDao: CurveChildDao) {
         return mutableLiveData
     }
 
-    fun getChildcurveByPetId(petId:String) : MutableLiveData<List<CurveChild?>?>? {
-        var mutableLiveData = MutableLiveData<List<CurveChild?>?>()
+    fun getChildcurveByPetId(petId:String) : MutableLiveData<List<CurveChild>> {
+        var mutableLiveData = MutableLiveData<List<CurveChild>>()
         // savedReportId is passed as the userId filter, converted to text.
         mutableLiveData.setValue(AlphaTRAK.database.curveChildDao()
                 .getcurveByPatientId(petId,
@@ -61,8 +61,8 @@ class CurveChildRepository(curveChildDao: CurveChildDao) {
         return mutableLiveData
     }
 
-    fun editResult(curveChild: CurveChild): LiveData<CurveChild?>? {
-        var mutableLiveData = MutableLiveData<CurveChild?>()
+    fun editResult(curveChild: CurveChild): LiveData<CurveChild> {
+        var mutableLiveData = MutableLiveData<CurveChild>()
         AlphaTRAK.database.curveChildDao()
                 .editResult(
                         curveChild.glucoseId,

@@ -35,8 +35,8 @@ class LanguageRepository(languageDao: LanguageDao) {
      * setValue must run on the main thread, so this must be called there. The insert then runs on
      * that thread too.
      */
-    fun addLanguage(languageData: LanguageData): LiveData<LanguageData?>? {
-        val liveSphere = MutableLiveData<LanguageData?>()
+    fun addLanguage(languageData: LanguageData): LiveData<LanguageData> {
+        val liveSphere = MutableLiveData<LanguageData>()
         AlphaTRAK.database.languageDao().addLanguage(languageData)
         liveSphere.value = (languageData)
         return liveSphere
@@ -46,7 +46,7 @@ class LanguageRepository(languageDao: LanguageDao) {
      * This returns the rows directly, or an empty list when the table is empty.
      */
     fun getLanguageData(): List<LanguageData> {
-        val liveSphere = MutableLiveData<List<LanguageData?>?>()
+        val liveSphere = MutableLiveData<List<LanguageData>>()
         return AlphaTRAK.database.languageDao().getLanguage()
     }
 
@@ -54,8 +54,8 @@ class LanguageRepository(languageDao: LanguageDao) {
      * postValue hands the list over later on the main thread, so observers see it after this
      * returns. The query itself runs on the caller's thread.
      */
-    fun getLanguageDataById(languageId: Int): MutableLiveData<List<LanguageData?>?> {
-        val liveSphere = MutableLiveData<List<LanguageData?>?>()
+    fun getLanguageDataById(languageId: Int): MutableLiveData<List<LanguageData>> {
+        val liveSphere = MutableLiveData<List<LanguageData>>()
         liveSphere.postValue((AlphaTRAK.database.languageDao().getLanguageById(languageId)))
         return (liveSphere)
     }
@@ -68,7 +68,7 @@ class LanguageRepository(languageDao: LanguageDao) {
                        countryName: String?,
                        languageId: Int?,
                        languageName: String?) {
-        val liveSphere = MutableLiveData<LanguageData?>()
+        val liveSphere = MutableLiveData<LanguageData>()
         AlphaTRAK.database.languageDao().updateLanguage(countryCode,
                 countryId,
                 countryName,

@@ -31,8 +31,8 @@ class LocalizationRepository(localizationDao: LocalizationDao) {
      * setValue must run on the main thread, so this must be called there. The insert runs
      * synchronously first.
      */
-    fun addLanguage(localizationData: LocalizationData): LiveData<LocalizationData?>? {
-        val liveSphere = MutableLiveData<LocalizationData?>()
+    fun addLanguage(localizationData: LocalizationData): LiveData<LocalizationData> {
+        val liveSphere = MutableLiveData<LocalizationData>()
         AlphaTRAK.database.localizationDao().addLanguage(localizationData)
         liveSphere.value = (localizationData)
         return liveSphere
@@ -42,8 +42,8 @@ class LocalizationRepository(localizationDao: LocalizationDao) {
     /**
      * postValue delivers on the main thread after this returns. The query blocks the caller.
      */
-    fun getLanguageDataById(languageId: Int): MutableLiveData<List<LocalizationData?>?> {
-        val liveSphere = MutableLiveData<List<LocalizationData?>?>()
+    fun getLanguageDataById(languageId: Int): MutableLiveData<List<LocalizationData>> {
+        val liveSphere = MutableLiveData<List<LocalizationData>>()
         liveSphere.postValue((AlphaTRAK.database.localizationDao().getLanguageById(languageId)))
         return (liveSphere)
     }
@@ -51,8 +51,8 @@ class LocalizationRepository(localizationDao: LocalizationDao) {
     /**
      * The returned LiveData is never given a value. Only the sqlite_sequence counters are reset.
      */
-    fun deleteLocalization(): LiveData<LocalizationData?>? {
-        val liveSphere = MutableLiveData<LocalizationData?>()
+    fun deleteLocalization(): LiveData<LocalizationData> {
+        val liveSphere = MutableLiveData<LocalizationData>()
         AlphaTRAK.database.localizationDao().deleteLocalization()
         return liveSphere
     }
@@ -66,7 +66,7 @@ class LocalizationRepository(localizationDao: LocalizationDao) {
                        countryName: String?,
                        languageId: Int?,
                        languageName: String?) {
-        val liveSphere = MutableLiveData<LocalizationData?>()
+        val liveSphere = MutableLiveData<LocalizationData>()
         AlphaTRAK.database.languageDao().updateLanguage(countryCode,
                 countryId,
                 countryName,
@@ -86,7 +86,7 @@ class LocalizationRepository(localizationDao: LocalizationDao) {
                            languageName: String?,
                            screenId: Int?,
                            screenName: String?) {
-        val liveSphere = MutableLiveData<LocalizationData?>()
+        val liveSphere = MutableLiveData<LocalizationData>()
         AlphaTRAK.database.localizationDao().updateLocalization(deviceType,
                 id,
                 isDeleted,

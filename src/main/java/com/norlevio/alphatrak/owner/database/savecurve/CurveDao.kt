@@ -86,13 +86,13 @@ interface CurveDao {
      * and exercise fields are not changed.
      */
     fun editResult(
-        glucoseIde : String,
-        glucoseUnit : String,
-        startDate : String,
-        endDate : String,
+        glucoseIde : String?,
+        glucoseUnit : String?,
+        startDate : String?,
+        endDate : String?,
         glucoseLevel:Float?,
-        glucoseDate: String,
-        glucoseTime:String,
+        glucoseDate: String?,
+        glucoseTime:String?,
         isAfterMeal:Boolean?,
         isAfterInsulinInjection:Boolean?)
     //Update Curve result values

@@ -156,11 +156,11 @@ interface StatisticsDao {
      */
     @Query("Update statisticsHistory Set glucoseUnit =:glucoseUnit,glucoseLevel =:glucoseLevel,glucoseDate =:glucoseDate,glucoseTime =:glucoseTime,isAfterMeal =:afterMeal,isAfterInsulinInjection =:afterInsulinInjection Where glucoseId =:glucoseId")
     fun editResult(
-        glucoseId: String,
-        glucoseUnit: String,
+        glucoseId: String?,
+        glucoseUnit: String?,
         glucoseLevel: Float?,
-        glucoseDate: String,
-        glucoseTime: String,
+        glucoseDate: String?,
+        glucoseTime: String?,
         afterMeal: Boolean?,
         afterInsulinInjection: Boolean?,
     )

@@ -4,9 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "users_table")
+@Entity(tableName = "users")
 class User(
-        @PrimaryKey
         val fingerprint: String = "",
         @ColumnInfo(name = "userName")
         val userName: String = "",
@@ -14,6 +13,7 @@ class User(
         val userId: Int = 0,
         @ColumnInfo(name = "lastName")
         val lastName: String = "",
+        @PrimaryKey
         @ColumnInfo(name = "email")
         val email: String = "",
         @ColumnInfo(name = "mobile")

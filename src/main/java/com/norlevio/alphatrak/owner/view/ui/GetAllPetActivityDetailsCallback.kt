@@ -34,7 +34,7 @@ import retrofit2.Response
  * as a Statistics row and every other activity kind through activitiesViewModel, then clears the
  * sync flags and refreshes the dashboard.
  */
-class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDetailsRefresh) :
+class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDetailsRefreshTask) :
     Callback<GetAllPetActivityDetailsResponse> {
 
     override fun onResponse(

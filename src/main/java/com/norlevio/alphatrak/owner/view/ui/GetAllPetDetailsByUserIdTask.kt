@@ -21,7 +21,7 @@ class GetAllPetDetailsByUserIdTask(private val activity: HomeActivity) {
             AlphaTRAK.database.activitiesDao().clearTableIllness()
             // The observer is bound to the activity lifecycle and stops receiving pet list updates
             // once the activity is destroyed.
-            activity.petViewModel.getPetByUser(activity.user().email).observe(activity, GetAllPetDetailsByUserIdObserver(this))
+            activity.petViewModel.getPetByUser(activity.user().email).observe(activity, PetListObserver(activity))
         }
     }
 }

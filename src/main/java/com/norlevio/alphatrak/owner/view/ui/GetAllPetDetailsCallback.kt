@@ -21,11 +21,11 @@ class GetAllPetDetailsCallback(val activity: HomeActivity) : Callback<GetAllPetD
             if (response.body() != null) {
                 val data = response.body()
                 // The cast throws if the response data is not an ArrayList.
-                val resultDataPet = data!!.getResponseData() as ArrayList<GetAllPetResponseData>
+                val resultDataPet = data!!.responseData as ArrayList<GetAllPetResponseData>
                 val dbList = resultDataPet.size
                 for (index in 0 until dbList) {
                     //DOB Date
-                    val dob = resultDataPet.get(index).getDOB()
+                    val dob = resultDataPet.get(index).dob
                     var date1: Date? = null
                     // DOB may be ISO with "T" or MM/dd/yyyy; both become MM/dd/yyyy, e.g.
                     // "2015-04-01T00:00:00" gives "04/01/2015", parsed in device time zone.
@@ -38,8 +38,8 @@ class GetAllPetDetailsCallback(val activity: HomeActivity) : Callback<GetAllPetD
                     val sdf = SimpleDateFormat("MM/dd/yyyy")
                     activity.dobdate = sdf.format(date1)
                     //Diognose Date
-                    if (resultDataPet.get(index).getDateOfDiagnosed() != null) {
-                        val diognoseDate = resultDataPet.get(index).getDateOfDiagnosed()
+                    if (resultDataPet.get(index).dateOfDiagnosed != null) {
+                        val diognoseDate = resultDataPet.get(index).dateOfDiagnosed
                         var diognoseDate1: Date? = null
                         if (diognoseDate.contains("T")) {
                             activity.petDiognoseDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -55,18 +55,18 @@ class GetAllPetDetailsCallback(val activity: HomeActivity) : Callback<GetAllPetD
                     }
                     // The loop index is the stored position and the server id fills both id
                     // fields.
-                    val pet = Pet("", resultDataPet.get(index).getImageBase64String(), index,
-                        resultDataPet.get(index).getId(), resultDataPet.get(index).getId(),
-                        resultDataPet.get(index).getPetName(), activity.dobdate, " ",
-                        resultDataPet.get(index).getSexTypeId(), resultDataPet.get(index).getBreedName(),
-                        resultDataPet.get(index).getOtherBreed(), resultDataPet.get(index).getBreedId(),
-                        resultDataPet.get(index).getSpeciesName(), resultDataPet.get(index).getSpeciesId(),
-                        activity.user().getEmail(), resultDataPet.get(index).getVetName(),
-                        resultDataPet.get(index).getClinicName(), "", resultDataPet.get(index).getInsulinType(),
-                        resultDataPet.get(index).getDose(), resultDataPet.get(index).getInsuliFrequencyName(),
-                        resultDataPet.get(index).getInsuliFrequencyId(), resultDataPet.get(index).getInsulinSyringName(),
-                        resultDataPet.get(index).getInsulinSyringId(), activity.dobdatediagnose, "",
-                        true, resultDataPet.get(index).getSyringeOther(), resultDataPet.get(index).getInsulinFrequencyOther())
+                    val pet = Pet("", resultDataPet.get(index).imageBase64String, index,
+                        resultDataPet.get(index).id, resultDataPet.get(index).id,
+                        resultDataPet.get(index).petName, activity.dobdate, " ",
+                        resultDataPet.get(index).sexTypeId, resultDataPet.get(index).breedName,
+                        resultDataPet.get(index).otherBreed, resultDataPet.get(index).breedId,
+                        resultDataPet.get(index).speciesName, resultDataPet.get(index).speciesId,
+                        activity.user().email, resultDataPet.get(index).vetName,
+                        resultDataPet.get(index).clinicName, "", resultDataPet.get(index).insulinType,
+                        resultDataPet.get(index).dose, resultDataPet.get(index).insuliFrequencyName,
+                        resultDataPet.get(index).insuliFrequencyId, resultDataPet.get(index).insulinSyringName,
+                        resultDataPet.get(index).insulinSyringId, activity.dobdatediagnose, "",
+                        true, resultDataPet.get(index).syringeOther, resultDataPet.get(index).insulinFrequencyOther)
 
                     // Used sleep to add delay between each add pet operation
                     Thread.sleep(10)

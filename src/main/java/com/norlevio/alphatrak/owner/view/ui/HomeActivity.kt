@@ -61,25 +61,23 @@ import com.google.android.play.core.tasks.OnSuccessListener
 import com.norlevio.alphatrak.owner.model.UpdateProfileSyncRequest
 import com.norlevio.alphatrak.owner.model.addeditvet.AddEditVet
 import com.norlevio.alphatrak.owner.model.addeditvetresponse.AddEditVetResponse
-import com.norlevio.alphatrak.owner.model.illness.Illness
-import com.norlevio.alphatrak.owner.model.illness.IllnessListResponse
-import com.norlevio.alphatrak.owner.model.petdetails.PetDetailsList
 import com.norlevio.alphatrak.owner.model.updateprofile.UpdateProfile
 import java.util.Locale
 import java.util.TimerTask
-import kotlin.concurrent.timer
+import java.util.Timer
+import kotlin.jvm.internal.Ref
+import com.norlevio.alphatrak.owner.database.activities.SignsOfillnessDatabase
+import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
+import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import com.norlevio.alphatrak.owner.database.activities.Activities
-import com.norlevio.alphatrak.owner.model.activities.Measure
 import com.norlevio.alphatrak.owner.model.addeditpet.AddEditPet
 import com.norlevio.alphatrak.owner.model.addeditpetresponse.AddEditPetResponse
 import com.norlevio.alphatrak.owner.model.getreminder.GetReminderRequest
 import com.norlevio.alphatrak.owner.model.getreminder.ResponseDataCount
-import com.norlevio.alphatrak.owner.model.statistics.StatisticsSync
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import android.util.Log
@@ -305,7 +303,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 return false
             }
         }
-    private var mGlucoseDeviceName: String = ""
+    var mGlucoseDeviceName: String = ""
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var pet: Pet = Pet()
     private lateinit var petList: List<Pet>
@@ -512,7 +510,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
          seenTransitionScreen()
       })
 
-      homeActivityBinding.ivAddActivity.setOnClickListener(HomeActivityOnCreateClickListener(this))
+      homeActivityBinding.ivAddActivity.setOnClickListener(PetListClickListener(this))
 
 
       AppUtils.getInstance(this)?.getLoggedInUserEmail()?.let { observeUser(it) }
@@ -688,29 +686,29 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         setMenu()
         // Each task runs once right away (delay 0), then every 2000 ms. The last one runs every
         // 3000 ms.
-        timer("timererA", false).scheduleAtFixedRate(
-            ItemOne(),
+        Timer("timererA", false).scheduleAtFixedRate(
+            PetOwnerSyncTask(this),
             0L,
             2000L
         )
-        timer("timerAddPet", false).scheduleAtFixedRate(
-            ItemTwo(),
+        Timer("timerAddPet", false).scheduleAtFixedRate(
+            PetAddSyncTask(this),
             0L,
             2000L
         )
-        timer("timerEditPet", false).scheduleAtFixedRate(
-            ItemThree(),
+        Timer("timerEditPet", false).scheduleAtFixedRate(
+            PetEditSyncTask(this),
             0L,
             2000L
         )
 
-        timer("timerer", false).scheduleAtFixedRate(
-            ItemFour(),
+        Timer("timerer", false).scheduleAtFixedRate(
+            StatusSyncTask(this),
             0L,
             2000L
         )
-        timer("timer", false).scheduleAtFixedRate(
-            ItemFive(),
+        Timer("timer", false).scheduleAtFixedRate(
+            NotificationCountTask(this),
             0L,
             3000L
         )
@@ -718,64 +716,16 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     fun getAllPetDetails()
     {
         launch(Dispatchers.Main) {
-
-            // The observer is tied to this activity's lifecycle, so it runs again whenever the
-            // stored list emits while the activity is started.
-            getPetListViewModel().getAllPetDetails(user().userId, user().partnerId).observe(this@HomeActivity, Observer { allPetDetailsInfo ->
-                if(allPetDetailsInfo!=null) {
-
-                        // Only the first pet is stored because the loop breaks after one pass. An
-                        // empty list leaves petID and getAllPetList as they were.
-                        for(pet in allPetDetailsInfo)
-                        {
-                            UserData.UserInfo.petID = pet.petId.toString()
-                            UserData.UserInfo.getAllPetList=pet.petPic.toString()
-                            break
-                        }
-
-                }
-
-            })
-
-
+            // Rebuilds the local pet table from the server's list for this user.
+            GetAllPetDetailsTask(this@HomeActivity).invokeSuspend()
         }
     }
     fun getAllPetDetailsRefresh()
     {
         if (isNetworkConnected()) {
-            // The list is fetched only when there is a network connection. Otherwise nothing runs
-            // and isouronresume2 keeps its value.
-            serviceEndpoints.getPetDetailsListByUserId(user().userId,7).enqueue(object : Callback<PetDetailsList> {
-                override fun onResponse(call: Call<PetDetailsList>, response: Response<PetDetailsList>) {
-                    if (response.isSuccessful)
-                    {
-                        // Expects a non-null body and a numeric petId for every pet. Each pet's
-                        // picture is written to the local row with the same id.
-                        for(i in response.body()!!.responseData.Pets.indices) {
-                            getPetListViewModel().upDate(
-                                response.body()!!.responseData.Pets.get(i)!!.petId!!.toInt(),
-                                response.body()!!.responseData.Pets.get(i)!!.petPic.toString(),
-
-                                )
-                        }
-                        // isouronresume2 is cleared on success, on an error response and on
-                        // failure, so it never stays set once the call ends.
-                        UserData.UserInfo.isouronresume2 = false
-
-                    }
-                    else{
-                        UserData.UserInfo.isouronresume2 = false
-                    }
-
-                }
-
-                override fun onFailure(call: Call<PetDetailsList>, t: Throwable) {
-                    homeActivityBinding.pbLoader.hide()
-                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                    UserData.UserInfo.isouronresume2 = false
-                }
-            })
-
+            // The list is fetched only when there is a network connection.
+            serviceEndpoints.getPetDetailsListByUserId(user().userId,7)
+                .enqueue(GetAllPetDetailsRefreshCallback(this))
         }
     }
     internal fun callSyncAPIs() {
@@ -806,84 +756,11 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         }
     }
     private fun SyncExtraSignOffIllness() {
-        var illnessList: MutableList<Illness> = ArrayList()
+        val illnessList = Ref.ObjectRef<List<SignsOfillnessDatabase>>()
         if (AppUtils.getInstance(this) != null) {
             // Sends one request per illness row returned for argument 0.
-            activitiesViewModel.getIllnessListbyEmail(0).observe(this, androidx.lifecycle.Observer { illList ->
-                if (!illList.isNullOrEmpty()) {
-                    illnessList = illList
-                    for (il in 0 until illList.size) {
-                        if (isNetworkConnectedWifi(this)) {
-                            // Set to true before each request. A failed request, a lost Wi-Fi
-                            // connection or an empty list sets it back to false.
-                            UserData.UserInfo.dataAvailableforSyncPetowner = true
-                            serviceEndpoints.setIllnessList(Illness(
-                                illList[il].illnessId,
-                                illList[il].petID.toString(),
-                                illList[il].diagnosisId.toString(),
-                                illList[il].vetId.toString(), illList[il].veterinarian,
-                                illList[il].veterinarianClinicName,
-                                illList[il].startDate.toString(),
-                                illList[il].endDate.toString(), illList[il].notes, illList[il].stateID.toString()
-                            ))
-                                ?.enqueue(object :
-                                    Callback<IllnessListResponse?> {
-                                    override fun onResponse(
-                                        call: Call<IllnessListResponse?>,
-                                        response: Response<IllnessListResponse?>
-                                    ) {
-                                        if (response.isSuccessful) {
-                                            // The status update runs on Dispatchers.IO so the
-                                            // database write stays off the main thread. The
-                                            // illnessId comes from the row captured for this
-                                            // request.
-                                            CoroutineScope(Dispatchers.IO).launch {
-                                                activitiesViewModel.updateExtraIllnessStatus( illList[il].illnessId)
-                                                UserData.UserInfo.illnessfilterCheckStatus = true
-                                                UserData.UserInfo.illnessListData = false
-
-
-                                            }
-
-                                            UserData.UserInfo.illnessAdd = false
-
-                                            System.out.println("Illness success")
-                                        }
-
-                                        else {
-                                            UserData.UserInfo.illnessAdd = false
-                                            // After an error response, the list for argument 2 is
-                                            // loaded into illnessList.
-                                            activitiesViewModel.getIllnessListbyEmail(2)
-                                                .observe(this@HomeActivity, androidx.lifecycle.Observer { illList ->
-                                                    if (!illList.isNullOrEmpty()) {
-                                                        illnessList = illList
-                                                    }
-                                                })
-
-                                        }
-                                    }
-
-                                    override fun onFailure(call: Call<IllnessListResponse?>, t: Throwable) {
-                                        UserData.UserInfo.illnessAdd = false
-                                        UserData.UserInfo.dataAvailableforSyncPetowner = false
-                                        System.out.println("Illness failure")
-                                    }
-                                })
-                        }
-                        else {
-                            UserData.UserInfo.illnessAdd = false
-                            UserData.UserInfo.dataAvailableforSyncPetowner = false
-                        }
-
-                    }
-                }
-                else {
-                    UserData.UserInfo.illnessAdd = false
-                    UserData.UserInfo.dataAvailableforSyncPetowner = false
-
-                }
-            })
+            activitiesViewModel.getIllnessListbyEmail(0)
+                .observe(this, SyncExtraSignOffIllnessObserver(this, illnessList))
         }
 
     }
@@ -1304,279 +1181,43 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     }
     /**
      * The exercise, insulin, feeding, vomiting and urination syncs share one pattern. Load the
-     * user's entries, build a Measure for each one, and send it together with its local row id.
+     * user's entries not yet on the server (id 0) and hand them to the observer that uploads them.
      */
     private fun syncExerciseActivity()  {
-        var mActivitiesList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
             activitiesViewModel.getExerciseListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, Observer(fun(inList) {
-                    if (inList != null) {
-                        if (inList.isNotEmpty()) {
-                             mActivitiesList = inList
-
-                            for (position in mActivitiesList.indices) {
-                                val activity = Measure()
-                                listPetIds.clear()
-                                // listPetIds is replaced with a fresh list for each item, so pet
-                                // ids never carry over from the previous activity.
-                                listPetIds = commaSepreatedPetsListString(mActivitiesList[position].petIds!!)
-                                if (listPetIds.isEmpty()) {
-                                    // The first pet id is sent twice, at the head of the list. If
-                                    // parsing gives [3, 5], the list sent is [3, 3, 5]. If parsing
-                                    // gives nothing, the list becomes [0].
-                                    listPetIds.add(0, 0)
-                                } else {
-                                    listPetIds.add(0, listPetIds[0])
-                                }
-                                // The server-side activity id is sent, so the request refers to
-                                // the server's record. The local row id is passed separately to
-                                // the sync call.
-                                activity.activityId = mActivitiesList[position].serverActivityID
-                                activity.activityStartTime =
-                                    mActivitiesList[position].activityStartTime
-                                activity.activityEndTime = mActivitiesList[position].activityEndTime
-                                activity.activityDate = mActivitiesList[position].activityDate
-                                activity.activityNotes = mActivitiesList[position].activityNotes
-                                activity.petIds = listPetIds
-                                activity.userId = AppUtils.getInstance(this)?.getLoggedInUserId().toString()
-
-
-                                var mImageUri: Uri?
-                                if (mActivitiesList[position].activityImage!!.isNotEmpty()) {
-                                    mImageUri = Uri.parse(mActivitiesList[position].activityImage)
-                                    // uriToBase64 leaves its result in the activity's image field
-                                    // instead of returning it, so it must run before image is read
-                                    // on the next line. Each item overwrites that field.
-                                    uriToBase64(mImageUri!!)
-                                    activity.activityImage = image
-                                    mImageUri = null
-                                } else {
-                                    activity.activityImage = ""
-                                }
-                                exeriseSync(activity,mActivitiesList[position].id)
-                            }
-                        }
-                    }
-                }))
+                .observe(this, ExerciseSyncObserver(this, null))
         }
     }
     private fun syncInsulinActivity()  {
-        var mInsulinList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
             activitiesViewModel.getInsulinListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, Observer(fun(inList) {
-                    if (inList != null) {
-                        if (inList.isNotEmpty()) {
-                            mInsulinList = inList
-                            for (position in mInsulinList.indices) {
-                                val activity = Measure()
-                                listPetIds.clear()
-                                listPetIds = commaSepreatedPetsListString(mInsulinList[position].petIds!!)
-                                if (listPetIds.isEmpty()) {
-                                    listPetIds.add(0, 0)
-                                } else {
-                                    listPetIds.add(0, listPetIds[0])
-                                }
-                                activity.activityId = mInsulinList[position].serverActivityID
-                                activity.activityType = mInsulinList[position].activityType
-                                activity.activityTime = mInsulinList[position].activityTime
-                                activity.activityDate = mInsulinList[position].activityDate
-                                activity.activityNotes = mInsulinList[position].activityNotes
-                                activity.petIds = listPetIds
-                                activity.userId = AppUtils.getInstance(this)?.getLoggedInUserId().toString()
-
-                                var mImageUri: Uri?
-                                activity.activityImage = if (mInsulinList[position].activityImage!!.isNotEmpty()) {
-                                    mImageUri = Uri.parse(mInsulinList[position].activityImage)
-                                    uriToBase64(mImageUri!!)
-                                    image
-                                } else {
-                                    ""
-                                }
-                                insulinSync(activity,mInsulinList[position].id)
-                            }
-                        }
-                    }
-                }))
+                .observe(this, SyncInsulinObserver(this, Ref.ObjectRef()))
         }
     }
 
     private fun syncFeedingActivity()  {
-        var mFedingList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
             activitiesViewModel.getFeedingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, Observer(fun(inList) {
-                    if (inList != null) {
-                        if (inList.isNotEmpty()) {
-                            mFedingList = inList
-                            for (position in mFedingList.indices) {
-                                val activity = Measure()
-                                listPetIds.clear()
-                                // foodName and amount are reset before each item and then
-                                // overwritten from that item below, so nothing is left over from
-                                // the previous item.
-                                foodName = null
-                                amount = null
-                                listPetIds = commaSepreatedPetsListString(mFedingList[position].petIds!!)
-                                if (listPetIds.isEmpty()) {
-                                    listPetIds.add(0, 0)
-                                } else {
-                                    listPetIds.add(0, listPetIds[0])
-                                }
-                                activity.activityId = mFedingList[position].serverActivityID
-                                activity.activityTime = mFedingList[position].activityTime
-                                activity.activityDate = mFedingList[position].activityDate
-                                activity.activityNotes = mFedingList[position].activityNotes
-                                activity.petIds = listPetIds
-                                activity.userId = AppUtils.getInstance(this)?.getLoggedInUserId().toString()
-
-                                foodName = "${mFedingList[position].foodName}"
-                                // A null foodUnits becomes the text "null". amount is therefore
-                                // never null when toString is called on it below.
-                                amount = "${mFedingList[position].foodUnits}"
-
-                                var mImageUri: Uri?
-                                if (mFedingList[position].activityImage!!.isNotEmpty()) {
-                                    mImageUri = Uri.parse(mFedingList[position].activityImage)
-                                    uriToBase64(mImageUri!!)
-                                    activity.activityImage = image
-                                    mImageUri = null
-                                } else {
-                                    activity.activityImage = ""
-                                }
-
-                                activity.foodName=foodName
-                                activity.foodUnits= amount.toString()
-
-                                feedingSync(activity,mFedingList[position].id)
-                            }
-                        }
-                    }
-                }))
+                .observe(this, FeedingSyncObserver(this, null))
         }
     }
     private fun syncVomitingActivity()  {
-        var mVomitingList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
             activitiesViewModel.getVomitingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, Observer(fun(inList) {
-                    if (inList != null) {
-                        if (inList.isNotEmpty()) {
-                            mVomitingList = inList
-                            for (position in mVomitingList.indices) {
-                                val activity = Measure()
-                                listPetIds.clear()
-                                listPetIds = commaSepreatedPetsListString(mVomitingList[position].petIds!!)
-                                if (listPetIds.isEmpty()) {
-                                    listPetIds.add(0, 0)
-                                } else {
-                                    listPetIds.add(0, listPetIds[0])
-                                }
-                                activity.activityId = mVomitingList[position].serverActivityID
-                                activity.activityTime = mVomitingList[position].activityTime
-                                activity.activityDate = mVomitingList[position].activityDate
-                                activity.activityNotes = mVomitingList[position].activityNotes
-                                activity.petIds = listPetIds
-                                activity.userId = AppUtils.getInstance(this)?.getLoggedInUserId().toString()
-                                // Vomiting entries must carry a colorID, or the !! throws and the
-                                // remaining items are skipped.
-                                activity.colour = mVomitingList[position].colorID!!
-
-                                var mImageUri: Uri?
-                                activity.activityImage = if (mVomitingList[position].activityImage!!.isNotEmpty()) {
-                                    mImageUri = Uri.parse(mVomitingList[position].activityImage)
-                                    uriToBase64(mImageUri!!)
-                                    image
-                                } else {
-                                    ""
-                                }
-                                vomitingSync(activity,mVomitingList[position].id)
-                            }
-                        }
-                    }
-                }))
+                .observe(this, VomitingSyncObserver(this, Ref.ObjectRef()))
         }
     }
     private fun syncUrinationActivity()  {
-        var mUrinationList: List<Activities> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
             activitiesViewModel.getUrinationListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, Observer(fun(inList) {
-                    if (inList != null) {
-                        if (inList.isNotEmpty()) {
-                            mUrinationList = inList
-                            for (position in mUrinationList.indices) {
-                                val activity = Measure()
-                                listPetIds.clear()
-                                listPetIds = commaSepreatedPetsListString(mUrinationList[position].petIds!!)
-                                if (listPetIds.isEmpty()) {
-                                    listPetIds.add(0, 0)
-                                } else {
-                                    listPetIds.add(0, listPetIds[0])
-                                }
-                                activity.activityId = mUrinationList[position].serverActivityID
-                                activity.activityTime = mUrinationList[position].activityTime
-                                activity.activityDate = mUrinationList[position].activityDate
-                                activity.activityNotes = mUrinationList[position].activityNotes
-                                activity.petIds = listPetIds
-                                activity.userId = AppUtils.getInstance(this)?.getLoggedInUserId().toString()
-                                // Urination entries must carry a colorID, or the !! throws and the
-                                // remaining items are skipped.
-                                activity.colour = mUrinationList[position].colorID!!
-
-                                var mImageUri: Uri?
-                                activity.activityImage = if (mUrinationList[position].activityImage!!.isNotEmpty()) {
-                                    mImageUri = Uri.parse(mUrinationList[position].activityImage)
-                                    uriToBase64(mImageUri!!)
-                                    image
-                                } else {
-                                    ""
-                                }
-                                urinationSync(activity,mUrinationList[position].id)
-                            }
-                        }
-                    }
-                }))
+                .observe(this, UrinationSyncObserver(this, Ref.ObjectRef()))
         }
     }
     private fun syncGlucoseActivity()  {
-        var mGlucoseList: List<Statistics> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
             statisticsViewModel.getStatisticsByEmailAndGlucoseID(AppUtils.getInstance(this)!!.getLoggedInUserEmail(),"0")
-                .observe(this, Observer(fun(inList) {
-                    if (inList != null) {
-                        if (inList.isNotEmpty()) {
-                             mGlucoseList = inList
-
-                            // One sync request is sent per stored glucose reading, each with its
-                            // own local row id.
-                            mGlucoseList.forEach { node ->
-                                val statistics = StatisticsSync()
-                                listPetIds.clear()
-                                listPetIds = commaSepreatedPetsListString(node.petIds!!)
-                                if (listPetIds.isEmpty()) {
-                                    listPetIds.add(0, 0)
-                                } else {
-                                    listPetIds.add(0, listPetIds[0])
-                                }
-
-                                statistics.statisticDate = node.statisticDate
-                                statistics.statisticTime = node.statisticTime
-                                statistics.statisticValue = node.statisticValue
-                                statistics.statisticNotes = node.statisticNotes
-                                // toIntArray makes a new array, so clearing or replacing
-                                // listPetIds for the next node does not change the ids already
-                                // placed in this statistics object.
-                                statistics.petIds = listPetIds.toIntArray()
-                                statistics.userId =
-                                    AppUtils.getInstance(this)?.getLoggedInUserId().toString()
-
-                                statisticsSync(statistics,node.id)
-                            }
-                        }
-                    }
-                }))
+                .observe(this, GlucoseSyncObserver(this, null))
         }
     }
     /**
@@ -1584,65 +1225,30 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
      * sends nothing.
      */
     internal fun syncGlucoseActivityImmideate()  {
-        var mGlucoseList: List<Statistics> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
             statisticsViewModel.getStatisticsByEmailAndGlucoseID(AppUtils.getInstance(this)!!.getLoggedInUserEmail(),"0")
-                .observe(this, Observer(fun(inList) {
-                    if (inList != null) {
-                        if (inList.isNotEmpty()) {
-                            mGlucoseList = inList
-                            mGlucoseList.let {mlist->
-                                mlist.lastOrNull()?.let { node ->
-                                    val statistics = StatisticsSync()
-                                    listPetIds.clear()
-                                    // node.petIds must be non-null before it is split into ids.
-                                    listPetIds = commaSepreatedPetsListString(node.petIds!!)
-                                    if (listPetIds.isEmpty()) {
-                                        listPetIds.add(0, 0)
-                                    } else {
-                                        listPetIds.add(0, listPetIds[0])
-                                    }
-
-                                    statistics.statisticDate = node.statisticDate
-                                    statistics.statisticTime = node.statisticTime
-                                    statistics.statisticValue = node.statisticValue
-                                    statistics.statisticNotes = node.statisticNotes
-                                    statistics.petIds = listPetIds.toIntArray()
-                                    statistics.userId =
-                                        AppUtils.getInstance(this)?.getLoggedInUserId().toString()
-
-                                    statisticsSync(statistics,node.id)
-                                }
-                            }
-
-                        }
-                    }
-                }))
+                .observe(this, SyncGlucoseObserver(this, Ref.ObjectRef()))
         }
     }
 
     // Observes the stored water intake entries of the logged-in user
     private fun syncWaterIntakeActivity() {
-        var waterIntakeList: List<Any?> = ArrayList()
+        val waterIntakeList = Ref.ObjectRef<List<WaterIntakeDatabase>>()
         // When AppUtils has no instance nothing is observed. Otherwise the observer stays
         // registered for this activity's lifecycle.
         AppUtils.getInstance(this)?.let {
             activitiesViewModel.getWaterIntakeListbyEmail(0, AppUtils.getInstance(this)!!.loggedInUserEmail)
-                .observe(this, Observer { list ->
-                    waterIntakeList = list
-                })
+                .observe(this, WaterIntakeSyncObserver(this, waterIntakeList))
         }
     }
     // Observes the stored weight entries of the logged-in user
     private fun syncWeightActivity() {
-        var weightList: List<Any?> = ArrayList()
+        val weightList = Ref.ObjectRef<List<WeightDatabase?>?>()
         // When AppUtils has no instance nothing is observed. Otherwise the observer stays
         // registered for this activity's lifecycle.
         AppUtils.getInstance(this)?.let {
             activitiesViewModel.getkeWeightListbyEmail(0, AppUtils.getInstance(this)!!.loggedInUserEmail)
-                .observe(this, Observer { list ->
-                    weightList = list
-                })
+                .observe(this, HomeActivitySyncWeightObserver(this, weightList))
         }
     }
     //blood glucose
@@ -1895,19 +1501,19 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         // This launch runs in this class's own CoroutineScope. The refresh variants below use
         // lifecycleScope, which is cancelled when the activity is destroyed.
         launch(Dispatchers.Main) {
-            fetchAllPetActivityDetails(petId)
+            GetAllPetActivityDetailsTask(this@HomeActivity, petId).invokeSuspend()
         }
     }
     fun GetAllPetActivityDetailsrefresh(petId: Int) {
         // This coroutine is cancelled automatically on destroy, unlike GetAllPetActivityDetails.
         lifecycleScope.launch(Dispatchers.Main) {
-            fetchAllPetActivityDetailsRefresh(petId)
+            GetAllPetActivityDetailsRefreshTask(this@HomeActivity, petId).invokeSuspend()
         }
     }
     //available pet
     fun getAllPetDetailsByUserIdrefresh() {
         lifecycleScope.launch(Dispatchers.Main) {
-            fetchAllPetDetailsByUserIdRefresh()
+            GetAllPetDetailsByUserIdRefreshTask(this@HomeActivity).run()
         }
     }
 
@@ -1915,7 +1521,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
     // With coroutines:
     fun getAllPetDetailsByUserId() {
         launch(Dispatchers.Main) {
-            fetchAllPetDetailsByUserId()
+            GetAllPetDetailsByUserIdTask(this@HomeActivity).run()
         }
     }
     // Other overrides

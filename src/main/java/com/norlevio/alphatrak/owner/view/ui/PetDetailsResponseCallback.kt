@@ -12,6 +12,7 @@ import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
 import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.model.addeditactivities.SignsOfillness
+import com.norlevio.alphatrak.owner.model.getallpetdata.PetActivity
 import com.norlevio.alphatrak.owner.model.getallpetdata.BloodGlucose
 import com.norlevio.alphatrak.owner.model.getallpetdata.Exercise
 import com.norlevio.alphatrak.owner.model.getallpetdata.Feeding
@@ -34,14 +35,14 @@ import retrofit2.Response
  * per entry and per activity type. Working values are written into fields on fetcher.activity for
  * each entry, so after the call those fields hold whatever the last entry of each type left there.
  */
-class PetDetailsResponseCallback(private val fetcher: PetDetailsFetcher) : Callback<GetAllPetActivityDetailsResponse> {
+class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTask) : Callback<GetAllPetActivityDetailsResponse> {
 
     override fun onResponse(
         call: Call<GetAllPetActivityDetailsResponse>,
         response: Response<GetAllPetActivityDetailsResponse>
     ) {
         if (response.isSuccessful) {
-            val petActivity = ArrayList<PetActivityDetail>()
+            val petActivity = ArrayList<PetActivity>()
             // This assumes a non-null body, and a null one throws here. Each list must also be a
             // java.util.ArrayList, otherwise the cast throws ClassCastException, and the same
             // applies to the lists below.
@@ -123,14 +124,14 @@ class PetDetailsResponseCallback(private val fetcher: PetDetailsFetcher) : Callb
                 Thread.sleep(80)
                 fetcher.activity.statisticsViewModel.addStatistics(statisticsDatabase)
             }
-            var insulininfos = java.util.ArrayList<PetActivityDetail>()
-            var vomitinginfos = java.util.ArrayList<PetActivityDetail>()
-            var urinationinfos = java.util.ArrayList<PetActivityDetail>()
-            var feedinginfos = java.util.ArrayList<PetActivityDetail>()
-            var exerciseinfos = java.util.ArrayList<PetActivityDetail>()
-            var waterIntakeinfos = java.util.ArrayList<PetActivityDetail>()
-            var weightinfos = java.util.ArrayList<PetActivityDetail>()
-            var illnessinfos = java.util.ArrayList<PetActivityDetail>()
+            var insulininfos = java.util.ArrayList<PetActivity>()
+            var vomitinginfos = java.util.ArrayList<PetActivity>()
+            var urinationinfos = java.util.ArrayList<PetActivity>()
+            var feedinginfos = java.util.ArrayList<PetActivity>()
+            var exerciseinfos = java.util.ArrayList<PetActivity>()
+            var waterIntakeinfos = java.util.ArrayList<PetActivity>()
+            var weightinfos = java.util.ArrayList<PetActivity>()
+            var illnessinfos = java.util.ArrayList<PetActivity>()
 
             val exercise = response.body()!!.responseData.petActivity.exercise as java.util.ArrayList<Exercise>
             val insulin = response.body()!!.responseData.petActivity.insulin as java.util.ArrayList<Insulin>

@@ -22,7 +22,7 @@ interface ChildOrdersDao {
      * main-thread queries are allowed.
      */
     @Query("SELECT * FROM child_order_table where parentOrderId=:parentOrderId")
-    fun getChildByParentOrderId(parentOrderId: Int): List<ChildOrders>?
+    fun getChildByParentOrderId(parentOrderId: Int): List<ChildOrders>
 
     @Query("DELETE FROM child_order_table WHERE petActivityId = :petActivityId")
     fun deletechildItem(petActivityId: Int)

@@ -47,13 +47,13 @@ class ChildOrdersRepository {
         return liveData
     }
 
-    suspend fun getChildOrderByParentOrderId(parentOrderId: Int): List<ChildOrders>? {
+    suspend fun getChildOrderByParentOrderId(parentOrderId: Int): List<ChildOrders> {
         return AlphaTRAK.getDatabase().childOrdersDao()
             .getChildOrderByParentOrderId(parentOrderId)
 
     }
 
-    fun getChildByParentOrderId(parentOrderId: Int): List<ChildOrders>? {
+    fun getChildByParentOrderId(parentOrderId: Int): List<ChildOrders> {
         return AlphaTRAK.getDatabase().childOrdersDao().getChildByParentOrderId(parentOrderId)
     }
 

@@ -453,7 +453,7 @@ class ActivitiesActivity : BaseActivity() {
                             // unpadded, for example "2021-3-5", and is used only for the label
                             // text.
                             val date: String = (year.toString() + "-" + (month + 1) + "-" + dayOfMonth)
-                            activitiesBinding.tvDate.setText(utils?.dateFormatForCalendar(date))
+                            activitiesBinding.tvDate.setText(getUtils()?.dateFormatForCalendar(date))
                             // This is the padded "yyyy-MM-dd" form that entry screens and list
                             // queries receive, for example "2021-03-05". Locale.US keeps the
                             // digits ASCII whatever the device locale.

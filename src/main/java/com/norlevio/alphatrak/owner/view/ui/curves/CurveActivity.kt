@@ -1431,7 +1431,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
             // Every entry, including both zero points, gets the same 65540 shift. The spacing
             // between readings is unchanged. The vertical activity lines are not shifted.
             val timestamp =
-                (showList[i].timeInMiliSecond.toFloat() + 65540)
+                (showList[i].getTimeInMiliSecond().toFloat() + 65540)
             // Levels not in mg/dL are converted from mmol/L
             val glucoseValue: Float = if (showList[i].glucoseUnit == "mg/dL") {
                 // Readings already in mg/dL pass through unchanged. In the other branch, 5.5

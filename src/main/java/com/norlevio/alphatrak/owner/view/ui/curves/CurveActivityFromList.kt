@@ -1009,7 +1009,7 @@ class CurveActivityFromList : BaseActivity(), ActivityCompat.OnRequestPermission
             // x is the timestamp in milliseconds plus 65540, stored as a Float. A Float has a
             // 24-bit significand, so at millisecond values around 1.7e12 it can only step in
             // 131072 ms. Readings about two minutes apart may land on the same x.
-            val x: Float = showList[i].timeInMiliSecond.toFloat() + 65540F
+            val x: Float = showList[i].getTimeInMiliSecond().toFloat() + 65540F
             // Readings in "mg/dL" or "mg/dl" are used as is. Any other unit is multiplied by 18,
             // so 5.5 becomes 99.0. glucoseLevel must be non-null, or !! throws.
             val y: Float =

@@ -805,7 +805,7 @@ class TrendCurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRe
         showList.add(showList.size - 1, curveList2)
 
         for (cal in showList) {
-            val x = cal.timeInMiliSecond
+            val x = cal.getTimeInMiliSecond()
             // Any unit text other than exactly "mg/dL" is multiplied by 18.0182, the glucose
             // mmol/L-to-mg/dL factor. For example, 5.5 becomes about 99.1, so every y value is in
             // mg/dL.

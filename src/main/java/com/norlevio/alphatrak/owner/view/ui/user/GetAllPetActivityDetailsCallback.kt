@@ -152,7 +152,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     keyB,
                     gDeviceSequenceNumber,
                     glucoseDeviceName,
-                    parent.activity.user().getUserId(),
+                    parent.activity.user().userId,
                     parent.activity.user().getEmail(),
                     "MA\$1",
                     bloodGlucose_list[i].afterMeal,
@@ -261,7 +261,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     DateTime = parent.activity.exerciseTime.toString(),
                     ActivityTimeStamp = "",
                     Notes = exerciseNotes,
-                    UserId = parent.activity.user().getUserId()
+                    UserId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addExercise(exerciseDataObject)
@@ -353,7 +353,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     PetActivityId = weight_list.get(count_W).petActivityId,
                     WeightTypeName = weightTypeName,
                     WeightTypeId = weight_list.get(count_W).weightTypeId,
-                    UserId = parent.activity.user().getUserId()
+                    UserId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addWeight(weightDataObject)
@@ -422,7 +422,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     Notes = intakeNotes,
                     WaterIntakeTypeName = waterIntake_list.get(count_WC).waterIntakkTypeName,
                     WaterIntakeTypeId = waterIntake_list.get(count_WC).waterIntakeTypeId,
-                    UserId = parent.activity.user().getUserId()
+                    UserId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addWaterIntake(item_WC)
@@ -512,7 +512,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     DateTime = parent.activity.insulinTime.toString(),
                     ActivityTimeStamp = "",
                     Notes = "",
-                    UserId = parent.activity.user().getUserId(),
+                    UserId = parent.activity.user().userId,
                     InsulinDose = parent.activity.insulinDose.toString(),
                     syringeType = parent.activity.syringeType.toString(),
                     typeOfInsulin = parent.activity.typeOfInsulin.toString()
@@ -582,7 +582,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     PetActivityId = feeding_list.get(count_FE).petActivityId,
                     ActivityTimeStamp = "",
                     Notes = feedingNotes,
-                    UserId = parent.activity.user().getUserId()
+                    UserId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addFeedinginfo(item_Fe)
@@ -635,7 +635,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     vomitingNotes,
                     parent.activity.isVomiting!!,
                     0,
-                    parent.activity.user().getUserId()
+                    parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addVomitinginfo(item_vom)
@@ -709,7 +709,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     Notes = urinationNotes,
                     urinationTypeName = urinationName,
                     urinationTypeId = urination_list.get(count_Urination).urinationTypeId,
-                    UserId = parent.activity.user().getUserId()
+                    UserId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addUrinationinfo(item_urination)
@@ -721,7 +721,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
             parent.activity.activityRegisterBinding.pbLoader.hide()
             parent.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             AppUtils.getInstance(parent.activity)?.enterApp(
-                parent.activity.user_2,
+                parent.activity.user,
                 HomeActivity::class.java,
                 HomeActivity::class.java
             )
@@ -733,7 +733,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
             parent.activity.activityRegisterBinding.pbLoader.hide()
             parent.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             AppUtils.getInstance(parent.activity)?.enterApp(
-                parent.activity.user_2,
+                parent.activity.user,
                 HomeActivity::class.java,
                 HomeActivity::class.java
             )

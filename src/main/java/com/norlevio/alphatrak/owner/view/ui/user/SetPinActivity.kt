@@ -212,7 +212,7 @@ class SetPinActivity : BaseActivity(),
             object : Observer<User> {
                 override fun onChanged(user: User?) {
                     if (user != null) {
-                        this@SetPinActivity.setUser(user)
+                        this@SetPinActivity.user = user
                     }
                 }
             })

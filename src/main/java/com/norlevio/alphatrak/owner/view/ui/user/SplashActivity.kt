@@ -328,7 +328,7 @@ class SplashActivity : BaseActivity() {
         // When offline, only a warning toast is shown. No request and no navigation is scheduled,
         // so the user must relaunch.
         if (isNetworkConnected()) {
-            val languageForSelectionCall = serviceEndpoints.languageData
+            val languageForSelectionCall = serviceEndpoints.getLanguageData()
             languageForSelectionCall.enqueue(object : Callback<LanguageForSelection> {
                 override fun onFailure(
                     call: Call<LanguageForSelection>,
@@ -465,11 +465,11 @@ class SplashActivity : BaseActivity() {
             override fun onChanged(user: User?) {
                 if (user != null) {
 
-                    // The user must be set before getUser() is read on the next line.
-                    setUser(user)
+                    // The user must be set before user is read on the next line.
+                    this@SplashActivity.user = user
                     // A logged-out record sends owners to the owner login and clinic users to the
                     // clinic login.
-                    if (getUser().isLoggedOut) {
+                    if (user.isLoggedOut) {
                         if (UserData.UserInfo.userTypeOwner) {
                             startActivity(
                                 Intent(

@@ -74,7 +74,7 @@ class BloodGlucoseActivity : BaseActivity() {
             selectedDate = intent.getStringExtra("selected_date").toString()
             // Calendar.MONTH is zero-based, hence the +1 in the M/d/yyyy fallback used when utils
             // is null.
-            binding.tvPetDob.text = utils?.dateFormatToViewGlucose(selectedDate)
+            binding.tvPetDob.text = getUtils()?.dateFormatToViewGlucose(selectedDate)
                 ?: ((cmonth +1).toString() + "/" +
                         cday.toString() + "/" + cyear.toString())
         }

@@ -190,7 +190,7 @@ class InsulinActivity : BaseActivity() {
                 typeOfInsulin!!
             )
             val elementsInfo = PetActivity()
-            elementsInfo.setInsulin(listOf(insulin))
+            elementsInfo.insulin = listOf(insulin)
             val activitiesDetails = AddActivity(elementsInfo)
             // API Calling
             serviceEndpoints.addUpdateActivityDetails(activitiesDetails)

@@ -305,7 +305,7 @@ class EditVomitingActivity : BaseActivity() {
 
             val addEditVomiting = AddVomitingActivity()
             addEditVomiting.petId = petId
-            addEditVomiting.setIsVomiting(value[0].unit)
+            addEditVomiting.isVomiting = value[0].unit
 
             // Each row is sent with the current time rather than its stored time. updatedAt joins
             // the row's date and the current time with no separator before converting to UTC.

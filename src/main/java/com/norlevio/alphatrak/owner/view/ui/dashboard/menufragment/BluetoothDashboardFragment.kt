@@ -1005,7 +1005,7 @@ class BluetoothDashboardFragment : BaseFragment() {
                     petViewModel.updateBluetoothLastSync(id, it)
                 }
             }
-            setRecordsReceived(0)
+            recordsReceived = 0
             showLoaderDialog()
         }
     }
@@ -1024,9 +1024,9 @@ class BluetoothDashboardFragment : BaseFragment() {
         }
         // Counters are reset only when fewer or more records arrived than the meter reported. A
         // matching count is left as is.
-        if (getRecordsReceived() != recordsRequested) {
+        if (recordsReceived != recordsRequested) {
             recordsRequested = 0
-            setRecordsReceived(0)
+            recordsReceived = 0
             activity
         }
     }

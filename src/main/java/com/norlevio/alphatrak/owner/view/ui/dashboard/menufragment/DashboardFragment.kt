@@ -1172,10 +1172,10 @@ var isLoaderShowing:Boolean=true
         // Scoped to this fragment; when activity is null the factory is null and the provider's
         // default factory is used.
         ViewModelProviders.of(this, activity?.let { PetViewModel.Factory(it) }).get(PetViewModel::class.java).also {
-            setPetViewModel(it)
+            petViewModel = it
         }
         ViewModelProviders.of(this, activity?.let { StatisticsViewModel.Factory(it) }).get(StatisticsViewModel::class.java).also {
-            setStatisticsViewModel(it)
+            statisticsViewModel = it
         }
 
         // Throws if AppUtils.getInstance returns null.
@@ -1410,7 +1410,7 @@ var isLoaderShowing:Boolean=true
                 petPosition = position
                 // The listener is told about the change before the dashboard refreshes, and it may
                 // receive a null petId.
-                getSomeEventListener()?.someEvent(petId, petPosition)
+                someEventListener?.someEvent(petId, petPosition)
                 // With a null petId, the selected pet is not stored and the dashboard is not
                 // refreshed.
                 petId?.let { petId->
@@ -1437,7 +1437,7 @@ var isLoaderShowing:Boolean=true
         // Update UI here with the received value
 
         activity?.runOnUiThread {
-            setRecordsRequested(value)
+            recordsRequested = value
             Log.d("RRa", value.toString()+"")
 
         }
@@ -1800,7 +1800,7 @@ var isLoaderShowing:Boolean=true
                                         counter += 1
                                         // This passes the total number of records read, including
                                         // ones skipped by the date checks.
-                                        setRecordsReceived(mGlucoseManager?.records!!.size())
+                                        recordsReceived = mGlucoseManager?.records!!.size()
                                         // A unit of 0 is stored in mg/dL with a factor of 100000.
                                         // Anything else is stored in mmol/L with a factor of 1000.
                                         // A concentration of 0.00095 becomes 95 mg/dL, and 0.0053

@@ -50,15 +50,15 @@ import kotlinx.coroutines.launch
 class StatisticsFragment : BaseFragment() {
     private var param1: String? = null
     private var param2: String? = null
-    private var petId = 0
-    private var list: MutableList<Statistics>? = null
+    var petId = 0
+    var list: MutableList<Statistics>? = null
     private var mutableList: List<Statistics>? = null
-    private var mContext: Context? = null
+    var mContext: Context? = null
     var sortType:Int=0
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var linearLayoutManager1: LinearLayoutManager
-    private var fromDate:String = ""
-    private var toDate:String = ""
+    var fromDate:String = ""
+    var toDate:String = ""
     var downloadFromDate:String = ""
     var downloadToDate:String = ""
     /**
@@ -66,21 +66,21 @@ class StatisticsFragment : BaseFragment() {
      * time alone.
      */
     var glucoseStartRange:Float = -1f
-    private var glucoseEndRange:Float = -1f
+    var glucoseEndRange:Float = -1f
     var glucoseUnit:Int=-1
-    private lateinit var statisticsBinding: FragmentCurveBinding
+    lateinit var statisticsBinding: FragmentCurveBinding
 
     /**
      * Sentinel for "no glucose range". refreshResultList compares glucoseStartRange with it to
      * choose between the date-only filter and the date plus level filter.
      */
-    private val DEFAULT_GLUCOSE_LEVEL: Float = -1f
+    val DEFAULT_GLUCOSE_LEVEL: Float = -1f
     private var job = Job()
     /**
      * Coroutines launched here run on the main thread, which LiveData.observe inside
      * refreshResultList needs.
      */
-    private val scope = CoroutineScope(job + Dispatchers.Main)
+    val scope = CoroutineScope(job + Dispatchers.Main)
     var glucoseLevelPosition:Int=0
 
     /**
@@ -188,20 +188,14 @@ class StatisticsFragment : BaseFragment() {
             }
         })
 
-        statisticsBinding.glucoseTrends.setOnClickListener {
-            activity?.let { it1 -> GlucoseTrends.loadFragment(it1) }
-
-        }
-        statisticsBinding.viewSavedReport.setOnClickListener {
-            activity?.let { it1 -> StatisticsSavedFragment.loadFragment(it1) }
-
-        }
+        statisticsBinding.glucoseTrends.setOnClickListener(StatisticsClickListener(this))
+        statisticsBinding.viewSavedReport.setOnClickListener(SavedReportClickListener(this))
 
     }
 
     /**
-     * Full-screen dialog for picking a From and To date. Done passes both to
-     * GlucoseCurveEntryChart. Nothing is shown when the fragment has no activity.
+     * Full-screen dialog for picking a From and To date. Done opens the readings of that range
+     * (DateRangeCurveResults). Nothing is shown when the fragment has no activity.
      */
     private fun showFiltersDialog() {
         val cal = Calendar.getInstance()
@@ -364,8 +358,8 @@ class StatisticsFragment : BaseFragment() {
 
 
                 d.dismiss()
-                // Keys read by GlucoseCurveEntryChart. petPosition travels as a String, not an
-                // Int.
+                // petPosition travels as a String, not an Int. The range screen itself takes the
+                // pet and the two dates as extras.
                 val bundle = Bundle()
                 bundle.putString("fromDate",fromDate)
                 bundle.putString("toDate",toDate)
@@ -373,7 +367,7 @@ class StatisticsFragment : BaseFragment() {
                 bundle.putString("downloadToDate",downloadToDate)
                 bundle.putString("petPosition",petPosition.toString())
 
-                activity?.let { it1 -> GlucoseCurveEntryChart.loadFragment(it1,bundle) }
+                ApplyFilterClickListener(this, tvFromDate, tvToDate, d).onClick(it)
 
 
             }

@@ -414,7 +414,7 @@ class NotificationActivity : BaseActivity() {
      */
     fun validateReminder(reminderId: Int, isLast: Boolean) {
         reminder.reminderId = reminderId
-        reminder.setIsDeleted(true)
+        reminder.isDeleted = true
         observeReminder(reminder, isLast)
     }
 

@@ -1,0 +1,104 @@
+package com.norlevio.alphatrak.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norlevio.alphatrak.R;
+
+/**
+ * Concrete binding for activity_water_intake_clinic. It has no expressions or observed fields, so
+ * executeBindings does no view work.
+ */
+public class ActivityWaterIntakeClinicBindingImpl extends ActivityWaterIntakeClinicBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.tvBack, 2);
+        sViewsWithIds.put(R.id.addpetHeader, 3);
+        sViewsWithIds.put(R.id.clAddwaitForm, 4);
+        sViewsWithIds.put(R.id.waterintake, 5);
+        sViewsWithIds.put(R.id.tvWaterIntake, 6);
+        sViewsWithIds.put(R.id.spWaterIntake, 7);
+        sViewsWithIds.put(R.id.tvWaterIntakeNotes, 8);
+        sViewsWithIds.put(R.id.etNotes, 9);
+        sViewsWithIds.put(R.id.tvAdd, 10);
+        sViewsWithIds.put(R.id.pbLoader, 11);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityWaterIntakeClinicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityWaterIntakeClinicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[11]
+            , (com.skydoves.powerspinner.PowerSpinnerView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,41 @@
+package com.norlevio.alphatrak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.norlevio.alphatrak.owner.view.ui.language.SelectLangauge;
+import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start: the launcher's screen, then on a first run languages, labels and master data, then language choice. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest extends AppTest {
+
+    @Test
+    public void firstStartLoadsLanguagesAndMasterDataThenOpensLanguageChoice() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        System.out.println("screen: " + splash.getClass().getSimpleName());
+        TextView year = splash.findViewById(R.id.yearCopyrightText);
+        assertTrue(year.getText().toString().contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+
+        waitFor(() -> rows("`localization`") > 0 && rows("`country`") > 0);
+        assertTrue(rows("`language`") > 0);
+        assertTrue(rows("`species`") > 0);
+
+        advance(Duration.ofSeconds(5));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SelectLangauge.class.getName(), next.getComponent().getClassName());
+        System.out.println("screen: " + SelectLangauge.class.getSimpleName());
+    }
+}
