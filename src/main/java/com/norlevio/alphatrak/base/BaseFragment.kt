@@ -525,7 +525,7 @@ abstract class BaseFragment : Fragment(), GlucoseManagerCallbacks {
 
     }
 
-    fun recordDataAddedFinish() {
+    open fun recordDataAddedFinish() {
         /*
          * observe the statistics of the logged-in user
          */
@@ -731,7 +731,7 @@ abstract class BaseFragment : Fragment(), GlucoseManagerCallbacks {
     /**
      * Method for hide loader dialog visibility
      */
-     fun hideLoaderDialog() {
+     open fun hideLoaderDialog() {
         // The guard is needed because reading a lateinit field before showLoaderDialog has run
         // throws.
         if (this::mAlertDialog.isInitialized) {

@@ -317,7 +317,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
 
                                 // This replaces the empty list created above with the server's
                                 // list.
-                                myDatalist = it.responseData.bloodGlucoseDateList
+                                myDatalist = it.responseData.bloodGlucoseDateList as MutableList<BloodGlucoseDate>
 
                                 // The cast only succeeds if the deserialized list is an ArrayList.
                                 bindDataWithUi(myDatalist as ArrayList<BloodGlucoseDate>)

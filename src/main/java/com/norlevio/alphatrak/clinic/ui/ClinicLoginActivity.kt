@@ -75,7 +75,7 @@ import retrofit2.Response
 class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
     lateinit var activityClinicLoginBinding: ClinicActivityLoginBinding
-    private var dateStringActivity: SimpleDateFormat? = null
+    internal var dateStringActivity: SimpleDateFormat? = null
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
     private var umm: String? = null
@@ -96,14 +96,14 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
     private var vsTime: String? = null
     private var wesTime: String? = null
     private var wsTime: String? = null
-    private var gsTime: String? = null
+    internal var gsTime: String? = null
     private var weightText: String? = null
     private var weightUnit: Double? = null
     private var isTime: String? = null
     private var typeOfInsulin: String? = null
     private var syringeType: String? = null
     private var insulinDose: String? = null
-    private var glucoseTimeStamp: String? = null
+    internal var glucoseTimeStamp: String? = null
 
 
     private var feedingDate: String? = null
@@ -122,9 +122,9 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
     var sName: String? = null
 
     var bloodglucoseUnit: String? = null
-    private var glucoseDateTime: String? = null
-    private var glucoseDate: String? = null
-    private var glucoseTime: String? = null
+    internal var glucoseDateTime: String? = null
+    internal var glucoseDate: String? = null
+    internal var glucoseTime: String? = null
 
     private var weight_dateStringActivity: SimpleDateFormat? = null
     private var insulin_dateStringActivity: SimpleDateFormat? = null
@@ -331,7 +331,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
                 // Runs on the activity's MainScope, so the request's result handling stays on the
                 // main thread.
                 launch(Dispatchers.Main) {
-                    onLoginRequest(this@ClinicLoginActivity)
+                    this@ClinicLoginActivity.requestClinicLogin()
                 }
             } else {
                 Toasty.warning(this, AppUtils.getInstance(this)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toast.LENGTH_SHORT).show()
@@ -365,7 +365,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
             AppSharedPref.getInstance(this)?.setStringData("signed_up_email_clinic", responseData.email.toString())
 
 
-            val user = User(GUID = "false", firstName = responseData.firstName.toString(), id = responseData.id, lastName = responseData.lastName.toString(), email = responseData.email.toString(), message = null, isLogin = responseData.signal.toString(), "", true, isLogout = false)
+            val user = User(fingerprint = "false", userName = responseData.firstName.toString(), userId = responseData.id, lastName = responseData.lastName.toString(), email = responseData.email.toString(), mobile = null, password = responseData.signal.toString(), pin = "", isTermsAccepted = true, isLoggedOut = false)
             UserData.UserInfo.mPetId = ""
             UserData.UserInfo.mUserId = responseData.id
             UserData.UserInfo.mClinicId = responseData.clinicId
@@ -434,7 +434,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
      */
     private fun getImagesurl() {
         AlphaTRAK.getDatabase().masterDao().clearImagesUrl()
-        val requestBody = GetImagesPostModel("android", languageId = Integer.parseInt(UserData.UserInfo.languageId), vendorSpecific = true)
+        val requestBody = GetImagesPostModel("android", true, Integer.parseInt(UserData.UserInfo.languageId))
         serviceEndpoints.getImages(requestBody).enqueue(object : Callback<GetImagesresponseModel?> {
             override fun onFailure(call: Call<GetImagesresponseModel?>, t: Throwable) {
 
@@ -455,7 +455,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
 
     private fun geturlById() {
-        val requestBody = UrlPostModel("android", languageId = Integer.parseInt(UserData.UserInfo.languageId), vendorSpecific = true)
+        val requestBody = UrlPostModel("android", true, Integer.parseInt(UserData.UserInfo.languageId))
         serviceEndpoints.getUrlsByLanguageIdNew(requestBody).enqueue(object : Callback<ModifiedUrlResponseModel?> {
             override fun onFailure(call: Call<ModifiedUrlResponseModel?>, t: Throwable) {
 
@@ -595,11 +595,11 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
     private fun getAllUntagGlucoseDetailsByUserId() {
         launch(Dispatchers.Main) {
-            getAllUntagGlucoseDetailsByUserId1(this@ClinicLoginActivity)
+            this@ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1()
         }
     }
 
-    private fun observeRegister(user: User?) {
+    private fun observeRegister(user: User) {
         userViewModel.registerUser(user)
     }
 

@@ -17,9 +17,9 @@ import retrofit2.Response
  * Fetches the current user's untagged glucose entries and saves each one as a Statistics row
  * through statisticsViewModel. When offline it does nothing.
  */
-fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId(
+fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
 ) {
-    if (this.isNetworkConnected) {
+    if (this.isNetworkConnected()) {
         this.activityClinicLoginBinding.pbLoader.show()
         this.activityClinicLoginBinding.pbLoader.visibility = View.VISIBLE
         // Blocks all touches on the window while the request is pending.
@@ -27,7 +27,7 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        val call: Call<GetUntagResultResponse?> = this.serviceEndpoints.getUntagGlucoseByUserId(
+        val call: Call<GetUntagResultResponse> = this.serviceEndpoints.getUntagGlucoseByUserId(
             UserData.UserInfo.mUserId
         )
         call.enqueue(object : Callback<GetUntagResultResponse?> {
@@ -74,14 +74,14 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId(
                         }
                         if (gluUnType[i].glucoseEntryDateTime != null) {
                             val test1: String? =
-                                AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId)!!.utcToLocalDate(gluUnType[i].glucoseEntryDateTime)
+                                AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId1)!!.utcToLocalDate(gluUnType[i].glucoseEntryDateTime)
                             // The parse pattern is chosen by the shape of the converted string,
                             // ISO with 'T' or MM/dd/yyyy. For example, "2021-11-01T10:00:00" gives
                             // glucoseDate "11/1/2021".
                             if (test1!!.contains("T")) {
-                                this@getAllUntagGlucoseDetailsByUserId.dateStringActivity = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+                                this@getAllUntagGlucoseDetailsByUserId1.dateStringActivity = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             } else {
-                                this@getAllUntagGlucoseDetailsByUserId.dateStringActivity = SimpleDateFormat("MM/dd/yyyy")
+                                this@getAllUntagGlucoseDetailsByUserId1.dateStringActivity = SimpleDateFormat("MM/dd/yyyy")
                             }
                             // A string matching neither pattern throws ParseException, which is
                             // not caught.
@@ -89,7 +89,7 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId(
                             val dateFormat2 = SimpleDateFormat(
                                 "M/d/yyyy"
                             )
-                            this@getAllUntagGlucoseDetailsByUserId.glucoseDate =
+                            this@getAllUntagGlucoseDetailsByUserId1.glucoseDate =
                                 dateFormat2.format(date1!!)
                         } else {
                             // Entries without a date are filed under a fixed default date
@@ -97,56 +97,56 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId(
                             // The constant contains "T", so this branch takes the ISO pattern and
                             // glucoseDate becomes "11/1/2021".
                             if (dateUtmTest.contains("T")) {
-                                this@getAllUntagGlucoseDetailsByUserId.dateStringActivity = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+                                this@getAllUntagGlucoseDetailsByUserId1.dateStringActivity = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             } else {
-                                this@getAllUntagGlucoseDetailsByUserId.dateStringActivity = SimpleDateFormat("MM/dd/yyyy")
+                                this@getAllUntagGlucoseDetailsByUserId1.dateStringActivity = SimpleDateFormat("MM/dd/yyyy")
                             }
                             val date1 = dateStringActivity!!.parse(dateUtmTest)
                             val dateFormat2 = SimpleDateFormat(
                                 "M/d/yyyy"
                             )
-                            this@getAllUntagGlucoseDetailsByUserId.glucoseDate =
+                            this@getAllUntagGlucoseDetailsByUserId1.glucoseDate =
                                 dateFormat2.format(date1!!)
                         }
                         try {
                             if (carbDateTime[i].glucoseEntryDateTime != null) {
                                 val test: String? =
-                                    AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId)!!
+                                    AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId1)!!
                                         .utcToLocalDate(carbDateTime[i].glucoseEntryDateTime)
-                                this@getAllUntagGlucoseDetailsByUserId.gsTime = test
+                                this@getAllUntagGlucoseDetailsByUserId1.gsTime = test
                             } else {
-                                this@getAllUntagGlucoseDetailsByUserId.gsTime = "08:45:00"
+                                this@getAllUntagGlucoseDetailsByUserId1.gsTime = "08:45:00"
                             }
                             val date = SimpleDateFormat("HH:mm:ss").parse(gsTime)
                             val format = SimpleDateFormat("hh:mm a").format(date)
                             // The result is uppercased in the default locale, e.g. "08:45 AM".
-                            this@getAllUntagGlucoseDetailsByUserId.glucoseTime = (format).uppercase(Locale.getDefault())
+                            this@getAllUntagGlucoseDetailsByUserId1.glucoseTime = (format).uppercase(Locale.getDefault())
                         } catch (e: java.lang.NullPointerException) {
-                            this@getAllUntagGlucoseDetailsByUserId.gsTime = "08:45:00"
+                            this@getAllUntagGlucoseDetailsByUserId1.gsTime = "08:45:00"
                             val date = SimpleDateFormat("HH:mm:ss").parse(gsTime)
                             val format = SimpleDateFormat("hh:mm a").format(date)
-                            this@getAllUntagGlucoseDetailsByUserId.glucoseTime = (format).uppercase(Locale.getDefault())
+                            this@getAllUntagGlucoseDetailsByUserId1.glucoseTime = (format).uppercase(Locale.getDefault())
                         }
                         // Derived from glucoseDate, so the date must be set before this line.
-                        this@getAllUntagGlucoseDetailsByUserId.glucoseTimeStamp =
-                            AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId)!!
-                                .convertDateToTimeStamp(this@getAllUntagGlucoseDetailsByUserId.glucoseDate).toString()
+                        this@getAllUntagGlucoseDetailsByUserId1.glucoseTimeStamp =
+                            AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId1)!!
+                                .convertDateToTimeStamp(this@getAllUntagGlucoseDetailsByUserId1.glucoseDate).toString()
                         // The date is joined with the unformatted gsTime, e.g. "11/1/2021
                         // 08:45:00".
-                        this@getAllUntagGlucoseDetailsByUserId.glucoseDateTime =
+                        this@getAllUntagGlucoseDetailsByUserId1.glucoseDateTime =
                             glucoseDate + " " + gsTime
 
                         // Only an exact, case-sensitive "mg/dl" maps to mg/dL. Any other value,
                         // null included, becomes mmol/L.
                         if (gluUnType[i].unitType == "mg/dl") {
-                            this@getAllUntagGlucoseDetailsByUserId.bloodglucoseUnit = "mg/dL"
+                            this@getAllUntagGlucoseDetailsByUserId1.bloodglucoseUnit = "mg/dL"
                         } else {
-                            this@getAllUntagGlucoseDetailsByUserId.bloodglucoseUnit = "mmol/L"
+                            this@getAllUntagGlucoseDetailsByUserId1.bloodglucoseUnit = "mmol/L"
                         }
                         // The last value appends the loop index, so entries sharing a date and
                         // time still get different strings.
                         val statistics = Statistics(
-                            this@getAllUntagGlucoseDetailsByUserId.bloodglucoseUnit,
+                            this@getAllUntagGlucoseDetailsByUserId1.bloodglucoseUnit,
                             "0",
                             gluval[i].petActivityId.toString(),
                             gluval[i].glucoseLevel.toFloat(),
@@ -160,7 +160,7 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId(
                         // pause it for about 0.5 s.
                         Thread.sleep(10)
 
-                        this@getAllUntagGlucoseDetailsByUserId.statisticsViewModel.addStatistics(statistics)
+                        this@getAllUntagGlucoseDetailsByUserId1.statisticsViewModel.addStatistics(statistics)
                     }
                 }
             }

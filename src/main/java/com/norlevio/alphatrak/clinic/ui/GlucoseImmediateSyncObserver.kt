@@ -56,22 +56,22 @@ internal class GlucoseImmediateSyncObserver(val homeActivity: HomeActivityClinic
                 // null in any field read with !! throws before the request is made.
                 val blGlucoseItem = updatedList.map {
                     BloodGlucose(
-                            isAfterInsulinInjection = it.isAfterInsulinInjection!!,
-                            isAfterMeal = (it.isAfterMeal!!),
-                            userId = it.userId,
-                            glucoseDate = it.glucoseDate!!,
-                            glucoseTime = AppUtils.getInstance(homeActivity)!!.timeFormatForAPI(it.glucoseTime!!),
-                            glucoseDateTime = AppUtils.getInstance(homeActivity)?.convertToUtc(it.glucoseDate!! + AppUtils.getInstance(homeActivity)!!.timeFormatForAPI(it.glucoseTime!!)).toString(),
+                            afterInsulinInjection = it.isAfterInsulinInjection!!,
+                            afterMeal = (it.isAfterMeal!!),
+                            createdBy = it.userId,
+                            glucoseEntryDate = it.glucoseDate!!,
+                            glucoseEntryTime = AppUtils.getInstance(homeActivity)!!.timeFormatForAPI(it.glucoseTime!!),
+                            glucoseEntryDateTime = AppUtils.getInstance(homeActivity)?.convertToUtc(it.glucoseDate!! + AppUtils.getInstance(homeActivity)!!.timeFormatForAPI(it.glucoseTime!!)).toString(),
                             glucoseLevel = it.glucoseLevel!!,
-                            deviceName = "",
-                            unitTypeId = 1,
-                            isGalileo = false,
-                            isPrevious = false,
-                            petActId = it.glucoseId!!.toInt(),
+                            glucoseNote = "",
+                            glucoseUnitId = 1,
+                            isDeleted = false,
+                            isEdited = false,
+                            petActivityId = it.glucoseId!!.toInt(),
                             petId = it.petId!!.toInt(),
-                            sequenceNumber = it.sequenceNumber,
-                            DeviceAddress = it.deviceAddress,
-                            0
+                            gDeviceSequenceNumber = it.sequenceNumber,
+                            glucoseDeviceName = it.deviceAddress,
+                            TimeZoneId = 0
 
                     )
                 }

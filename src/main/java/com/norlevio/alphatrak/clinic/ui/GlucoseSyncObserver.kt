@@ -54,23 +54,23 @@ internal class GlucoseSyncObserver(val homeActivity: HomeActivityClinic,private 
 
                     val llBgItemModel =
                         BloodGlucose(
-                            isAfterInsulinInjection = (updatedList.element!![i].isAfterInsulinInjection!!),
-                            isAfterMeal = (updatedList.element!![i].isAfterMeal!!),
-                            userId = homeActivity.user().userId,
-                            glucoseDate = updatedList.element!![i].glucoseDate!!,
-                            glucoseTime = AppUtils.getInstance(homeActivity)!!
+                            afterInsulinInjection = (updatedList.element!![i].isAfterInsulinInjection!!),
+                            afterMeal = (updatedList.element!![i].isAfterMeal!!),
+                            createdBy = homeActivity.user().userId,
+                            glucoseEntryDate = updatedList.element!![i].glucoseDate!!,
+                            glucoseEntryTime = AppUtils.getInstance(homeActivity)!!
                                 .timeFormatForAPI(updatedList.element!![i].glucoseTime!!),
-                            glucoseDateTime = glucoseDateTimeUTC,
+                            glucoseEntryDateTime = glucoseDateTimeUTC,
                             glucoseLevel = updatedList.element!![i].glucoseLevel!!,
-                            deviceName = "",
-                            unitTypeId = homeActivity.unitId!!,
-                            isGalileo = false,
-                            isPrevious = false,
-                            petActId = 0,
+                            glucoseNote = "",
+                            glucoseUnitId = homeActivity.unitId!!,
+                            isDeleted = false,
+                            isEdited = false,
+                            petActivityId = 0,
                             petId = updatedList.element!![i].petId!!.toInt(),
-                            sequenceNumber = sequenceNumb,
-                            DeviceAddress = deviceAdd,
-                            0
+                            gDeviceSequenceNumber = sequenceNumb,
+                            glucoseDeviceName = deviceAdd,
+                            TimeZoneId = 0
                         )
 
                     // Each request wraps a single reading in a one-element list.

@@ -4517,6 +4517,14 @@ class HomeActivityClinic : BaseActivity(),
             openDashBoard()
         }, 100)
     }
+    /**
+     * Pull-to-refresh on the results tab: fetches the untagged results again and rebuilds the tab.
+     */
+    fun refreshResultFragment() {
+        getAllUntagGlucoseDetailsByUserId(true)
+        openSyncResult()
+    }
+
     fun openSyncResult() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)

@@ -148,7 +148,7 @@ internal class HomeActivityClinicNavigationListener(
             activity.showTopButtonsforGraph()
             UserData.UserInfo.mIsResult = false
             UserData.UserInfo.mIsResultDashBoard = true
-            activity.setPosition(0)
+            activity.position = 0
             activity.showSelectorLine(3)
             activity.homeActivityBinding.ivAddActivity.visibility = View.GONE
             if (activity.homeActivityBinding.ivAddActivity.visibility == View.VISIBLE) {

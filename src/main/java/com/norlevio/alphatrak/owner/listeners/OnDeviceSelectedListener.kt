@@ -9,8 +9,8 @@ import com.norlevio.alphatrak.owner.database.ble.Bluetooth
  */
 interface OnDeviceSelectedListener {
 
-    fun onDeviceSelected(device: BluetoothDevice, mac: String)
-    fun onNewDeviceSelected(device: BluetoothDevice, mac: String)
-    fun onStoredDeviceSelected(device: Bluetooth, mac: String)
+    fun onDeviceSelected(device: BluetoothDevice?, mac: String?)
+    fun onNewDeviceSelected(device: BluetoothDevice?, mac: String?)
+    fun onStoredDeviceSelected(device: Bluetooth?, mac: String?)
     fun onStoredDeviceNotAvailable()
 }

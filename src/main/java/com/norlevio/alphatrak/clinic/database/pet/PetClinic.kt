@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * value set during server sync. isSyncedToServer defaults to true; dateDiagnosed, lastSync and
  * sexText default to empty strings.
  */
-@Entity(tableName = "petClinic")
+@Entity(tableName = "petclinic")
 class PetClinic(
     var petPhoto: String? = null,
     var photoBase64: String? = null,

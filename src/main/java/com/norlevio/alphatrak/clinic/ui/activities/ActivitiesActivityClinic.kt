@@ -430,7 +430,7 @@ class ActivitiesActivityClinic : BaseActivity() {
                     calendar[Calendar.DAY_OF_MONTH] = day
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     activitiesBinding.tvDate.text =
-                        utils?.dateFormatForCalendar("$year-${month + 1}-$day")
+                        getUtils()?.dateFormatForCalendar("$year-${month + 1}-$day")
                     // selectedDate is kept as yyyy-MM-dd in Locale.US and passed to the add
                     // screens. tvDate only holds display text, and the tile handlers parse it with
                     // "MMM dd, yyyy". Whatever dateFormatForCalendar returns must match that

@@ -145,7 +145,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
 
     private var job = Job()
     private val scope = CoroutineScope(job + Dispatchers.Main)
-    private lateinit var binding: ActivityResultsyncFromDashboardBinding
+    internal lateinit var binding: ActivityResultsyncFromDashboardBinding
     var tagMeterBloodGlucoseToOrderPostModel = TagMeterBloodGlucoseToOrderPostModel()
 
     var orderId: Int = 0
@@ -319,7 +319,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
             tagPetToUntagResult = TagPetToUntagResult(bloodGlucosemodel)
             serviceEndpoints.UpdateUnTagBloodGlucoseToPet(tagPetToUntagResult)
                 .enqueue(
-                    SyncUnTagGlucoseCallback(this)
+                    SyncUnTagCallback(this)
                 )
 
         }

@@ -170,8 +170,8 @@ class EditFeedingRecyclerAdapterClinic(
             // Sends the whole edited list with the row's activityId and position, flagged as a
             // delete.
             dataCallbackListener.dataTransfer(
-                updatedList, isDataAdded = false,
-                isDataDeleted = true,
+                updatedList, false,
+                true,
                 list[position].activityId, context, position
             )
         }
@@ -205,7 +205,7 @@ class EditFeedingRecyclerAdapterClinic(
 
     fun updateList(activitiesViewModel: ActivitiesViewModel) {
         // Sends the edited list as added data, with activity id 0 and position 0.
-        dataCallbackListener.dataTransfer(updatedList, isDataAdded = true, isDataDeleted = false, 0,context, 0)
+        dataCallbackListener.dataTransfer(updatedList, true, false, 0,context, 0)
     }
 
 }

@@ -403,10 +403,10 @@ class EditGlucoseRecyclerAdapterClinic(
 
             UntagItem.untagmeterresult(
                 updatedList,
-                isDelete = false,
-                isDb = true,
-                deleteId = list[position].glucoseId!!.toInt(),
-                context = context,
+                false,
+                true,
+                list[position].glucoseId!!.toInt(),
+                context,
                 position,
                 untagMeterResultModel
             )
@@ -603,10 +603,10 @@ class EditGlucoseRecyclerAdapterClinic(
                 // glucoseId must be non-null here, or the click throws.
                 dataCallbackListener.dataTransfer(
                     updatedList,
-                    isDelete = false,
-                    isDb = true,
-                    deleteId = list[position].glucoseId!!.toInt(),
-                    context = context,
+                    false,
+                    true,
+                    list[position].glucoseId!!.toInt(),
+                    context,
                     position
                 )
 
@@ -694,11 +694,11 @@ class EditGlucoseRecyclerAdapterClinic(
 
             dataCallbackListener.dataTransfer(
                 updatedList,
-                isDelete = true,
-                isDb = false,
-                deleteId = 0,
-                context = context,
-                position = 0,
+                true,
+                false,
+                0,
+                context,
+                0,
             )
         } catch (e: ParseException) {
             e.printStackTrace()

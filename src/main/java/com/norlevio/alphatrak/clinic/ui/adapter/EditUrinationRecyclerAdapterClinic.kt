@@ -75,9 +75,9 @@ class EditUrinationRecyclerAdapterClinic(
         holder.actionDelete.setOnClickListener {
             dataCallbackListener.dataTransfer(
                 updatedList,
-                fromList = false,
-                limitReached = true,
-                currentItemId = list[position].activityId,
+                false,
+                true,
+                list[position].activityId,
                 context,
                 position
             )
@@ -159,9 +159,9 @@ class EditUrinationRecyclerAdapterClinic(
         }else{
         dataCallbackListener.dataTransfer(
             updatedList,
-            fromList = true,
-            limitReached = false,
-            currentItemId = 0,
+            true,
+            false,
+            0,
             context,
             0
         )

@@ -62,7 +62,7 @@ class ResultSyncRecycleViewAdapter(private var context: Context?,
 
         // Each holder is kept out of the recycle pool, so a bound holder is not handed to another
         // position.
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
         holder.tvDate!!.text= outputDate
 
 

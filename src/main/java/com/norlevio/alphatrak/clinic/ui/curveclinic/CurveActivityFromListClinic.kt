@@ -133,7 +133,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
     private var limitline1: LimitLine? = null
     private var limitline3: LimitLine? = null
     var dateList = ArrayList<String>()
-    private var petId = 0
+    internal var petId = 0
     private val colors = ColorTemplate.VORDIPLOM_COLORS
 
     private fun setAllActivityData() {
@@ -792,7 +792,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
             } else {
                 showList[i].glucoseLevel!! * 18
             }
-            val timeValue = showList[i].timeInMiliSecond.toFloat()
+            val timeValue = showList[i].getTimeInMiliSecond().toFloat()
             // The x-axis formatter in onCreate reads x back as epoch milliseconds, so every label
             // is shifted by 65540 ms (about 65.5 s). Converting epoch milliseconds to Float also
             // rounds them: near 1.7e12 one Float step is 131072 ms, about 2.2 minutes.

@@ -16,21 +16,21 @@ internal class CurveActivityFromListClinicFeedObserver(
     override fun onChanged(feedingData: List<FeedingDatabase>?) {
         // Null or empty lists skip the setter, so earlier data for that type stays in place.
         if (feedingData != null && feedingData.isNotEmpty()) {
-            owner.setFeedListCurve(feedingData)
+            owner.feedListCurve = feedingData
         }
 
         owner.activitiesViewModel.getInsulinListbyDateRange(owner.petId)
                 .observe(owner, object : Observer<List<InsulinDatabase>> {
                     override fun onChanged(insulinData: List<InsulinDatabase>?) {
                         if (insulinData != null && insulinData.isNotEmpty()) {
-                            owner.setInsulinListCurve(insulinData)
+                            owner.insulinListCurve = insulinData
                         }
 
                         owner.activitiesViewModel.getExerciseListbyDateRange(owner.petId)
                                 .observe(owner, object : Observer<List<ExerciseDatabase>> {
                                     override fun onChanged(exerciseData: List<ExerciseDatabase>?) {
                                         if (exerciseData != null && exerciseData.isNotEmpty()) {
-                                            owner.setExerciseListCurve(exerciseData)
+                                            owner.exerciseListCurve = exerciseData
                                         }
 
                                         // This second feeding query feeds setFeedListCurve again
@@ -40,7 +40,7 @@ internal class CurveActivityFromListClinicFeedObserver(
                                                 .observe(owner, object : Observer<List<FeedingDatabase>> {
                                                     override fun onChanged(feedingData: List<FeedingDatabase>?) {
                                                         if (feedingData != null && feedingData.isNotEmpty()) {
-                                                            owner.setFeedListCurve(feedingData)
+                                                            owner.feedListCurve = feedingData
                                                         }
                                                     }
                                                 })

@@ -42,7 +42,7 @@ class SavedCurveResultsClinic : BaseActivity() {
     private var dateStringChildCurvStart: SimpleDateFormat? = null
     private var dateStringChildCurvEnd: SimpleDateFormat? = null
     private var petId: Int = 0
-    override var userId: Int = 0
+    private var userId: Int = 0
     private var selectedDate: String = ""
     private var selectedStartDate: String = ""
     private var selectedEndDate: String = ""

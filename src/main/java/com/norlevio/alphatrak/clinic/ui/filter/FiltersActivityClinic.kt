@@ -222,7 +222,7 @@ class FiltersActivityClinic : BaseActivity() {
                                 // monthOfYear is zero-based, so 1 is added before the text is
                                 // formatted.
                                 binding.tvFromDate.text =
-                                    utils?.dateFormatForCalendar("$year-${monthOfYear + 1}-$dayOfMonth")
+                                    getUtils()?.dateFormatForCalendar("$year-${monthOfYear + 1}-$dayOfMonth")
                                 // This display text is later replaced by the ISO string when Apply
                                 // is pressed.
                                 UserData.UserInfo!!.filterStarDate =
@@ -269,7 +269,7 @@ class FiltersActivityClinic : BaseActivity() {
                                 calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
                                 SimpleDateFormat("yyyy-MM-dd", Locale.US).let {
                                     binding.tvToDate.text =
-                                        utils?.dateFormatForCalendar("$year-${monthOfYear + 1}-$dayOfMonth")
+                                        getUtils()?.dateFormatForCalendar("$year-${monthOfYear + 1}-$dayOfMonth")
                                 }
                             }
                         },

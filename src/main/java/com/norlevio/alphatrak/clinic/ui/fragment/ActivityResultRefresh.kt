@@ -9,7 +9,7 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
  * Shows the device list with a progress bar for a while; if no devices
  * were found by then, an error dialog is shown.
  */
-private class ActivityResultRefresh(private val clinic: BluetoothDashboardFragmentClinic) : Runnable {
+internal class ActivityResultRefresh(private val clinic: BluetoothDashboardFragmentClinic) : Runnable {
     override fun run() {
         try {
             clinic.bluetoothDashboardBinding.llBluetoothList.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs the error code of a failed BLE scan.
  */
-private class BleScanFailedLogger(private val errorCode: Int) : Runnable {
+internal class BleScanFailedLogger(private val errorCode: Int) : Runnable {
     /**
      * Logs at debug level only; the error code is printed exactly as received, with no mapping to
      * a message.

@@ -58,7 +58,7 @@ import kotlinx.coroutines.async
 
 class BluetoothDashboardFragmentClinic : BaseFragment() {
 
-    private lateinit var bluetoothDashboardBinding : FragmentBluetoothDashboardClinicBinding
+    internal lateinit var bluetoothDashboardBinding : FragmentBluetoothDashboardClinicBinding
    lateinit var context: AppCompatActivity
     //Bluetooth
     lateinit var bluetoothDevicesListAdapter: BluetoothDevicesRecyclerAdapterClinic
@@ -67,10 +67,12 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
      * Counts scan results that matched a stored meter's address.
      */
     var connectionRetry = 0
-   private lateinit var devices: ArrayList<BluetoothDevice?>
-    private var connectedDevice: BluetoothDevice? = null
+    /** Set when a meter drops while a download was incomplete. */
+    internal var connected = false
+   internal lateinit var devices: ArrayList<BluetoothDevice?>
+    internal var connectedDevice: BluetoothDevice? = null
     private var availableDevices: ArrayList<BluetoothDevice?>? = null
-    private var mLeDevices: ArrayList<BluetoothDevice?>? = null
+    internal var mLeDevices: ArrayList<BluetoothDevice?>? = null
     lateinit var storedBluetoothDevicesRecyclerAdapter:
         StoredBluetoothDevicesRecyclerAdapterClinic
     private lateinit var linearLayoutManager1: LinearLayoutManager
@@ -80,7 +82,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
      * Overwritten by onBatteryValueReceived.
      */
     private var batterPercentage = 96
-    private var serialNumber: String = ""
+    internal var serialNumber: String = ""
 
     private lateinit var devicesList: ArrayList<BluetoothDevice?>
 
@@ -272,7 +274,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
                 super.onScanFailed(errorCode)
                 // The failure is handled on GlobalScope rather than on the scan callback thread.
                 GlobalScope.async {
-                    BleScanFailedTask(errorCode)
+                    BleScanFailedLogger(errorCode).run()
                 }
             }
         }
@@ -294,7 +296,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
     /**
      * The listener holds this fragment and forwards the connect and disconnect events to it.
      */
-    private val onDeviceStatusChanged: OnDeviceStatusChanged = DeviceStatusChangedListener(this)
+    private val onDeviceStatusChanged: OnDeviceStatusChanged = DeviceStatusListener(this)
 
 
     private var mContext: Context? = null
@@ -547,7 +549,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1) {
             startScanning()
-            Handler(Looper.getMainLooper()).postDelayed(ActivityResultTask(this), 800)
+            Handler(Looper.getMainLooper()).postDelayed(ActivityResultRefresh(this), 800)
             bluetoothDashboardBinding.llBluetoothInfo.visibility = View.GONE
             bluetoothDashboardBinding.selectYourDevice.text =
                 mContext?.let { AppUtils.getInstance(it)?.setlabelText("Selectyourmeterfromthelistbelow").toString() }
@@ -566,7 +568,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
             mBluetoothAdapter?.enable()
         }
         GlobalScope.async {
-            StartScanningTask(this@BluetoothDashboardFragmentClinic)
+            this@BluetoothDashboardFragmentClinic.startScanningTask()
         }
 
     }
@@ -576,7 +578,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
      */
     internal fun stopScanning() {
         if (mBluetoothAdapter != null && mBluetoothAdapter!!.state == BluetoothAdapter.STATE_ON) {
-            bluetoothLeScanner?.stopScan(getBleScanner())
+            getBluetoothLeScanner()?.stopScan(getBleScanner())
         }
     }
 
@@ -631,7 +633,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
      */
     internal fun showConnectedDeviceDetails(connectedDevice: BluetoothDevice) {
         try {
-            activity?.runOnUiThread(ConnectedDeviceDetailsTask(this, connectedDevice))
+            activity?.runOnUiThread(ConnectedDeviceDetailsRunnable(this, connectedDevice))
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
@@ -668,7 +670,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
         bluetoothDashboardBinding.rvBleStoredDevices.layoutManager = linearLayoutManager
         getDevicesList(mLeDevices, bluetooth)
         storedBluetoothDevicesRecyclerAdapter = StoredBluetoothDevicesRecyclerAdapterClinic(
-            activity as Context?, bluetooth, mLeDevices, devicesList,
+            activity as Context?, bluetooth, mLeDevices as ArrayList<BluetoothDevice>, devicesList as ArrayList<BluetoothDevice>,
             isConnected, mBluetoothAdapter, onDeviceSelectedListener
         )
         bluetoothDashboardBinding.rvBleStoredDevices.adapter = storedBluetoothDevicesRecyclerAdapter
@@ -691,7 +693,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
                 val device = mBluetoothAdapter?.getRemoteDevice(
                     bluetooth[indexBluetooth].deviceAddress
                 )
-                if (mLeDevices.contains(bluetooth[0].deviceAddress)) {
+                if ((mLeDevices as List<Any?>).contains(bluetooth[0].deviceAddress)) {
                 }
                 if (!devicesList.contains(device)) {
                     devicesList.add(device)
@@ -716,7 +718,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
     }
 
     internal fun bluetoothDevices() {
-        activity?.runOnUiThread(BluetoothDevicesTask(this))
+        activity?.runOnUiThread(BluetoothDevicesLoader(this))
     }
 
 
@@ -864,7 +866,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
      */
     override fun onOperationCompleted() {
         recordDataAddedFinish()
-        Handler(Looper.getMainLooper()).postDelayed(OperationCompletedTask(this), 2000)
+        Handler(Looper.getMainLooper()).postDelayed(OperationCompletedRunnable(this), 2000)
     }
 
     /**
@@ -888,7 +890,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
                 AppUtils.getInstance(it)?.setlabelText("Downloadofresultswasinterrupte").toString()
             )
         }
-        if (getRecordsReceived() != getRecordsRequested()) {
+        if (recordsReceived != recordsRequested) {
             recordsRequested = 0
             recordsReceived = 0
             activity

@@ -3,13 +3,13 @@ package com.norlevio.alphatrak.clinic.ui.fragment
 import androidx.lifecycle.Observer
 import com.norlevio.alphatrak.owner.database.ble.Bluetooth
 
-private class BluetoothDevicesLoader(private val clinic: BluetoothDashboardFragmentClinic) : Runnable {
+internal class BluetoothDevicesLoader(private val clinic: BluetoothDashboardFragmentClinic) : Runnable {
     override fun run() {
         // Returns without observing when the fragment is detached, because the observer needs the
         // activity as lifecycle owner.
         val activity = clinic.activity ?: return
         // loggedInUserEmail must be set before this runs; a null value throws.
-        clinic.bleViewModel.getBluetoothByEmail(clinic.loggedInUserEmail!!)
+        clinic.bleViewModel.getBluetoothByEmail(clinic.getLoggedInUserEmail()!!)
             .observe(activity, object : Observer<List<Bluetooth?>?> {
                 override fun onChanged(bluetooths: List<Bluetooth?>?) {
                     if (bluetooths != null) {

@@ -20,7 +20,7 @@ import java.time.LocalDate
  * range that the calendar is scrolled back to afterwards.
  */
 internal class CloseCalendarEndListener(
-    private val fragment: PetDashboardFragment,
+    val fragment: PetDashboardFragment,
     private val firstDate: LocalDate?,
     private val lastDate: LocalDate?
 ) : Animator.AnimatorListener {
@@ -49,7 +49,7 @@ internal class CloseCalendarEndListener(
                     tvSelectedDateNext.visibility = View.VISIBLE
 
                     val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed(CloseCalendarEndRunnable(this@CloseCalendarEndListener), 50)
+                    handler.postDelayed(PetDashboardFragmentCloseCalendarLambda1(this@CloseCalendarEndListener), 50)
 
                     tvSelectedDateLocal.text =
                         fragment.context?.let { AppUtils.getInstance(it)?.dateFormatToViewGlucose(fragment.selectedDate.toString()) }

@@ -43,7 +43,7 @@ internal class ConnectedDeviceDetailsRunnable(
         clinic.showStoredDevicesList(true, clinic.bluetoothData, clinic.devices)
 
         // Throws if loggedInUserEmail is still null when this runs.
-        clinic.userViewModel.isBleConnected(clinic.loggedInUserEmail!!, true)
+        clinic.userViewModel.isBleConnected(clinic.getLoggedInUserEmail()!!, true)
 
         val bluetooth = Bluetooth()
         Bluetooth()
@@ -51,10 +51,10 @@ internal class ConnectedDeviceDetailsRunnable(
         bluetooth.deviceAddress = connectedDevice.address
         bluetooth.device = connectedDevice.toString()
         bluetooth.serialNumber = clinic.serialNumber
-        bluetooth.userEmail = clinic.loggedInUserEmail!!
+        bluetooth.userEmail = clinic.getLoggedInUserEmail()!!
         // The observer is bound to the activity's lifecycle, not the fragment's.
         clinic.bleViewModel.addBle(bluetooth).observe(
             clinic.requireActivity(),
-        ConnectedDeviceObserver(this, bluetooth))
+        ConnectedDeviceObserver(clinic, bluetooth))
     }
 }

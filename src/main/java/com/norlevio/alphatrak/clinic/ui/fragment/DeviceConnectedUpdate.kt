@@ -7,7 +7,7 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 /**
  * Updates the dashboard once a device has connected.
  */
-private class DeviceConnectedUpdate(private val clinic: BluetoothDashboardFragmentClinic) : Runnable {
+internal class DeviceConnectedUpdate(private val clinic: BluetoothDashboardFragmentClinic) : Runnable {
     override fun run() {
         val device = clinic.connectedDevice
         // Does nothing unless a device is connected when this runs.

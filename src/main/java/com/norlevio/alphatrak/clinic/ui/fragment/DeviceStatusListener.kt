@@ -12,7 +12,7 @@ class DeviceStatusListener(private val clinic: BluetoothDashboardFragmentClinic)
         // Stopping the scan and resetting retries run on the calling thread, before the UI update.
         clinic.stopScanning()
         clinic.connectionRetry = 0
-        clinic.activity?.runOnUiThread(DeviceConnectedRunnable(this))
+        clinic.activity?.runOnUiThread(DeviceConnectedUpdate(clinic))
 
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase
 import com.norlevio.alphatrak.owner.database.activities.FeedingDatabase
-import com.norlevio.alphatrak.owner.database.activities.IllnessDatabase
+import com.norlevio.alphatrak.owner.database.activities.SignsOfillnessDatabase
 import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
 import com.norlevio.alphatrak.owner.database.activities.UrinationDatabase
 import com.norlevio.alphatrak.owner.database.activities.VomitingDatabase
@@ -27,7 +27,7 @@ internal class FeedingActivitiesObserver(
     private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>?>,
     private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>?>,
     private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>?>,
-    private val illnessData: Ref.ObjectRef<List<IllnessDatabase>?>,
+    private val illnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>?>,
 ) : Observer<List<FeedingDatabase>> {
 
     override fun onChanged(it: List<FeedingDatabase>?) {
@@ -35,7 +35,7 @@ internal class FeedingActivitiesObserver(
         if (it != null && it.isNotEmpty()) {
             // Stored before showing so that activitiesPresent below receives this list too.
             feedingData?.element = it
-            fragment.showFeedingActivities(feedingData?.element)
+            fragment.showFeedingActivities(feedingData?.element.orEmpty())
             // The card is made visible only after its content has been filled in.
             fragment.dashboardFragment.clFeeding.visibility = View.VISIBLE
         } else {
@@ -44,14 +44,14 @@ internal class FeedingActivitiesObserver(
         }
         // Re-check whether any activity type currently has data
         fragment.activitiesPresent(
-            insulinData?.element,
-            weightData?.element,
-            feedingData?.element,
-            exerciseData?.element,
-            vomitingData?.element,
-            urinationData?.element,
-            waterIntakeData?.element,
-            illnessData?.element
+            insulinData?.element.orEmpty(),
+            weightData?.element.orEmpty(),
+            feedingData?.element.orEmpty(),
+            exerciseData?.element.orEmpty(),
+            vomitingData?.element.orEmpty(),
+            urinationData?.element.orEmpty(),
+            waterIntakeData?.element.orEmpty(),
+            illnessData?.element.orEmpty(),
         )
     }
 }

@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
-private class FetchResultsTask(private val clinic: BluetoothDashboardFragmentClinic, private val address: String) : Runnable {
+internal class FetchResultsTask(private val clinic: BluetoothDashboardFragmentClinic, private val address: String) : Runnable {
     override fun run() {
         // LiveData must be observed on the main thread; nothing runs if the fragment is detached.
         clinic.activity?.runOnUiThread {

@@ -14,6 +14,6 @@ internal class FromDateSetListener(private val clickListener: FromDateClickListe
         // Throws if mContext is null.
         clickListener.tvFromDate.text =
             clickListener.fragment.mContext?.let { AppUtils.getInstance(it) }!!
-                .dateFormatbyDatePickerAndView(clickListener.fragment.fromDate)
+                .dateFormatbyDatePickerAndView(clickListener.fragment.fromDate!!)
     }
 }

@@ -3,13 +3,13 @@ package com.norlevio.alphatrak.clinic.ui.fragment
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import com.norlevio.alphatrak.owner.database.activities.ActivitiesDatabase
+import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
 import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase
 import com.norlevio.alphatrak.owner.database.activities.FeedingDatabase
 import com.norlevio.alphatrak.owner.database.activities.SignsOfillnessDatabase
 import com.norlevio.alphatrak.owner.database.activities.UrinationDatabase
 import com.norlevio.alphatrak.owner.database.activities.VomitingDatabase
-import com.norlevio.alphatrak.owner.database.activities.WaterDatabase
+import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
 import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import kotlin.jvm.internal.Ref
 
@@ -21,12 +21,12 @@ class IllnessActivitiesObserver(
     private val activity: FragmentActivity,
     private val fragment: PetDashboardFragment,
     private val urinationData: Ref.ObjectRef<List<UrinationDatabase>>,
-    private val insulinData: Ref.ObjectRef<List<ActivitiesDatabase>>,
+    private val insulinData: Ref.ObjectRef<List<InsulinDatabase>>,
     private val weightData: Ref.ObjectRef<List<WeightDatabase>>,
     private val feedingData: Ref.ObjectRef<List<FeedingDatabase>>,
     private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>>,
     private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>>,
-    private val waterIntakeData: Ref.ObjectRef<List<WaterDatabase>>,
+    private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>>,
     private val illnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>>
 ) : Observer<List<SignsOfillnessDatabase>> {
     override fun onChanged(illness: List<SignsOfillnessDatabase>?) {
@@ -34,7 +34,7 @@ class IllnessActivitiesObserver(
         // activitiesPresent then still gets the last non-empty illness list.
         if (illness != null && illness.isNotEmpty()) {
             illnessData.element = illness
-            fragment.showIllnessData(illnessData.element)
+            fragment.showIllnessData(illnessData.element.orEmpty())
             fragment.dashboardFragment.clIllness.visibility = View.VISIBLE
         } else {
             fragment.dashboardFragment.clIllness.visibility = View.GONE
@@ -42,14 +42,14 @@ class IllnessActivitiesObserver(
         // This runs on every change. It passes whatever the other refs hold now, even if their
         // lists haven't been loaded or updated.
         fragment.activitiesPresent(
-            insulinData.element,
-            weightData.element,
-            feedingData.element,
-            exerciseData.element,
-            vomitingData.element,
-            urinationData.element,
-            waterIntakeData.element,
-            illnessData.element
+            insulinData.element.orEmpty(),
+            weightData.element.orEmpty(),
+            feedingData.element.orEmpty(),
+            exerciseData.element.orEmpty(),
+            vomitingData.element.orEmpty(),
+            urinationData.element.orEmpty(),
+            waterIntakeData.element.orEmpty(),
+            illnessData.element.orEmpty(),
         )
     }
 }

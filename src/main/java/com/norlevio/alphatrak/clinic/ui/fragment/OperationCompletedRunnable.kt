@@ -22,7 +22,7 @@ internal class OperationCompletedRunnable(private val clinic: BluetoothDashboard
                         clinic.showErrorDialogMini(AppUtils.getInstance(clinic.requireActivity())?.setlabelText("Downloadingoftheresultsissucce").toString())
                     }
             }
-            clinic.processStarted = true
+            clinic.isProcessStarted = true
         }
         // Scanning restarts on the calling thread, outside the posted UI block.
         clinic.startScanning()

@@ -23,11 +23,11 @@ internal class OperationCompletedTask internal constructor(private val dashboard
             dashboardFragment.activity!!.runOnUiThread {
                 // The flag is cleared first, so later completions skip this block until a new
                 // operation sets it.
-                if (dashboardFragment.isOperationInProgress()) {
-                    dashboardFragment.setOperationInProgress(false)
+                if (dashboardFragment.isOperationInProgress) {
+                    dashboardFragment.isOperationInProgress = false
 
-                    if (dashboardFragment.isLoaderShowing()) {
-                        dashboardFragment.setLoaderShowing(false)
+                    if (dashboardFragment.isLoaderShowing) {
+                        dashboardFragment.isLoaderShowing = false
                         dashboardFragment.refreshData(dashboardFragment.today.toString())
 
                         // Each completion adds another observer tied to the fragment. The count

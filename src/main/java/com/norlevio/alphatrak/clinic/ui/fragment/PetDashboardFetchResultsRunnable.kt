@@ -1,5 +1,6 @@
 package com.norlevio.alphatrak.clinic.ui.fragment
 
+import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
 internal class PetDashboardFetchResultsRunnable(
@@ -22,7 +23,7 @@ internal class PetDashboardFetchResultsRunnable(
                 if (it != null) {
                     if (it.isNotEmpty()) {
                         val localList = fragment.activity?.let { it1 ->
-                            AppUtils.getInstance(it1)?.sort(it)
+                            AppUtils.getInstance(it1)?.sort(it as MutableList<Statistics>)
                         }
                         if (localList?.isNotEmpty()!!) {
                             // The first entry of the sorted list is taken as the latest sequence

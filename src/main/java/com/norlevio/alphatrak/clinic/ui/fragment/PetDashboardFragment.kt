@@ -2476,7 +2476,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         ivCancel.setOnClickListener { bottomSheet?.dismiss() }
 
     }
-    private fun fetchResults(address: String){
+    internal fun fetchResults(address: String){
         activity?.runOnUiThread { showGetRecordsDialog() }
     }
     private fun showDialog(id: String) {
@@ -2863,7 +2863,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             // The activity is the lifecycle owner, so updates continue while it lives; every
             // non-null emission replaces petList.
             activity?.let { activity ->
-                petClinicViewModel.getPetByPatientId(userId).observe(activity, Observer { resourceStatus ->
+                petClinicViewModel.getPetByPatientId(userId.toString()).observe(activity, Observer { resourceStatus ->
                     resourceStatus?.let {
                         petList = it
                     }
@@ -2918,7 +2918,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
 
                                     deviceAddress = AppUtils.getInstance(requireActivity())?.connectedDeviceName
 
-                                    statistics.userEmail = loggedInUserEmail
+                                    statistics.userEmail = getLoggedInUserEmail()
                                     // An unset petId is written as the text "null" here and in
                                     // uniqueID.
                                     statistics.petId = petId.toString()

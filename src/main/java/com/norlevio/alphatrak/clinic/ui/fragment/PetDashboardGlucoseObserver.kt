@@ -20,14 +20,14 @@ internal class PetDashboardGlucoseObserver(val fragment: PetDashboardFragment) :
         if (list != null && list.isNotEmpty()) {
             // Copied before the in-place sort below, so statsList holds the incoming order
             // reversed, not the sorted order.
-            fragment.statsList = list.reversed()
+            fragment.statsList = list.reversed() as MutableList<Statistics>
             fragment.dashboardFragment.tvViewResult.visibility = View.GONE
             (fragment.activity as HomeActivityClinic?)!!.showAddActivity()
             if (list.isNotEmpty()) {
                 // Sorts the observed list in place and then reverses it, so the adapter shows the
                 // comparator's order backwards; a, b, c becomes c, b, a.
                 Collections.sort(
-                    list,
+                    list as List<Statistics>,
                     PetDashboardFragment.CustomComparator()
                 )
                 Collections.reverse(list)

@@ -126,14 +126,11 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
             })
     }
 
-    private fun getResultList(id: Int) {
-        bluetoothData = bluetoothViewModel.resultListByPetId(id)
-    }
     val onActionListener: OnActionListenerClinic =
         object : OnActionListenerClinic {
 
             override fun onDeleteClinic(id: String?) {
-                showDialog(id)
+                showDialog(id.toString())
             }
 
             override fun onGetResultsClinic(id: Int?) {
@@ -165,7 +162,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
                 (activity as HomeActivityClinic?)?.moveToBleDashboard()
             }
 
-            override fun onOpenDashBoardClinic(id: String) {
+            override fun onOpenDashBoardClinic(id: String?) {
 
                 // The lookup uses pet id "0", not the id argument. The observer follows the view
                 // lifecycle, so it stops when the view is destroyed.
@@ -198,8 +195,8 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
 
             override fun onDateClickedClinic(pet: PetClinic) {}
         }
-    private inner class ObserveUserPetObserver(
-        private val fragment: ResultSyncFragment,
+    internal inner class ObserveUserPetObserver(
+        val fragment: ResultSyncFragment,
         private val patientId: String?
     ) : Observer<List<PetClinic>> {
         override fun onChanged(petClinics: List<PetClinic>?) {
@@ -268,7 +265,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
                             View.GONE
                         if (activity != null) {
                             requireActivity().runOnUiThread {
-                                fragment.dashboardFragment.viewPager.currentItem = petPosition
+                                fragment.dashboardFragment.viewPager.currentItem = petPosition!!
                             }
                         }
                     } else if (petClinics.size == 1) {
@@ -393,7 +390,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
     var adapterGlucose: ViewResultRecyclerAdapterResult? = null
     private val scope: CoroutineScope = CoroutineScope(job + Dispatchers.Main)
     var listGlucose: List<Statistics> = ArrayList()
-    private var selectedDate: LocalDate? = null
+    internal var selectedDate: LocalDate? = null
     private var container: ViewGroup? = null
     var petId: Int? = 0
     var monthToWeek = true
@@ -422,7 +419,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
     private val currentMonth = YearMonth.now()
     private val startMonth = currentMonth.minusMonths(100)
     private val endMonth = currentMonth.plusMonths(10)
-    private var dataList: List<Statistics>? = null
+    internal var dataList: List<Statistics>? = null
     var curveList = ArrayList<DataforCurve>()
     var someEventListener: OnSomeEventListener? = null
     var isOperationInProgress: Boolean = false
@@ -459,7 +456,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
         try {
             statisticsViewModel.getStatisticsByPetIdResult("0").observe(
                 viewLifecycleOwner,
-                UpdateGlucoseValuesObserver(this)
+                StatisticsObserver(this)
             )
         } catch (e: Exception) {
         }
@@ -769,7 +766,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
                         // The first element after AppUtils.sort supplies the sequence number
                         // passed to refreshRecords. parseInt throws NumberFormatException on
                         // non-numeric text.
-                        val itemsList = activity?.let { AppUtils.getInstance(it)?.sort(list) }
+                        val itemsList = activity?.let { AppUtils.getInstance(it)?.sort(list as MutableList<Statistics>) }
                         if (itemsList?.isNotEmpty()!!) {
                             val latestRecord = Integer.parseInt(itemsList!![0].sequenceNumber)
                             mGlucoseManager?.refreshRecords(latestRecord)
@@ -1261,8 +1258,8 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
     fun observeUserPet(patientId: String?, isDeleted: Boolean) {
         try {
             activity?.let {
-                petClinicViewModel.getPetByPatientId(patientId)
-                    .observe(it, PetByPatientIdObserver(this, patientId))
+                petClinicViewModel.getPetByPatientId(patientId.toString())
+                    .observe(it, ObserveUserPetObserver(this, patientId))
             }
         } catch (e: java.lang.IllegalStateException) {
             e.printStackTrace()
@@ -1422,6 +1419,9 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
         Log.d("OnStatus", "OnStarted")
     }
 
+    /** Set to skip the one record request that follows a completed download. */
+    private var abortIfOperationNotStarted = false
+
     override fun onOperationCompleted() {
         Log.d("OnStatus", "OnComp")
         recordDataAddedFinish()
@@ -1532,9 +1532,9 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
         }
 
     }
-    override fun onCancelClicked(dialog: GeneralDialogFragment) {
+    override fun onCancelClicked(dialog: GeneralDialogFragment?) {
     }
-    override fun onOkClicked(dialog: GeneralDialogFragment) {
+    override fun onOkClicked(dialog: GeneralDialogFragment?) {
     }
     fun refreshData(selectedDate: String?) {
 

@@ -25,9 +25,9 @@ internal class ScanStartRunnable(private val clinic: BluetoothDashboardFragmentC
             .setScanMode(ScanSettings.SCAN_MODE_BALANCED)
             .build()
         // If bluetoothLeScanner is null, no scan starts and nothing reports it.
-        clinic.bluetoothLeScanner?.startScan(
+        clinic.getBluetoothLeScanner()?.startScan(
             uuidList,
-            settings, clinic.bleScanner
+            settings, clinic.getBleScanner()
         )
         Log.d("DeviceListActivity", "onScanHome: " + uuidList.size)
     }

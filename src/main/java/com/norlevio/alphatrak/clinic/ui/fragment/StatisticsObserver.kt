@@ -56,7 +56,7 @@ internal class StatisticsObserver(val fragment: ResultSyncFragment) : Observer<L
                 // Initialize and set adapter for the Recycler
                 fragment.adapterGlucose = ViewResultRecyclerAdapterResult(
                     fragment.context,
-                    list as ArrayList<Statistics?>,
+                    list as ArrayList<Statistics>,
                     fragment as UpdateInsulinMealDialog.OnToggle
                 )
                 // The cast above requires list to be an ArrayList; any other List type throws

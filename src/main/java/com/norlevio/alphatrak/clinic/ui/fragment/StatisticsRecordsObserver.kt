@@ -16,7 +16,7 @@ class StatisticsRecordsObserver(private val fetchResultsRunnable: FetchResultsRu
                     fetchResultsRunnable.resultSyncFragment.activity?.let { activity ->
                         AppUtils.getInstance(
                             activity
-                        )?.sort(stats)
+                        )?.sort(stats as MutableList<Statistics>)
                     }
                 if (list?.isNotEmpty()!!){
                     // The first element after sort supplies the sequence number passed to

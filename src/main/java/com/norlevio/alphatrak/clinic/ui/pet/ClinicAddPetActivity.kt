@@ -51,7 +51,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
-    private lateinit var petBinding: ClinicsActivityAddPetFormBinding
+    lateinit var petBinding: ClinicsActivityAddPetFormBinding
     private var CallType = ""
     private var weight = ""
     private var sex = -1
@@ -95,13 +95,13 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
     private var myYear = 0
     private var myDay = 0
     private var myMonth = 0
-    private var year = 0
-    private var month = 0
-    private var day = 0
+    var year = 0
+    var month = 0
+    var day = 0
     private lateinit var calendar: Calendar
 
     // DOB limit
-    private var dobLimit = ""
+    var dobLimit = ""
 
     private var PatientName = ""
 
@@ -114,7 +114,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
     private var frequencyList: List<InsulinFrequencyMaster> = ArrayList()
     private var syringeList: List<InsulinSyringeMaster> = ArrayList()
 
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -323,7 +323,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             false
         }
 
-        petBinding.spSexx.setOnSpinnerItemSelectedListener { oldIndex, oldItem, position, newItem ->
+        petBinding.spSexx.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, position, newItem ->
             hideKeyboard(this@ClinicAddPetActivity)
             // sex holds the master id, not the spinner position. Ids 1 to 5 pick a specific icon,
             // and anything else, including the -1 placeholder, shows the default icon.
@@ -350,7 +350,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             petBinding.spSexx.setBackground(ContextCompat.getDrawable(this@ClinicAddPetActivity, R.drawable.rectangle_edittext_boundary_grey_circuler))
         }
 
-        petBinding.spUnit.setOnSpinnerItemSelectedListener{ oldIndex, oldItem, position, newItem ->
+        petBinding.spUnit.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, position, newItem ->
             hideKeyboard(this@ClinicAddPetActivity)
             petBinding.spUnit.error=null
             // mUnitPosition holds the unit's id, not its index. It stays -1 until a unit is
@@ -369,7 +369,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             false
         }
 
-        petBinding.spSpecies.setOnSpinnerItemSelectedListener { oldIndex, oldItem, position, newItem ->
+        petBinding.spSpecies.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, position, newItem ->
             hideKeyboard(this@ClinicAddPetActivity)
             petBinding.spSpecies.error=null
             // speciesPosition holds the species id. It stays -1 until a species is picked, and the
@@ -490,7 +490,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        petBinding.spSyringtype.setOnSpinnerItemSelectedListener{ oldIndex, oldItem, position, newItem ->
+        petBinding.spSyringtype.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, position, newItem ->
             hideKeyboard(this@ClinicAddPetActivity)
             // The syringe list has no placeholder, so the spinner position indexes the list
             // directly. The free-text box appears only for the localized "Other" label.
@@ -506,7 +506,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             petBinding.spSyringtype.setBackground(ContextCompat.getDrawable(this@ClinicAddPetActivity, R.drawable.rectangle_edittext_boundary_grey_circuler))
         }
 
-        petBinding.spInsulinFrequencySpiner.setOnSpinnerItemSelectedListener { oldIndex, oldItem, position, newItem ->
+        petBinding.spInsulinFrequencySpiner.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, position, newItem ->
             hideKeyboard(this@ClinicAddPetActivity)
             // The frequency list has no placeholder, so the position indexes the list directly.
             // The free-text box appears only for the localized "Other" label.
@@ -524,8 +524,8 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
 
         petBinding.tvAdd.setOnClickListener(this)
         petBinding.ivAddPetPhoto.setOnClickListener(this)
-        petBinding.tvPetDob.setOnClickListener(OnCreateDobClickListener(this))
-        petBinding.etDateDiagnosed.setOnClickListener(OnCreateDateDiagnosedClickListener(this))
+        petBinding.tvPetDob.setOnClickListener(PetDobClickListener(this))
+        petBinding.etDateDiagnosed.setOnClickListener(PetDiagnosedClickListener(this))
         petBinding.tvBack.setOnClickListener { onBackPressed() }
     }
 
@@ -769,7 +769,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
      * custom dialog
      */
     @SuppressLint("InflateParams")
-    private fun showDialog(message: String) {
+    fun showDialog(message: String) {
         hideKeyboard(this)
         petBinding.tvAdd.isClickable = true
         val dialogView = LayoutInflater.from(this).inflate(R.layout.layout_custom_dialog_error_mini_clinic, null)
@@ -857,7 +857,7 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             val updateDialog = dialogView.findViewById<AppCompatTextView>(R.id.tvTitle)
             updateDialog.text = message
             dialogView.findViewById<AppCompatTextView>(R.id.tvErrorOk).text = (AppUtils?.getInstance(this@ClinicAddPetActivity)?.setlabelText("OK")).toString().uppercase(Locale.getDefault())
-            dialogView.findViewById<AppCompatTextView>(R.id.tvErrorOk).setOnClickListener(ErrorDialogOkClickListener(mAlertDialog))
+            dialogView.findViewById<AppCompatTextView>(R.id.tvErrorOk).setOnClickListener(ErrorDialogDismissListener(mAlertDialog))
         } catch (ioe: IOException) {
             ioe.printStackTrace()
         }

@@ -421,9 +421,9 @@ class ClinicAddPetActivityForSyncResult : BaseActivity(), View.OnClickListener {
         }
         petBinding.tvAdd.setOnClickListener(this)
         petBinding.ivAddPetPhoto.setOnClickListener(this)
-        petBinding.tvPetDob.setOnClickListener(DobClickListener(this@ClinicAddPetActivityForSyncResult))
+        petBinding.tvPetDob.setOnClickListener(ClinicAddPetActivityForSyncResultOnCreate21(this@ClinicAddPetActivityForSyncResult))
         petBinding.etDateDiagnosed.setOnClickListener(
-            DateDiagnosedClickListener(
+            ClinicAddPetActivityForSyncResultOnCreate22(
                 this@ClinicAddPetActivityForSyncResult
             )
         )
@@ -684,7 +684,7 @@ class ClinicAddPetActivityForSyncResult : BaseActivity(), View.OnClickListener {
         Handler(Looper.getMainLooper()).postDelayed(PetAddedRunnable(this@ClinicAddPetActivityForSyncResult,pet), 100)
     }
 
-    private fun showDialog(message: String) {
+    fun showDialog(message: String) {
         hideKeyboard(this)
 
         petBinding.tvAdd.isClickable = true
@@ -776,7 +776,7 @@ class ClinicAddPetActivityForSyncResult : BaseActivity(), View.OnClickListener {
                 AppUtils.getInstance(this)?.setlabelText("OK").toString().toUpperCase()
 
             mView.findViewById<AppCompatTextView>(R.id.tvErrorOk)
-                .setOnClickListener(ErrorOkClickListener(mAlertDialog))
+                .setOnClickListener(ClinicAddPetActivityForSyncResultShowErrorDialogMiniListener(mAlertDialog))
         } catch (e: IOException) {
             e.printStackTrace()
         }

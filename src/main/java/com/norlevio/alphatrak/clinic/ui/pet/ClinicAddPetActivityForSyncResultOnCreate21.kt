@@ -10,14 +10,14 @@ internal class ClinicAddPetActivityForSyncResultOnCreate21(val activity: ClinicA
      * screen.
      */
     override fun onClick(v: View) {
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSexx.dismiss()
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spUnit.dismiss()
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSpecies.dismiss()
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spInsulinFrequencySpiner.dismiss()
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSyringtype.dismiss()
+        activity.petBinding.spSexx.dismiss()
+        activity.petBinding.spUnit.dismiss()
+        activity.petBinding.spSpecies.dismiss()
+        activity.petBinding.spInsulinFrequencySpiner.dismiss()
+        activity.petBinding.spSyringtype.dismiss()
         activity.hideKeyboard(activity)
         // Clears any earlier validation error because the user is now choosing a birth date.
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).tvPetDob.setError(null)
+        activity.petBinding.tvPetDob.setError(null)
         val datePickerDialog =
             DatePickerDialog(activity, ClinicAddPetActivityForSyncResultOnCreate21DateSetListener(this), activity.year, activity.month, activity.day)
         datePickerDialog.datePicker.maxDate = System.currentTimeMillis() - 1000 // current date included

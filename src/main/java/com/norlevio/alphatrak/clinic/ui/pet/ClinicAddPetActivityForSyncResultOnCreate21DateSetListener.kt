@@ -11,7 +11,7 @@ internal class ClinicAddPetActivityForSyncResultOnCreate21DateSetListener(privat
         // dobLimit so the diagnosis picker can use it as its minimum.
         parent.activity.dobLimit = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
         val dateType = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
-        ClinicAddPetActivityForSyncResult.getPetBinding(parent.activity).tvPetDob.text =
+        parent.activity.petBinding.tvPetDob.text =
             AppUtils.getInstance(parent.activity)!!.dateFormatbyDatePickerAndView(dateType)
     }
 

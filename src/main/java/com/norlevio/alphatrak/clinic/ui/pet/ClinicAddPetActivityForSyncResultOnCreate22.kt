@@ -10,11 +10,11 @@ import java.util.Date
 internal class ClinicAddPetActivityForSyncResultOnCreate22(val activity: ClinicAddPetActivityForSyncResult) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSexx.dismiss()
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spUnit.dismiss()
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSpecies.dismiss()
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spInsulinFrequencySpiner.dismiss()
-        ClinicAddPetActivityForSyncResult.getPetBinding(activity).spSyringtype.dismiss()
+        activity.petBinding.spSexx.dismiss()
+        activity.petBinding.spUnit.dismiss()
+        activity.petBinding.spSpecies.dismiss()
+        activity.petBinding.spInsulinFrequencySpiner.dismiss()
+        activity.petBinding.spSyringtype.dismiss()
         activity.hideKeyboard(activity)
         val datePickerDialog =
             DatePickerDialog(activity, ClinicAddPetActivityForSyncResultOnCreate22DateSetListener(this), activity.year, activity.month, activity.day)

@@ -10,7 +10,7 @@ internal class ClinicAddPetActivityForSyncResultOnCreate22DateSetListener(privat
         // Built as month/day/year with a one-based month. Unlike the birth-date listener, this
         // never updates dobLimit.
         val dateType = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
-        ClinicAddPetActivityForSyncResult.getPetBinding(parent.activity).etDateDiagnosed.setText(
+        parent.activity.petBinding.etDateDiagnosed.setText(
             AppUtils.getInstance(parent.activity)!!.dateFormatbyDatePickerAndView(dateType)
         )
     }

@@ -13,7 +13,7 @@ internal class ClinicAddPetActivityForSyncResultPetAddedAdiSuccessfulRunnableObs
         // shows the success dialog.
         if (petClinic != null) {
             parent.activity.userViewModel.isPetAdded(AppUtils.getInstance(parent.activity)?.loggedInUserEmail!!, true)
-            ClinicAddPetActivityForSyncResult.showDialog(parent.activity, parent.activity.resources.getString(R.string.pet_added_successfully))
+            parent.activity.showDialog(parent.activity.resources.getString(R.string.pet_added_successfully))
         }
     }
 }

@@ -362,7 +362,7 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
 
             false
          }
-        petBinding.spSyringtype.setOnSpinnerItemSelectedListener { oldIndex, oldItem, newIndex, newItem ->
+        petBinding.spSyringtype.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
          hideKeyboard(this@ClinicEditPetActivity)
            // Stores the master id; the text goes into syringeType.
            syringeTypePosition =  syringeList[newIndex].id
@@ -377,7 +377,7 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
                 ContextCompat.getDrawable(this@ClinicEditPetActivity,R.drawable.rectangle_edittext_boundary_grey_circuler)
 
         }
-        petBinding.spInsulinFrequencySpiner.setOnSpinnerItemSelectedListener { oldIndex, oldItem, newIndex, newItem ->
+        petBinding.spInsulinFrequencySpiner.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             hideKeyboard(this@ClinicEditPetActivity)
 
             frequencyPosition =  frequencyList[newIndex].id
@@ -392,7 +392,7 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
             petBinding.spInsulinFrequencySpiner.background=
                 ContextCompat.getDrawable(this@ClinicEditPetActivity,R.drawable.rectangle_edittext_boundary_grey_circuler)
         }
-        petBinding.spSexx.setOnSpinnerItemSelectedListener { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String ->
+        petBinding.spSexx.setOnSpinnerItemSelectedListener<String> { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String ->
 
             hideKeyboard(this)
             sex = sexList[newIndex].id
@@ -416,7 +416,7 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
         }
 
         // i1 is the newly selected index.
-        petBinding.spUnit.setOnSpinnerItemSelectedListener { i: Int, s: String?, i1: Int, s1: String ->
+        petBinding.spUnit.setOnSpinnerItemSelectedListener<String> { i: Int, s: String?, i1: Int, s1: String ->
             hideKeyboard(this)
             petBinding.spUnit.error=null
             mUnitPosition = unitList[i1].id
@@ -436,7 +436,7 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
             false
 
         }
-        petBinding.spSpecies.setOnSpinnerItemSelectedListener { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String ->
+        petBinding.spSpecies.setOnSpinnerItemSelectedListener<String> { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String ->
             hideKeyboard(this)
             petBinding.spSpecies.error=null
             // The species is detected by comparing the displayed text with the localized "Dog" and
@@ -552,8 +552,8 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
         }
         petBinding.tvAdd.setOnClickListener(this)
         petBinding.ivAddPetPhoto.setOnClickListener(this)
-        petBinding.tvPetDob.setOnClickListener(PetDobOnClickListener(this))
-        petBinding.etDateDiagnosed.setOnClickListener(DateDiagnosedOnClickListener(this))
+        petBinding.tvPetDob.setOnClickListener(ClinicEditPetActivityOnCreate22(this))
+        petBinding.etDateDiagnosed.setOnClickListener(ClinicEditPetActivityOnCreate23(this))
           // The breed search needs a species. Without one, an error dialog is shown instead of
           // opening the search.
           petBinding.etBreed.setOnClickListener {

@@ -7,13 +7,13 @@ internal class ClinicEditPetActivityOnCreate22(val activity: ClinicEditPetActivi
 
     override fun onClick(v: View) {
         // Dropdowns and the keyboard are closed first so that nothing overlays the date dialog.
-        ClinicEditPetActivity.getPetBinding(activity).spSexx.dismiss()
-        ClinicEditPetActivity.getPetBinding(activity).spUnit.dismiss()
-        ClinicEditPetActivity.getPetBinding(activity).spSpecies.dismiss()
-        ClinicEditPetActivity.getPetBinding(activity).spInsulinFrequencySpiner.dismiss()
-        ClinicEditPetActivity.getPetBinding(activity).spSyringtype.dismiss()
+        activity.petBinding.spSexx.dismiss()
+        activity.petBinding.spUnit.dismiss()
+        activity.petBinding.spSpecies.dismiss()
+        activity.petBinding.spInsulinFrequencySpiner.dismiss()
+        activity.petBinding.spSyringtype.dismiss()
         activity.hideKeyboard(activity)
-        ClinicEditPetActivity.getPetBinding(activity).tvPetDob.setError(null)
+        activity.petBinding.tvPetDob.setError(null)
         val datePickerDialog =
             DatePickerDialog(activity, ClinicEditPetActivityOnCreate22DateSetListener(this), activity.year, activity.month, activity.day)
         datePickerDialog.datePicker.maxDate = System.currentTimeMillis() - 1000 // current date included

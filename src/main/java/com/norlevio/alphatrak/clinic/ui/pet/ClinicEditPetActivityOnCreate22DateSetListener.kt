@@ -11,7 +11,7 @@ internal class ClinicEditPetActivityOnCreate22DateSetListener(private val parent
         // diagnosis picker can parse it as a minimum.
         parent.activity.dobLimit = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
         val dateType = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
-        ClinicEditPetActivity.getPetBinding(parent.activity).tvPetDob.text =
+        parent.activity.petBinding.tvPetDob.text =
             AppUtils.getInstance(parent.activity)!!.dateFormatbyDatePickerAndView(dateType)
     }
 

@@ -10,7 +10,7 @@ internal class ClinicEditPetActivityOnCreate23DateSetListener(private val parent
         // Only the diagnosed-date field is set. dobLimit is left alone so the birth date stays the
         // lower bound.
         val dateType = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
-        ClinicEditPetActivity.getPetBinding(parent.activity).etDateDiagnosed.setText(
+        parent.activity.petBinding.etDateDiagnosed.setText(
             AppUtils.getInstance(parent.activity)!!.dateFormatbyDatePickerAndView(dateType)
         )
     }

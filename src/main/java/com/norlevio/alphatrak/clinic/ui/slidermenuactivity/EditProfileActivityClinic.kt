@@ -53,7 +53,7 @@ class EditProfileActivityClinic : BaseActivity() {
             AsteriskPasswordTransformationMethod()
         editProfileBinding.etConfirmPassword.transformationMethod =
             AsteriskPasswordTransformationMethod()
-        val email = loggedInUserEmail
+        val email = getLoggedInUserEmail()
         if (email != null) {
             observeEmail(email)
         }
@@ -220,7 +220,7 @@ class EditProfileActivityClinic : BaseActivity() {
                         AppUtils.getInstance(this@EditProfileActivityClinic)
                             ?.setlabelText("ProfileupdatedSuccessfully").toString()
                     )
-                    val email = loggedInUserEmail
+                    val email = getLoggedInUserEmail()
                     if (email != null) {
                         observeEmail(email)
                     }

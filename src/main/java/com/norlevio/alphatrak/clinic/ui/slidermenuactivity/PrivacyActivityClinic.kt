@@ -6,6 +6,7 @@ import com.norlevio.alphatrak.R
 import com.norlevio.alphatrak.base.BaseActivity
 import com.norlevio.alphatrak.databinding.ActivityPrivacyClinicBinding
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import im.delight.android.webview.AdvancedWebView
 
 /**
  * The clinic drawer's "Privacy Policy": shows the policy page stored with the master data.
@@ -23,7 +24,7 @@ class PrivacyActivityClinic : BaseActivity() {
         mBinding.tcPrivacypolicy.text =
             AppUtils.getInstance(this)?.setlabelText("PrivacyPolicy").toString()
 
-        val webView = mBinding.webView
+        val webView = mBinding.webView as AdvancedWebView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.settings.loadWithOverviewMode = true

@@ -7,8 +7,9 @@ import androidx.room.Query
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 
 /**
- * Room generates this implementation. Each activity type has its own table; rows are keyed by
- * _activityId and matched to a pet through petActivityid.
+ * ActivitiesDao_Impl runs these queries on the tables UserDatabase_Impl creates. Each activity type
+ * has its own table; a row is its local id, carries the server's activityId once synced, and is
+ * matched to a pet through petId.
  */
 @Dao
 interface ActivitiesDao {
@@ -22,195 +23,179 @@ interface ActivitiesDao {
 
     /**
      * date() on both sides compares the calendar day only, so any time on that day matches.
-     * createdOn and the argument must be in a form SQLite date() parses, such as YYYY-MM-DD
+     * the date column and the argument must be in a form SQLite date() parses, such as YYYY-MM-DD
      * HH:MM:SS; otherwise date() yields NULL and the row never matches.
      */
-    @Query("SELECT * FROM exerciseinfo where petActivityid=:petId and date(createdOn) = date(:date)")
+    @Query("SELECT * FROM exercise where petId=:petId and date(`date`) = date(:date)")
     fun getExerciseList(petId: Int, date: String): List<ExerciseDatabase>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addUrination(urinationDatabase: UrinationDatabase)
 
-    @Query("SELECT * FROM UrinationInfo where petActivityid=:petId and date(createdOn) = date(:date)")
+    @Query("SELECT * FROM urination where petId=:petId and date(`date`) = date(:date)")
     fun getUrinationList(petId: Int, date: String): List<UrinationDatabase>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addWeight(weightDatabase: WeightDatabase)
 
 
-    @Query("SELECT * FROM WeightInfo where petActivityid=:petId  and date(createdOn) = date(:date)")
+    @Query("SELECT * FROM weight where petId=:petId and date(`date`) = date(:date)")
     fun getWeightList(petId: Int, date: String): List<WeightDatabase>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addWaterIntake(waterIntakeDatabase: WaterIntakeDatabase)
 
-    @Query("SELECT * FROM WaterIntakeInfo where petActivityid=:petId  and date(createdOn) = date(:date)")
+    @Query("SELECT * FROM water_intake where petId=:petId and date(`date`) = date(:date)")
     fun getWaterIntakeList(petId: Int, date: String): List<WaterIntakeDatabase>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addFeeding(feedingDatabase: FeedingDatabase)
 
+    @Query("SELECT * FROM feeding where petId=:petId and date(`date`) = date(:date)")
+    fun getFeedingList(petId: Int, date: String): List<FeedingDatabase>
+
     /**
-     * Returns the number of rows changed; 0 means no row has that _activityId. isSyncPending is
-     * written from the unit argument.
+     * Returns the number of rows changed; 0 means no row has that activityId.
      */
-    @Query(
-        "UPDATE vomitingInfo SET vomitingInfoValue=:vomitingInfo, isSyncPending=:unit, notes=:notes WHERE _activityId=:activityId"
-    )
+    @Query("UPDATE vomiting SET vomitingInfo=:vomitingInfo, unit=:unit, notes=:notes WHERE activityId=:activityId")
     fun updateVomitingList(activityId: Int, notes: String, vomitingInfo: Int, unit: Boolean): Int
 
-    @Query(
-        "UPDATE FeedingInfo SET mealTime=:time,notes=:notes WHERE _activityId=:activityId"
-    )
+    @Query("UPDATE feeding SET time=:time, notes=:notes WHERE activityId=:activityId")
     fun updateFeedingList(activityId: Int, notes: String, time: String): Int
 
-    @Query(
-        "UPDATE exerciseInfo SET exerciseType=:time,notes=:notes WHERE _activityId=:activityId"
-    )
+    @Query("UPDATE exercise SET time=:time, notes=:notes WHERE activityId=:activityId")
     fun updateExerciseList(activityId: Int, notes: String, time: String): Int
 
     /**
-     * Leaves isSyncPending as it is, so the row keeps whatever sync state it had.
+     * Leaves isSyncedToServer as it is, so the row keeps whatever sync state it had.
      */
-    @Query(
-        "UPDATE InsulinInfo SET insulinTime=:time,notes=:notes, insulinDose=:insulinDose, syringeType=:syringeType, typeOfInsulin=:typeOfInsulin WHERE _activityId=:activityId"
-    )
+    @Query("UPDATE insulin SET time=:time, notes=:notes, insulinDose=:insulinDose, syringeType=:syringeType, typeOfInsulin=:typeOfInsulin WHERE activityId=:activityId")
     fun updateInsulinList(
         activityId: Int, notes: String, time: String, insulinDose: String, syringeType: String, typeOfInsulin: String
     ): Int
 
     /**
-     * Unlike updateInsulinList, this also sets isSyncPending to 0, so the edited row counts as
+     * Unlike updateInsulinList, this also sets isSyncedToServer to 1, so the edited row counts as
      * already synced.
      */
-    @Query(
-        "UPDATE InsulinInfo SET insulinTime=:time,notes=:notes, insulinDose=:insulinDose, syringeType=:syringeType, typeOfInsulin=:typeOfInsulin,isSyncPending = 0 WHERE _activityId=:activityId"
-    )
+    @Query("UPDATE insulin SET time=:time, notes=:notes, insulinDose=:insulinDose, syringeType=:syringeType, typeOfInsulin=:typeOfInsulin, isSyncedToServer = 1 WHERE activityId=:activityId")
     fun updateInsulinListClinic(
         activityId: Int, notes: String, time: String, insulinDose: String, syringeType: String, typeOfInsulin: String
     ): Int
 
     /**
-     * Takes notes first and the id second. The text goes into option, the sync flag is cleared,
-     * and no row count is returned.
+     * Takes notes first and the id second. The text goes into illnessNotes, the row counts as
+     * synced, and no row count is returned.
      */
-    @Query(
-        "UPDATE signsOfillnessInfo SET isSyncPending = 0 ,option=:notes WHERE _activityId=:petActivityid"
-    )
+    @Query("UPDATE Illnesstable SET isSyncedToServer = 1, illnessNotes=:notes WHERE petActivityId=:petActivityid")
     fun updateIllnessListClinic(notes: String, petActivityid: Int)
 
     /**
-     * Returns rows changed; 0 when the _activityId is unknown.
+     * Returns rows changed; 0 when the activityId is unknown.
      */
-    @Query(
-        "UPDATE UrinationInfo SET urinationType=:unitId, urinationTypePosition=:unit, notes=:notes WHERE _activityId=:activityId"
-    )
+    @Query("UPDATE urination SET unitId=:unitId, unit=:unit, notes=:notes WHERE activityId=:activityId")
     fun updateUrinationList(activityId: Int, notes: String, unitId: Int, unit: String): Int
 
-    @Query(
-        "UPDATE WeightInfo SET weightValue=:unitId, weightValueUnit=:unit, notes=:notes,isSyncPending=:weight WHERE _activityId=:activityId"
-    )
+    @Query("UPDATE weight SET weight=:weight, unitId=:unitId, unit=:unit, notes=:notes WHERE activityId=:activityId")
     fun updateWeightList(activityId: Int, notes: String, unitId: Int, weight: Float, unit: String): Int
 
-    @Query(
-        "UPDATE WaterIntakeInfo SET waterIntakeValue=:unitId, waterIntakeUnit=:unit, notes=:notes WHERE _activityId=:activityId"
-    )
+    @Query("UPDATE water_intake SET unitId=:unitId, unit=:unit, notes=:notes WHERE activityId=:activityId")
     fun updateWaterIntakeList(activityId: Int, notes: String, unitId: Int, unit: String): Int
 
     /**
-     * Writes the sync flag and seq for one activity row. Nothing is returned, so an unknown
-     * _activityId passes silently. The id is a String here, while the deletes take an Int.
+     * After an upload, writes the sync flag and the server's activityId into the local row whose
+     * id is primarySequenceNumber. Nothing is returned, so an unknown id passes silently.
      */
-    @Query("UPDATE exerciseInfo SET isSyncPending=:isSync,seq=:primarySequenceNumber WHERE _activityId = :activityId")
+    @Query("UPDATE exercise SET isSyncedToServer=:isSync, activityId=:activityId WHERE id=:primarySequenceNumber")
     fun updateExerciseActivitiesListForSync(
         activityId: String, primarySequenceNumber: String, isSync: Boolean
     )
 
-    @Query("UPDATE FeedingInfo SET isSyncPending=:isSync,seq=:primarySequenceNumber WHERE _activityId = :activityId")
+    @Query("UPDATE feeding SET isSyncedToServer=:isSync, activityId=:activityId WHERE id=:primarySequenceNumber")
     fun updateFeedingActivitiesListForSync(
         activityId: String, primarySequenceNumber: String, isSync: Boolean
     )
 
-    @Query("UPDATE signsOfillnessInfo SET isSyncPending=:isSync,seq=:primarySequenceNumber WHERE _activityId = :activityId")
+    @Query("UPDATE Illnesstable SET isSyncedToServer=:isSync, petActivityId=:activityId WHERE id=:primarySequenceNumber")
     fun updateIllnessActivitiesListForSync(
         activityId: String, primarySequenceNumber: String, isSync: Boolean
     )
 
-    @Query("UPDATE InsulinInfo SET isSyncPending=:isSync,seq=:primarySequenceNumber WHERE _activityId = :activityId")
+    @Query("UPDATE insulin SET isSyncedToServer=:isSync, activityId=:activityId WHERE id=:primarySequenceNumber")
     fun updateInsulinActivitiesListForSync(
         activityId: String, primarySequenceNumber: String, isSync: Boolean
     )
 
-    @Query("UPDATE vomitingInfo SET isSyncPending=:isSync,seq=:primarySequenceNumber WHERE _activityId = :activityId")
+    @Query("UPDATE vomiting SET isSyncedToServer=:isSync, activityId=:activityId WHERE id=:primarySequenceNumber")
     fun updateVomitingActivitiesListForSync(
         activityId: String, primarySequenceNumber: String, isSync: Boolean
     )
 
-    @Query("UPDATE UrinationInfo SET isSyncPending=:isSync,seq=:primarySequenceNumber WHERE _activityId = :activityId")
+    @Query("UPDATE urination SET isSyncedToServer=:isSync, activityId=:activityId WHERE id=:primarySequenceNumber")
     fun updateUrinationActivitiesListForSync(
         activityId: String, primarySequenceNumber: String, isSync: Boolean
     )
 
-    @Query("UPDATE WeightInfo SET isSyncPending=:isSync,seq=:primarySequenceNumber WHERE _activityId = :activityId")
+    @Query("UPDATE weight SET isSyncedToServer=:isSync, activityId=:activityId WHERE id=:primarySequenceNumber")
     fun updateWeightActivitiesListForSync(
         activityId: String, primarySequenceNumber: String, isSync: Boolean
     )
 
-    @Query("UPDATE WaterIntakeInfo SET isSyncPending=:isSync,seq=:primarySequenceNumber WHERE _activityId = :activityId")
+    @Query("UPDATE water_intake SET isSyncedToServer=:isSync, activityId=:activityId WHERE id=:primarySequenceNumber")
     fun updateWaterIntakeActivitiesListForSync(
         activityId: String, primarySequenceNumber: String, isSync: Boolean
     )
 
     /**
-     * Deletes every row with that _activityId; an unknown id deletes nothing and raises no error.
+     * Deletes every row with that activityId; an unknown id deletes nothing and raises no error.
      */
-    @Query("DELETE FROM FeedingInfo WHERE _activityId = :id")
+    @Query("DELETE FROM feeding WHERE activityId = :id")
     fun deleteFeedingActivityById(id: Int)
 
-    @Query("DELETE FROM exerciseInfo WHERE _activityId = :id")
+    @Query("DELETE FROM exercise WHERE activityId = :id")
     fun deleteExerciseActivityById(id: Int)
 
-    @Query("DELETE FROM signsOfillnessInfo WHERE _activityId = :id")
+    @Query("DELETE FROM Illnesstable WHERE petActivityId = :id")
     fun deletePetIllnessActivityById(id: Int)
 
-    @Query("DELETE FROM InsulinInfo WHERE _activityId = :id")
+    @Query("DELETE FROM insulin WHERE activityId = :id")
     fun deleteInsulinActivityById(id: Int)
 
-    @Query("DELETE FROM vomitingInfo WHERE _activityId = :id")
+    @Query("DELETE FROM vomiting WHERE activityId = :id")
     fun deleteVomitingActivityById(id: Int)
 
-    @Query("DELETE FROM WeightInfo WHERE _activityId = :id")
+    @Query("DELETE FROM weight WHERE activityId = :id")
     fun deleteWeightActivityById(id: Int)
 
-    @Query("DELETE FROM WaterIntakeInfo WHERE _activityId = :id")
+    @Query("DELETE FROM water_intake WHERE activityId = :id")
     fun deleteWaterIntakeActivityById(id: Int)
 
-    @Query("DELETE FROM UrinationInfo WHERE _activityId = :id")
+    @Query("DELETE FROM urination WHERE activityId = :id")
     fun deleteUrinationActivityById(id: Int)
 
 
     /**
      * Returns a list that is empty when the id is unknown.
      */
-    @Query("SELECT * from exerciseInfo where _activityId = :activityId")
+    @Query("SELECT * from exercise where activityId = :activityId")
     fun getActivityById(activityId: String): List<ExerciseDatabase>
 
-    @Query("SELECT * from UrinationInfo where _activityId = :activityId")
+    @Query("SELECT * from urination where activityId = :activityId")
     fun getUrinationActivityById(activityId: String): List<UrinationDatabase>
 
-    @Query("SELECT * from FeedingInfo where _activityId = :activityId")
+    @Query("SELECT * from feeding where activityId = :activityId")
     fun getFeedingActivityById(activityId: String): List<FeedingDatabase>
 
-    @Query("SELECT * from WeightInfo where _activityId = :activityId")
+    @Query("SELECT * from weight where activityId = :activityId")
     fun getWeightActivityById(activityId: String): List<WeightDatabase>
 
-    @Query("SELECT * from WaterIntakeInfo where _activityId = :activityId")
+    @Query("SELECT * from water_intake where activityId = :activityId")
     fun getWaterIntakeActivityById(activityId: String): List<WaterIntakeDatabase>
 
-    @Query("SELECT * from InsulinInfo where _activityId = :activityId")
+    @Query("SELECT * from insulin where activityId = :activityId")
     fun getInsulinActivityById(activityId: String): List<InsulinDatabase>
 
-    @Query("SELECT * from vomitingInfo where _activityId = :activityId")
+    @Query("SELECT * from vomiting where activityId = :activityId")
     fun getVomitingActivityById(activityId: String): List<VomitingDatabase>
 
     /**
@@ -218,28 +203,28 @@ interface ActivitiesDao {
      * thread, and Room rejects them on the main thread unless the database allows main-thread
      * queries.
      */
-    @Query("DELETE FROM exerciseInfo")
+    @Query("DELETE FROM exercise")
     fun clearTableExercise()
 
-    @Query("DELETE FROM UrinationInfo")
+    @Query("DELETE FROM urination")
     fun clearTableUrination()
 
-    @Query("DELETE FROM WeightInfo")
+    @Query("DELETE FROM weight")
     fun clearTableWeight()
 
-    @Query("DELETE FROM WaterIntakeInfo")
+    @Query("DELETE FROM water_intake")
     fun clearTableWaterIntake()
 
-    @Query("DELETE FROM FeedingInfo")
+    @Query("DELETE FROM feeding")
     fun clearTableFeeding()
 
-    @Query("DELETE FROM InsulinInfo")
+    @Query("DELETE FROM insulin")
     fun clearTableInsulin()
 
-    @Query("DELETE FROM SignsOfillnessInfo")
+    @Query("DELETE FROM Illnesstable")
     fun clearTableIllness()
 
-    @Query("DELETE FROM VomitingInfo")
+    @Query("DELETE FROM vomiting")
     fun clearTableVomiting()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -248,69 +233,68 @@ interface ActivitiesDao {
     /**
      * Same calendar-day match as getExerciseList.
      */
-    @Query("SELECT * FROM InsulinInfo where petActivityid=:petId and date(createdOn) = date(:date)")
+    @Query("SELECT * FROM insulin where petId=:petId and date(`date`) = date(:date)")
     fun getInsulinList(petId: Int, date: String): List<InsulinDatabase>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addVomiting(vomitingDatabase: VomitingDatabase)
 
-    @Query("SELECT * FROM VomitingInfo where petActivityid=:petId and date(createdOn) = date(:date)")
+    @Query("SELECT * FROM vomiting where petId=:petId and date(`date`) = date(:date)")
     fun getVomitingList(petId: Int, date: String): List<VomitingDatabase>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addIllness(ilnessDatabase: SignsOfillnessDatabase)
 
     /**
-     * The isSyncPending test keeps only rows whose flag is 0 or 1, so a NULL flag is excluded.
+     * The isSyncedToServer test keeps only rows whose flag is 0 or 1, so a NULL flag is excluded.
      */
-    @Query("SELECT * FROM SignsOfillnessInfo where petActivityid=:petId and date(createdOn) = date(:date) AND (isSyncPending = 1 OR isSyncPending=0)")
+    @Query("SELECT * FROM Illnesstable WHERE petId=:petId AND date(illnessEntryDate) = date(:date) AND (isSyncedToServer = 1 OR isSyncedToServer = 0)")
     fun getIllnessList(petId: Int, date: String): List<SignsOfillnessDatabase>
 
-    @Query("SELECT * FROM SignsOfillnessInfo where petActivityid=:petId AND (isSyncPending = 1 OR isSyncPending=0)")
+    @Query("SELECT * FROM Illnesstable where petId=:petId AND (isSyncedToServer = 1 OR isSyncedToServer=0)")
     fun getIllnessList(petId: Int): List<SignsOfillnessDatabase>
 
     /**
-     * Because * repeats every column, DISTINCT only drops rows that are identical in all columns.
+     * Every row the user has entered.
      */
-    @Query("SELECT distinct weightValue,weightValueUnit,* FROM WeightInfo where userEmail=:email")
+    @Query("SELECT * FROM weight where userEmail=:email")
     fun getWeightListbyEmail(activityId: Int, email: String): List<WeightDatabase>
 
-    @Query("SELECT distinct waterIntakeValue SERIAL,waterIntakeValue,createdOn FROM WaterIntakeInfo where userEmail=:email group By * order by createdOn desc")
+    @Query("SELECT * FROM water_intake WHERE userEmail=:email ORDER BY date DESC")
     fun getWaterIntakeListbyEmail(activityId: Int, email: String): List<WaterIntakeDatabase>
 
-    @Query("SELECT distinct foodTypePosition,foodType,foodTypePosition,* FROM FeedingInfo where userEmail=:email")
+    @Query("SELECT * FROM feeding where userEmail=:email")
     fun getFeedingListbyEmail(activityId: Int, email: String): List<FeedingDatabase>
 
-    @Query("SELECT distinct urinationType,urinationTypePosition,* FROM UrinationInfo where userEmail=:email")
+    @Query("SELECT * FROM urination where userEmail=:email")
     fun getUrinationListbyEmail(activityId: Int, email: String): List<UrinationDatabase>
 
-    @Query("SELECT distinct vomitingInfo,vomitingInfoValue,* FROM VomitingInfo where userEmail=:email")
+    @Query("SELECT * FROM vomiting where userEmail=:email")
     fun getVomitingListbyEmail(activityId: Int, email: String): List<VomitingDatabase>
 
-    @Query("SELECT distinct insulinDose,syringeType,typeOfInsulin,* FROM InsulinInfo where userEmail=:email")
+    @Query("SELECT * FROM insulin where userEmail=:email")
     fun getInsulinListbyEmail(activityId: Int, email: String): List<InsulinDatabase>
 
-    @Query("SELECT distinct exerciseType,exerciseTypePosition,exerciseTypeValue,* FROM exerciseInfo where userEmail=:email")
+    @Query("SELECT * FROM exercise where userEmail=:email")
     fun getExerciseListbyEmail(activityId: Int, email: String): List<ExerciseDatabase>
 
     /**
-     * Filters on petActivityid, not on email. Only option is read, and DISTINCT keeps one row per
-     * option text.
+     * Filters on the pet id, not on email, and keeps one row per illness text.
      */
-    @Query("SELECT distinct option FROM signsOfillnessInfo where petActivityid=:activityId AND (isSyncPending = 1 OR isSyncPending=0)")
+    @Query("SELECT * FROM Illnesstable WHERE petId=:activityId AND (isSyncedToServer = 1 OR isSyncedToServer = 0) GROUP BY illnessNotes")
     fun getIllnessListbyEmail(activityId: Int): List<SignsOfillnessDatabase>
 
 
-    @Query("SELECT * FROM FeedingInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM feeding where petId=:petId")
     fun getFeedingList(petId: Int): List<FeedingDatabase>
 
-    @Query("SELECT * FROM WeightInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM weight where petId=:petId")
     fun getWeightList(petId: Int): List<WeightDatabase>
 
     /**
-     * Rows come back with the newest createdOn first.
+     * Rows come back with the newest date first.
      */
-    @Query("SELECT distinct waterIntakeValue SERIAL,waterIntakeValue,createdOn FROM WaterIntakeInfo where  petActivityid=:petId  group By * order by createdOn desc")
+    @Query("SELECT * FROM water_intake WHERE petId=:petId ORDER BY date DESC")
     fun getWaterIntakeList(petId: Int): List<WaterIntakeDatabase>
 
 
@@ -318,28 +302,28 @@ interface ActivitiesDao {
      * No date bound is applied, so this returns every feeding row for the pet, the same as
      * getFeedingList(petId).
      */
-    @Query("SELECT * FROM FeedingInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM feeding where petId=:petId")
     fun getFeedingListbyDateRange(petId: Int): List<FeedingDatabase>
 
-    @Query("SELECT * FROM exerciseInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM exercise where petId=:petId")
     fun getExerciseList(petId: Int): List<ExerciseDatabase>
 
     /**
      * No date bound is applied, so this returns every exercise row for the pet.
      */
-    @Query("SELECT * FROM exerciseInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM exercise where petId=:petId")
     fun getExerciseListbyDateRange(petId: Int): List<ExerciseDatabase>
 
-    @Query("SELECT * FROM InsulinInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM insulin where petId=:petId")
     fun getInsulinList(petId: Int): List<InsulinDatabase>
 
-    @Query("SELECT * FROM InsulinInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM insulin where petId=:petId")
     fun getInsulinListbyDateRange(petId: Int): List<InsulinDatabase>
 
-    @Query("SELECT * FROM VomitingInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM vomiting where petId=:petId")
     fun getVomitingList(petId: Int): List<VomitingDatabase>
 
-    @Query("SELECT * FROM UrinationInfo where petActivityid=:petId ")
+    @Query("SELECT * FROM urination where petId=:petId")
     fun getUrinationList(petId: Int): List<UrinationDatabase>
 
     /**
@@ -352,27 +336,27 @@ interface ActivitiesDao {
      * The suspend variants let Room run the delete off the caller's thread, so they can be called
      * from a coroutine on the main thread.
      */
-    @Query("DELETE FROM WaterIntakeInfo")
+    @Query("DELETE FROM water_intake")
     suspend fun clearTableWaterIntakesuspend()
 
-    @Query("DELETE FROM WeightInfo")
+    @Query("DELETE FROM weight")
     suspend fun clearTableWeightsuspend()
 
-    @Query("DELETE FROM UrinationInfo")
+    @Query("DELETE FROM urination")
     suspend fun clearTableUrinationsuspend()
 
-    @Query("DELETE FROM VomitingInfo")
+    @Query("DELETE FROM vomiting")
     suspend fun clearTableVomitingsuspend()
 
-    @Query("DELETE FROM InsulinInfo")
+    @Query("DELETE FROM insulin")
     suspend fun clearTableInsulinsuspend()
 
-    @Query("DELETE FROM FeedingInfo")
+    @Query("DELETE FROM feeding")
     suspend fun clearTableFeedingSuspend()
 
-    @Query("DELETE FROM SignsOfillnessInfo")
+    @Query("DELETE FROM Illnesstable")
     suspend fun clearTableIllnesssuspend()
 
-    @Query("DELETE FROM exerciseInfo")
+    @Query("DELETE FROM exercise")
     suspend fun clearTableExerciseSuspend()
 }

@@ -181,7 +181,7 @@ class ActivitiesViewModel(val context: Context) : ViewModel() {
 
     /**
      * tableName, activityId and sequence are forwarded untouched. Each per-table ForSync query in
-     * the DAO sets isSyncPending and seq for one _activityId.
+     * the DAO sets the sync flag and the server activityId on the local row with that id.
      */
     fun updateActivitiesListForSync(
         tableName: String,
@@ -207,7 +207,7 @@ class ActivitiesViewModel(val context: Context) : ViewModel() {
         return ActivitiesRepository.getInstance(context).updateInsulinList(list)
     }
     /**
-     * The DAO query behind the clinic variant also sets isSyncPending to 0; updateInsulinList
+     * The DAO query behind the clinic variant also marks the row synced; updateInsulinList
      * leaves the flag alone.
      */
     fun updateInsulinListClinic(list: InsulinDatabase): MutableLiveData<List<Int>> {
@@ -328,7 +328,7 @@ class ActivitiesViewModel(val context: Context) : ViewModel() {
 
     /**
      * The date overload limits results to one calendar day. Both overloads keep only rows whose
-     * isSyncPending is 0 or 1.
+     * isSyncedToServer is 0 or 1.
      */
     fun getillnessList(petId: Int, date: String): MutableLiveData<List<SignsOfillnessDatabase>> {
         return ActivitiesRepository.getInstance(context).getIllnessList(petId, date)

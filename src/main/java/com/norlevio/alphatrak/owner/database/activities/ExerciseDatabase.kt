@@ -1,10 +1,13 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so no-argument construction works; isSyncedToServer starts true.
  */
+@Entity(tableName = "exercise")
 class ExerciseDatabase(
 
     var id: Int = 0,

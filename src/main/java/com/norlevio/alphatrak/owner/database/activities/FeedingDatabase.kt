@@ -1,10 +1,13 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults; isSyncedToServer is nullable, so null is a third state.
  */
+@Entity(tableName = "feeding")
 class FeedingDatabase(
 
     var id: Int = 0,

@@ -1,11 +1,14 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Dose, syringe type and insulin type are plain strings defaulting empty; isSyncedToServer starts
  * true.
  */
+@Entity(tableName = "insulin")
 class InsulinDatabase(
 
     var id: Int = 0,

@@ -1,10 +1,13 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every field here is nullable; id defaults to null, while the numeric ids default to zero.
  */
+@Entity(tableName = "Illnesstable")
 class SignsOfillnessDatabase(
 
     var createdBy: Int? = 0,

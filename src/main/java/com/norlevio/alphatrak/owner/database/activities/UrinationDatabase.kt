@@ -1,10 +1,13 @@
 package com.norlevio.alphatrak.owner.database.activities
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both unit text and unitId, defaulting to empty and zero; isSyncedToServer starts true.
  */
+@Entity(tableName = "urination")
 class UrinationDatabase(
 
     var id: Int = 0,

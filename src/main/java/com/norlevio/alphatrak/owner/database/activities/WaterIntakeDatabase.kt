@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Room entity for tbl_water_intake. The intake amount and unit are stored as text, not numbers,
  * and new rows count as synced by default.
  */
-@Entity(tableName = "tbl_water_intake")
+@Entity(tableName = "water_intake")
 class WaterIntakeDatabase(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var userEmail: String = "",

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Room entity for tbl_weight. An id of 0 lets Room assign the key on insert, and new rows count as
  * synced unless the flag is set false.
  */
-@Entity(tableName = "tbl_weight")
+@Entity(tableName = "weight")
 class WeightDatabase(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var userEmail: String = "",

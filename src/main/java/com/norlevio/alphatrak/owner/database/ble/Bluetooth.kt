@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * One row per device address, whatever the user email. Saving the same address again replaces the
  * earlier row.
  */
-@Entity(tableName = "tbl_ble")
+@Entity(tableName = "bluetooth")
 class Bluetooth(
     @ColumnInfo(name = "userEmail") @NonNull var userEmail: String = "",
     @ColumnInfo(name = "deviceName") var deviceName: String? = "",

@@ -21,7 +21,7 @@ import androidx.room.Query
      fun addBle(bluetooth : Bluetooth?)
 
      @Query("SELECT * FROM tbl_ble WHERE userEmail = :email")
-     fun getBluetoothByEmail(email: String?): List<Bluetooth?>?
+     fun getBluetoothByEmail(email: String?): List<Bluetooth>
 
      @Query("update tbl_ble set serialNumber = :serialNumber where deviceAddress = :deviceAddress")
      fun saveSerialNumber(deviceAddress: String?, serialNumber: String?): Int

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * LanguageId is a manual primary key, so there is one row per language, and rows left at the
  * default 0 share one key.
  */
-@Entity(tableName = "LocalizationData")
+@Entity(tableName = "language")
 class LanguageData(
 
         @ColumnInfo(name = "CountryCode")

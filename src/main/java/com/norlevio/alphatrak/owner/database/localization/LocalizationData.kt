@@ -6,7 +6,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "LocalizatonData")
+@Entity(tableName = "localization")
 class LocalizationData(
 
         @ColumnInfo(name = "DeviceType")

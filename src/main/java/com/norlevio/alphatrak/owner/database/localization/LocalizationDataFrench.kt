@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * Id is the primary key without autogeneration, so rows with the same Id share one key. Rows left
  * at the default 0 also share a key.
  */
-@Entity(tableName = "LocalizatonDataFrench")
+@Entity(tableName = "localization_French")
 class LocalizationDataFrench(
 
         @ColumnInfo(name = "DeviceType")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Room entity for the BreedMaster table.
  */
 
-@Entity(tableName = "BreedMaster")
+@Entity(tableName = "breed")
 class BreedMaster(
 
     @PrimaryKey  (autoGenerate = false)

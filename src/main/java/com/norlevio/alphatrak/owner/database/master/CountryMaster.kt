@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Room entity for the CountryMaster table.
  */
 
-@Entity(tableName = "CountryMaster")
+@Entity(tableName = "country")
 class CountryMaster(
 
     @PrimaryKey(autoGenerate = true)

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Room entity for the ImagesUrl table.
  */
 
-@Entity(tableName = "ImagesUrl")
+@Entity(tableName = "ImagesUrlDb")
 class ImagesUrl(
 
     @PrimaryKey(autoGenerate = true)

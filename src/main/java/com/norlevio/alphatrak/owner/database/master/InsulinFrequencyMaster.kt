@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Room entity for the InsulinFrequencyMaster table.
  */
 
-@Entity(tableName = "InsulinFrequencyMaster")
+@Entity(tableName = "insulinFrequency")
 class InsulinFrequencyMaster(
 
     @PrimaryKey  (autoGenerate = false)

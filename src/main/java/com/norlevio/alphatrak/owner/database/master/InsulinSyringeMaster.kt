@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Room entity for the InsulinSyringeMaster table.
  */
 
-@Entity(tableName = "InsulinSyringeMaster")
+@Entity(tableName = "syringeType")
 class InsulinSyringeMaster(
 
     @PrimaryKey  (autoGenerate = false)

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Room entity for the IntakeMaster table.
  */
 
-@Entity(tableName = "IntakeMaster")
+@Entity(tableName = "intake")
 class IntakeMaster(
 
     @PrimaryKey  (autoGenerate = false)

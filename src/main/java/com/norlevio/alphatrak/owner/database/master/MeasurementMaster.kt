@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * id alone is the primary key, so rows for different languages cannot share an id.
  */
-@Entity(tableName = "Measurement_Master")
+@Entity(tableName = "measurement")
 class MeasurementMaster(
     @PrimaryKey
     var id: Int = 0,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * id alone is the primary key, so rows for different languages cannot share an id.
  */
-@Entity(tableName = "Sex_Master")
+@Entity(tableName = "sex")
 class SexMaster(
     @PrimaryKey
     var id: Int = 0,

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * StateId alone is the primary key, so a state appears once whatever its CountryId or language;
  * language is stored as text here.
  */
-@Entity(tableName = "State_Master")
+@Entity(tableName = "state")
 class StateMaster(
     @ColumnInfo(name = "CountryId")
     var countryId: Int = 0,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * id alone is the primary key, so rows for different languages cannot share an id.
  */
-@Entity(tableName = "Unit_Master")
+@Entity(tableName = "unit")
 class UnitMaster(
     @PrimaryKey
     var id: Int = 0,

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Rows are keyed by the generated id; petId is a separate column, and the DAO matches some queries
  * on id and others on petId.
  */
-@Entity(tableName = "pets")
+@Entity(tableName = "pet")
 class Pet(
 
     @ColumnInfo(name = "petPhoto")

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * Rows are never physically removed: deleteReminder sets IsDeleted to 1. reminderId 0 lets Room
  * assign the key on insert. The isLastSynced column defaults to 0 in the schema.
  */
-@Entity(tableName = "RemindersTable")
+@Entity(tableName = "reminder")
 class Reminder(@PrimaryKey(autoGenerate = true)
                var reminderId:Int = 0,
                @SerializedName("RepeatType") var repeatType:Boolean? = false,

@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
  * reuses the same key and fails. Dates and times are stored as text, so sorting on them uses
  * string order. New rows count as synced and edited unless these fields are set otherwise.
  */
-@Entity(tableName = "statisticsHistory")
+@Entity(tableName = "statistics")
 class Statistics (
     @ColumnInfo(name = "glucoseUnit") var glucoseUnit: String? = "",
 

@@ -23,23 +23,23 @@ interface StatisticsDao {
     @Transaction
     fun addStatistics(statistics: Statistics)
 
-    @Query("Delete From statisticsHistory Where glucoseId =:glucoseId")
+    @Query("Delete From statistics Where glucoseId =:glucoseId")
     fun deleteStatisticsnew(glucoseId: String)
 
     /**
      * Matches primarySequenceNumber, while editStaticsbySequenceNumber matches sequenceNumber.
      * These are separate columns.
      */
-    @Query("Delete From statisticsHistory Where primarySequenceNumber =:sequenceNumber")
+    @Query("Delete From statistics Where primarySequenceNumber =:sequenceNumber")
     fun deleteStatisticsbySequenceNumber(sequenceNumber: String)
 
-    @Query("update statisticsHistory set petId=:petId where sequenceNumber=:sequenceNumber")
-    fun editStaticsbySequenceNumber(petId: String, sequenceNumber: String)
+    @Query("update statistics set petId=:petId where sequenceNumber=:sequenceNumber")
+    fun editStaticsbySequenceNumber(petId: String?, sequenceNumber: String)
 
-    @Query("Delete From statisticsHistory Where glucoseId =:glucoseId")
+    @Query("Delete From statistics Where glucoseId =:glucoseId")
     fun deleteStatistics(glucoseId: String)
 
-    @Query("Delete From statisticsHistory Where petId =:petId")
+    @Query("Delete From statistics Where petId =:petId")
     fun deleteStatisticsByPetId(petId: String)
 
     /**
@@ -48,23 +48,23 @@ interface StatisticsDao {
      * changed, 0 if none match.
      */
     @Transaction
-    @Query("Update statisticsHistory Set petId =:sequence where primarySequenceNumber =:petId")
+    @Query("Update statistics Set petId =:sequence where primarySequenceNumber =:petId")
     fun updatePetIdbySequence( petId : String,sequence: String ): Int
 
     /**
      * glucoseDate is text, so this order is chronological only if the stored format also sorts
      * that way as a string.
      */
-    @Query("SELECT * FROM 'statisticsHistory' WHERE petId =:petId ORDER BY glucoseDate ASC")
+    @Query("SELECT * FROM statistics WHERE petId =:petId ORDER BY glucoseDate ASC")
     fun getStatisticsByPetId(petId: String): List<Statistics>
 
-    @Query("SELECT * FROM 'statisticsHistory' WHERE petId =:petId AND sequenceNumber =:deviceName ORDER BY glucoseDate ASC")
+    @Query("SELECT * FROM statistics WHERE petId =:petId AND sequenceNumber =:deviceName ORDER BY glucoseDate ASC")
     fun getStatisticsByPetIdResultSeq(petId: String,deviceName: String): List<Statistics>
 
-    @Query("SELECT * FROM 'statisticsHistory' WHERE petId =:petId AND deviceAddress =:address ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics WHERE petId =:petId AND deviceAddress =:address ORDER BY glucoseDate DESC")
     fun getStatisticsByPetIdandAddress(petId: String,address : String): List<Statistics>
 
-    @Query("SELECT * FROM statisticsHistory WHERE petId =:petId AND glucoseDate =:date ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics WHERE petId =:petId AND glucoseDate =:date ORDER BY glucoseDate DESC")
     fun getStatisticsByPetIdAndDateNew(
         petId: String,
         date: String,
@@ -76,7 +76,7 @@ interface StatisticsDao {
      * "1".
      */
     @Query(
-        "SELECT * FROM statisticsHistory WHERE petId =:petId AND glucoseLevel BETWEEN :glucoseValueFilter AND :glucoseEndRange AND glucoseUnit=:glucoseUnit" +
+        "SELECT * FROM statistics WHERE petId =:petId AND glucoseLevel BETWEEN :glucoseValueFilter AND :glucoseEndRange AND glucoseUnit=:glucoseUnit" +
                 " GROUP BY glucoseDate ORDER BY glucoseDate DESC"
     )
     fun getStatisticsByPetId(
@@ -90,44 +90,44 @@ interface StatisticsDao {
     /**
      * Lower bound only, still one row per date.
      */
-    @Query("SELECT * FROM statisticsHistory WHERE petId =:petId AND glucoseLevel >= :glucoseValueFilter AND deviceAddress =:address   Group BY glucoseDate ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics WHERE petId =:petId AND glucoseLevel >= :glucoseValueFilter AND deviceAddress =:address   Group BY glucoseDate ORDER BY glucoseDate DESC")
     fun getStatisticsFromDeviceByPetId(
         petId: String,
         glucoseValueFilter: Float,
         address: String
     ): List<Statistics>
 
-    @Query("SELECT * FROM 'statisticsHistory' WHERE petId =:petId AND glucoseUnit =:glucoseUnit ORDER BY glucoseDate ASC ")
+    @Query("SELECT * FROM statistics WHERE petId =:petId AND glucoseUnit =:glucoseUnit ORDER BY glucoseDate ASC ")
     fun getStatisticsByPetIdByGlucoseUnit(petId: String,glucoseUnit: Int): List<Statistics>
 
-    @Query("SELECT * FROM 'statisticsHistory' Where userEmail =:email ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics Where userEmail =:email ORDER BY glucoseDate DESC")
     fun getStatisticsByUser(email: String): List<Statistics>
 
-    @Query("SELECT * FROM statisticsHistory WHERE glucoseId =:glucoseId ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics WHERE glucoseId =:glucoseId ORDER BY glucoseDate DESC")
     fun getStatisticsByResultId(glucoseId: String): List<Statistics>
 
-    @Query("SELECT * FROM 'statisticsHistory' WHERE petId =:petId ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics WHERE petId =:petId ORDER BY glucoseDate DESC")
     fun getStatisticsByPetIdResult(petId: String): List<Statistics>
 
-    @Query("SELECT * FROM 'statisticsHistory' WHERE userEmail =:email AND IsSyncedToServer =:isSync ORDER BY glucoseDate ASC")
+    @Query("SELECT * FROM statistics WHERE userEmail =:email AND IsSyncedToServer =:isSync ORDER BY glucoseDate ASC")
     fun getStatisticsByUserWherePetID(email: String, isSync: Boolean): List<Statistics>
 
     /**
      * Date bounds are compared as strings, inclusive at both ends.
      */
-    @Query("SELECT * FROM 'statisticsHistory' WHERE petId =:petId AND glucoseDate BETWEEN :glucoseDate AND :glucoseDatee AND userEmail =:email  ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics WHERE petId =:petId AND glucoseDate BETWEEN :glucoseDate AND :glucoseDatee AND userEmail =:email  ORDER BY glucoseDate DESC")
     fun getStatisticsByPetIdDateRange(petId: String,glucoseDate: String,glucoseDatee: String,email: String): List<Statistics>
 
-    @Query("SELECT * FROM statisticsHistory WHERE petId =:petId AND glucoseDate =:date ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics WHERE petId =:petId AND glucoseDate =:date ORDER BY glucoseDate DESC")
     fun getStatisticsByPetIdAndDate(
         petId: String,
         date: String,
     ): List<Statistics>
 
-    @Query("SELECT * FROM 'statisticsHistory' WHERE userEmail =:email AND IsSyncedToServer =:isSync ORDER BY glucoseDate DESC")
+    @Query("SELECT * FROM statistics WHERE userEmail =:email AND IsSyncedToServer =:isSync ORDER BY glucoseDate DESC")
     fun getStatisticsByUserAndId(email: String, isSync: Boolean): List<Statistics>
 
-    @Query("UPDATE statisticsHistory set IsSyncedToServer =:isSync where glucoseId=:glucoseId AND primarySequenceNumber =:primarySequenceNumber")
+    @Query("UPDATE statistics set IsSyncedToServer =:isSync where glucoseId=:glucoseId AND primarySequenceNumber =:primarySequenceNumber")
     fun editResultforSync(
         glucoseId: String,
         primarySequenceNumber: String,
@@ -135,14 +135,14 @@ interface StatisticsDao {
     )
 
     //To Clear Statistics Table
-    @Query("Delete from statisticsHistory")
+    @Query("Delete from statistics")
     fun clearTable()
 
     //To Clear Statistics Table
-    @Query("Delete from statisticsHistory")
+    @Query("Delete from statistics")
     suspend fun clearTablesuspend()
 
-    @Query("SELECT * FROM statisticsHistory WHERE deviceAddress =:address")
+    @Query("SELECT * FROM statistics WHERE deviceAddress =:address")
     fun getPetIdByAddress(
         address: String,
     ): List<Statistics>
@@ -154,7 +154,7 @@ interface StatisticsDao {
      * Rewrites every row with this glucoseId. petId, the ids and the sync and edited flags keep
      * their values.
      */
-    @Query("Update statisticsHistory Set glucoseUnit =:glucoseUnit,glucoseLevel =:glucoseLevel,glucoseDate =:glucoseDate,glucoseTime =:glucoseTime,isAfterMeal =:afterMeal,isAfterInsulinInjection =:afterInsulinInjection Where glucoseId =:glucoseId")
+    @Query("Update statistics Set glucoseUnit =:glucoseUnit,glucoseLevel =:glucoseLevel,glucoseDate =:glucoseDate,glucoseTime =:glucoseTime,isAfterMeal =:afterMeal,isAfterInsulinInjection =:afterInsulinInjection Where glucoseId =:glucoseId")
     fun editResult(
         glucoseId: String?,
         glucoseUnit: String?,
@@ -168,7 +168,7 @@ interface StatisticsDao {
     /**
      * id is a text column, so the Int is compared as its decimal text: 42 matches "42".
      */
-    @Query("UPDATE statisticsHistory set isAfterMeal =:afterMeal, isAfterInsulinInjection =:afterInsulinInjection where id=:petActivityId")
+    @Query("UPDATE statistics set isAfterMeal =:afterMeal, isAfterInsulinInjection =:afterInsulinInjection where id=:petActivityId")
     fun updateInsulinAndAfterMeal(
         petActivityId: Int,
         afterMeal: Boolean,

@@ -55,8 +55,8 @@ class StatisticsRepository(statisticsDao: StatisticsDao) {
     fun editResultforSequence(statistics: Statistics): LiveData<Statistics> {
         val editSeqStatics = MutableLiveData<Statistics>()
         AlphaTRAK.database.statisticsDao().editStaticsbySequenceNumber(
-            statistics.sequenceNumber,
             statistics.petId,
+            statistics.sequenceNumber,
         )
         editSeqStatics.value = statistics
         return editSeqStatics

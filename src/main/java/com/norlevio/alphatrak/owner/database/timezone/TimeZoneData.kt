@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "timeZone_data")
+@Entity(tableName = "TimeZoneData")
 class TimeZoneData(
         @PrimaryKey(autoGenerate = false)
         @SerializedName("CountryName") var countryName: String? = null,

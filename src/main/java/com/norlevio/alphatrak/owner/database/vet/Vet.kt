@@ -8,7 +8,7 @@ import androidx.room.Entity
  * Keyed by petId, so each pet holds at most one vet row; adding another vet for the same pet
  * replaces the old one.
  */
-@Entity(tableName = "Vet", primaryKeys = ["petId"])
+@Entity(tableName = "vet", primaryKeys = ["petId"])
 class Vet(
     var petId: Int = 0,
     @SerializedName("City") var city: String? = null,

@@ -1,10 +1,13 @@
 package com.norlevio.alphatrak.owner.model.master
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equality is by reference; every property defaults to null.
  */
+@Entity(tableName = "FAQtable")
 class FAQList(
     @SerializedName("Ans") var ans: String? = null,
     @SerializedName("Description") var description: String? = null,

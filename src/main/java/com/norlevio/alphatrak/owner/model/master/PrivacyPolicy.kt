@@ -1,10 +1,13 @@
 package com.norlevio.alphatrak.owner.model.master
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equality is by identity; every field is nullable and mutable.
  */
+@Entity(tableName = "PrivacyPolicyUrls")
 class PrivacyPolicy (var Id: Int?,
                      @SerializedName("Description") var description: String?,
                      @SerializedName("Ans") var ans: String?,

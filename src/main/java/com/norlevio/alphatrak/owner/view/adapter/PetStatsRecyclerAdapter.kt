@@ -46,7 +46,7 @@ class PetStatsRecyclerAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Rows are never recycled, so fields left unset below (a null reading, an unrecognised
         // unit) cannot show text from another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.tvResultDate.text = resultList[position].glucoseDate.toString()
         holder.tvResultId.text = resultList[position].id
         // A null reading leaves the layout's default text in place.

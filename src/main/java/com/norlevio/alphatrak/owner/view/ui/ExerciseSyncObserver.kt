@@ -35,14 +35,14 @@ internal class ExerciseSyncObserver(
                         dateTimeTemp
                     ).toString()
                     val exercise = Exercise(
-                        customerId = homeActivity.user().userId,
-                        exerciseDate = it[i].date!!,
-                        exerciseTime = it[i].time!!,
-                        dateTime = dateTime,
-                        notes = it[i].notes,
-                        edited = false,
-                        rightSync = false,
-                        thirdPartySync = true,
+                        createdBy = homeActivity.user().userId,
+                        ExerciseEntryDate = it[i].date!!,
+                        ExerciseEntryTime = it[i].time!!,
+                        exerciseEntryDateTime = dateTime,
+                        exerciseNotes = it[i].notes,
+                        isDeleted = false,
+                        isEdited = false,
+                        IsExercise = true,
                         petActivityId = 0,
                         petId = it[i].petId
                     )

@@ -35,12 +35,12 @@ internal class FeedingSyncObserver(
                         dateTimeTemp
                     ).toString()
                     val feeding = Feeding(
-                        customerId = homeActivity.user().userId,
-                        feedingDate = it[i].date!!,
-                        feedingTime = it[i].time!!,
-                        dateTime = dateTime,
-                        notes = it[i].notes,
-                        edited = false, rightSync = false, petActivityId = 0,
+                        createdBy = homeActivity.user().userId,
+                        FeedingEntryDate = it[i].date!!,
+                        FeedingEntryTime = it[i].time!!,
+                        feedingEntryDateTime = dateTime,
+                        feedingNotes = it[i].notes,
+                        isDeleted = false, isEdited = false, petActivityId = 0,
                         petId = it[i].petId
                     )
                     val petActivity = PetActivity()

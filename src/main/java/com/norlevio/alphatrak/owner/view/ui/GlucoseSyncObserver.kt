@@ -51,22 +51,22 @@ internal class GlucoseSyncObserver(
                             AppUtils.getInstance(homeActivity)?.getIdOfTimeZone().toString()
                         val bloodGlucose = BloodGlucose(
                             afterMeal = it[i].isAfterMeal!!,
-                            insulin = it[i].isAfterInsulinInjection!!,
-                            customerId = homeActivity.user().userId,
-                            readingDate = it[i].glucoseDate!!,
-                            readingTime = AppUtils.getInstance(homeActivity)!!
+                            afterInsulinInjection = it[i].isAfterInsulinInjection!!,
+                            createdBy = homeActivity.user().userId,
+                            glucoseEntryDate = it[i].glucoseDate!!,
+                            glucoseEntryTime = AppUtils.getInstance(homeActivity)!!
                                 .timeFormatForAPI(it[i].glucoseTime!!),
-                            dateTime = dateTime,
-                            value = it[i].glucoseLevel!!.toFloat(),
-                            valueMgDl = "",
+                            glucoseEntryDateTime = dateTime,
+                            glucoseLevel = it[i].glucoseLevel!!.toFloat(),
+                            glucoseNote = "",
                             glucoseUnitId = homeActivity.unitId!!,
-                            edited = false,
-                            rightSync = false,
+                            isDeleted = false,
+                            isEdited = false,
                             petActivityId = 0,
                             petId = it[i].petId!!.toInt(),
-                            sequenceNumber = sequenceNum,
-                            serialNumber = deviceAddress,
-                            timeZone = timeZone.toInt()
+                            gDeviceSequenceNumber = sequenceNum,
+                            glucoseDeviceName = deviceAddress,
+                            TimeZoneId = timeZone.toInt()
                         )
                         val petActivity = PetActivity()
                         petActivity.bloodGlucose = listOf(bloodGlucose)

@@ -28,7 +28,7 @@ internal class SyncExtraSignOffIllnessObserver(val activity: HomeActivity, priva
                 // row.
                 for (index in 0 until updatedList.element.size) {
                     // The entry date has the current time appended before UTC conversion.
-                    val illnessDate = updatedList.element[index].illnessEntryDate.plus(activity.currentTime)
+                    val illnessDate = updatedList.element[index].illnessEntryDate.plus(activity.getCurrentTime())
                     val mDate = AppUtils.getInstance(activity)?.convertToUtcEditOwner(illnessDate).toString()
                     val userId = activity.user().userId
                     val illnessNotes: String? = updatedList.element[index].illnessNotes

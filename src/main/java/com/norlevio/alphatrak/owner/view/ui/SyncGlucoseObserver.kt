@@ -60,28 +60,28 @@ internal class SyncGlucoseObserver(
                     PetActivity(
                         bloodGlucose = List(statisticsList.element.size) { index ->
                             BloodGlucose(
-                                isAfterInsulinInjection = statisticsList.element[index].isAfterInsulinInjection!!,
-                                isAfterMeal = statisticsList.element[index].isAfterMeal!!,
-                                mUserId = statisticsList.element[index].userId,
-                                mCollectionDate = statisticsList.element[index].glucoseDate!!,
-                                mCollectionTime = AppUtils.getInstance(activity)!!
+                                afterInsulinInjection = statisticsList.element[index].isAfterInsulinInjection!!,
+                                afterMeal = statisticsList.element[index].isAfterMeal!!,
+                                createdBy = statisticsList.element[index].userId,
+                                glucoseEntryDate = statisticsList.element[index].glucoseDate!!,
+                                glucoseEntryTime = AppUtils.getInstance(activity)!!
                                     .timeFormatForAPI(statisticsList.element[index].glucoseTime!!).toString(),
-                                mCollectionTimeUTC = AppUtils.getInstance(activity)
+                                glucoseEntryDateTime = AppUtils.getInstance(activity)
                                     ?.convertToUtc(
                                         (statisticsList.element[index].glucoseDate!!
                                                 + AppUtils.getInstance(activity)!!
                                             .timeFormatForAPI(statisticsList.element[index].glucoseTime!!))
                                     )?.toString().toString(),
-                                mGlucoseLevel = statisticsList.element[index].glucoseLevel!!,
-                                mGlucoseID = "",
-                                mUnitId = 1,
-                                mIsGlucoseExtracted = false,
-                                mIsDeleted = false,
-                                glucoseActivityId = statisticsList.element[index].glucoseId!!.toInt(),
-                                mPetId = statisticsList.element[index].petId!!.toInt(),
-                                uniqueSequence = statisticsList.element[index].sequenceNumber,
-                                mMacAddress = statisticsList.element[index].deviceAddress,
-                                mTimeZoneId = mTimeZone.toInt(),
+                                glucoseLevel = statisticsList.element[index].glucoseLevel!!,
+                                glucoseNote = "",
+                                glucoseUnitId = 1,
+                                isDeleted = false,
+                                isEdited = false,
+                                petActivityId = statisticsList.element[index].glucoseId!!.toInt(),
+                                petId = statisticsList.element[index].petId!!.toInt(),
+                                gDeviceSequenceNumber = statisticsList.element[index].sequenceNumber,
+                                glucoseDeviceName = statisticsList.element[index].deviceAddress,
+                                TimeZoneId = mTimeZone.toInt(),
                             )
                         }
                     )

@@ -52,7 +52,7 @@ internal class SyncInsulinObserver(
                         updatedList.element[i].time,
                         mUtcStrTime,
                         "",
-                        isInsulinExtractedYet = false,
+                        isEdited = false,
                         isDeleted = false,
                         petActivityId = 0,
                         petId = updatedList.element[i].petId,

@@ -16,7 +16,7 @@ import retrofit2.Response
  * sent, so its local id can be paired with the server's petActivityId.
  */
 internal class SyncUrinationCallback(
-    private val observer: SyncUrinationObserver,
+    private val observer: UrinationSyncObserver,
     private val updatedList: Ref.ObjectRef<List<UrinationDatabase>>,
     private val index: Int
 ) : Callback<AddEditActivityResponse> {
@@ -26,8 +26,8 @@ internal class SyncUrinationCallback(
     ) {
         if (response.isSuccessful) {
             Toast.makeText(
-                observer.activity.applicationContext,
-                AppUtils.getInstance(observer.activity)?.setlabelText("Syncingdot")
+                observer.homeActivity.applicationContext,
+                AppUtils.getInstance(observer.homeActivity)?.setlabelText("Syncingdot")
                     .toString(),
                 Toast.LENGTH_SHORT
             ).show()
@@ -36,7 +36,7 @@ internal class SyncUrinationCallback(
             // request. A null body or list skips the local update.
             response.body()
                 ?.responseData?.petActivity?.urination?.get(0)?.let {
-                    observer.activity.updateDataInDataUrination(
+                    observer.homeActivity.updateDataInDataUrination(
                         it.petActivityId,
                         updatedList.element[index].id.toString()
                     )
@@ -44,14 +44,14 @@ internal class SyncUrinationCallback(
 
             // Every outcome, failure included, hides the loader and clears FLAG_NOT_TOUCHABLE so
             // touch input works again.
-            observer.activity.homeActivityBinding.pbLoader.hide()
-            observer.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            observer.homeActivity.homeActivityBinding.pbLoader.hide()
+            observer.homeActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         } else {
-            observer.activity.homeActivityBinding.pbLoader.hide()
-            observer.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            observer.homeActivity.homeActivityBinding.pbLoader.hide()
+            observer.homeActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             // Error replies go to the shared handler with the error body and status code, and the
             // local row is not updated.
-            AppUtils.getInstance(observer.activity)
+            AppUtils.getInstance(observer.homeActivity)
                 ?.getErrorMessageFromGenericResponse(response.errorBody(), response.code())
         }
     }
@@ -60,11 +60,11 @@ internal class SyncUrinationCallback(
      * On a transport failure the row is left as is and a generic server error is shown.
      */
     override fun onFailure(call: Call<AddEditActivityResponse?>, t: Throwable) {
-        observer.activity.homeActivityBinding.pbLoader.hide()
-        observer.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        observer.homeActivity.homeActivityBinding.pbLoader.hide()
+        observer.homeActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         Toasty.error(
-            observer.activity.applicationContext,
-            AppUtils.getInstance(observer.activity)?.setlabelText("ConstServerError")
+            observer.homeActivity.applicationContext,
+            AppUtils.getInstance(observer.homeActivity)?.setlabelText("ConstServerError")
                 .toString(),
             Toast.LENGTH_SHORT
         ).show()

@@ -37,7 +37,7 @@ internal class UrinationSyncObserver(
                 // Send each stored entry to the server as its own request
                 for (i in urinationUnsyncedList.element.indices) {
                     val dataTime = urinationUnsyncedList.element[i]
-                        .date + homeActivity.currentTime
+                        .date + homeActivity.getCurrentTime()
                     // If getInstance returns null, toString() yields the text "null" rather than
                     // throwing.
                     val ourDateInString: String = AppUtils.getInstance(homeActivity)

@@ -38,7 +38,7 @@ internal class VomitingSyncObserver(
                     // Any nonzero stored vomitingInfo is sent as true, and zero is sent as false.
                     val vomitingInfoChange: Boolean = vomitingUnsyncedList.element[i].vomitingInfo != 0
                     val dataTime = vomitingUnsyncedList.element[i]
-                        .date + homeActivity.currentTime
+                        .date + homeActivity.getCurrentTime()
                     // If getInstance returns null, toString() gives the text "null" instead of
                     // throwing.
                     val ourDateInString: String = AppUtils.getInstance(homeActivity)
@@ -52,7 +52,7 @@ internal class VomitingSyncObserver(
                         0,
                         vomitingUnsyncedList.element[i].petId,
                         vomitingUnsyncedList.element[i].date,
-                        homeActivity.currentTime, ourDateInString,
+                        homeActivity.getCurrentTime(), ourDateInString,
                         vomitingUnsyncedList.element[i].notes
                     )
                     val petActivityItem = PetActivity()

@@ -38,7 +38,7 @@ internal class WaterIntakeSyncObserver(
                 // Send each stored entry to the server as its own request
                 for (i in waterIntakeUnsyncedList.element.indices) {
                     val dataTime = waterIntakeUnsyncedList.element[i]
-                        .date + homeActivity.currentTime
+                        .date + homeActivity.getCurrentTime()
                     // If getInstance returns null, toString() yields the text "null" rather than
                     // throwing.
                     val ourDateInString: String = AppUtils.getInstance(homeActivity)
@@ -52,7 +52,7 @@ internal class WaterIntakeSyncObserver(
                         0,
                         waterIntakeUnsyncedList.element[i].petId,
                         waterIntakeUnsyncedList.element[i].date,
-                        homeActivity.currentTime, ourDateInString,
+                        homeActivity.getCurrentTime(), ourDateInString,
                         waterIntakeUnsyncedList.element[i].notes,
                         waterIntakeUnsyncedList.element[i].unitId
                     )

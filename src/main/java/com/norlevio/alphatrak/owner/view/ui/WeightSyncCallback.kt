@@ -16,8 +16,8 @@ import retrofit2.Response
  * when the request was queued.
  */
 class WeightSyncCallback internal constructor(
-    private val observer: WeightSyncObserver,
-    private val updatedList: Ref.ObjectRef<List<WeightDatabase>>,
+    private val observer: HomeActivitySyncWeightObserver,
+    private val updatedList: Ref.ObjectRef<List<WeightDatabase?>?>,
     private val position: Int
 ) : Callback<AddEditActivityResponse?> {
 
@@ -54,7 +54,7 @@ class WeightSyncCallback internal constructor(
                                 // its id as a string.
                                 observer.homeActivity.updateDataInDataWeight(
                                     weightItem.petActivityId,
-                                    updatedList.element[position].id.toString()
+                                    updatedList.element!![position]!!.id.toString()
                                 )
                             }
                         }

@@ -6,7 +6,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "child_order_table")
+@Entity(tableName = "childorders")
 class ChildOrders(
 
     @PrimaryKey

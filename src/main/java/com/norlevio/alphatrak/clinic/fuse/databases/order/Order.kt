@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
  * kept as unparsed text, and statusId defaults to 0 rather than null. PatientId is stored in
  * column "patientId" and OrderFinalComments in "orderFinalComments"; queries use the column names.
  */
-@Entity(tableName = "OrderTable")
+@Entity(tableName = "ordertable")
 class Order(
 
     @PrimaryKey(autoGenerate = true)

@@ -83,7 +83,7 @@ class BloodGlucoseActivityClinic : BaseActivity() {
 
             // This fallback runs when utils is null. Calendar months count from 0, so month + 1
             // gives today's calendar month.
-            binding.tvPetDob.text = utils?.dateFormatToViewGlucose(selectedDate) ?: (month + 1).toString() + "/" + Day + "/" + year
+            binding.tvPetDob.text = getUtils()?.dateFormatToViewGlucose(selectedDate) ?: (month + 1).toString() + "/" + Day + "/" + year
         }
 
         // cal holds the chosen date and time: both pickers write into it, and Add compares it with

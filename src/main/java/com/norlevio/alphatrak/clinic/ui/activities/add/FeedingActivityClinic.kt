@@ -216,7 +216,7 @@ class FeedingActivityClinic : BaseActivity() {
 
     private fun saveDataInDatabase(pActivityId: Int) {
         val feedingDatabase = FeedingDatabase()
-        feedingDatabase.userEmail = loggedInUserEmail.toString()
+        feedingDatabase.userEmail = getLoggedInUserEmail().toString()
         feedingDatabase.date = selectedDate
         feedingDatabase.activityId = pActivityId
         feedingDatabase.petId = petId

@@ -206,7 +206,7 @@ class InsulinActivityClinic  : BaseActivity(){
     }
     private fun saveDataInDatabase(id:Int) {
         val insulin = InsulinDatabase()
-        insulin.userEmail = loggedInUserEmail.toString()
+        insulin.userEmail = getLoggedInUserEmail().toString()
         insulin.petId = petId
         insulin.activityId = id
         insulin.date = selectedDate

@@ -264,7 +264,7 @@ class WeightActivityClinic : BaseActivity() {
      */
     fun addWeight(id: Int) {
         val weightDatabase = WeightDatabase()
-        weightDatabase.userEmail = "${loggedInUserEmail}"
+        weightDatabase.userEmail = "${getLoggedInUserEmail()}"
         weightDatabase.petId = this@WeightActivityClinic.petId
         weightDatabase.date = this@WeightActivityClinic.selectedDate
         weightDatabase.activityId = id

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norlevio.alphatrak.R
+import com.norlevio.alphatrak.owner.utils.AppUtils
 import com.norlevio.alphatrak.base.BaseActivity
 import com.norlevio.alphatrak.clinic.fuse.model.order.post.UntagMeterResultFromDashboardModel
 import com.norlevio.alphatrak.clinic.ui.adapter.EditGlucoseRecyclerAdapterClinic
@@ -45,6 +46,10 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
     var selectedDate = ""
 
     val statistics = Statistics()
+
+    /** This screen's AppUtils (labels, date formats). */
+    private val instance: AppUtils?
+        get() = AppUtils.getInstance(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -222,7 +227,7 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
 
                 val petActivity = PetActivity()
                 petActivity.bloodGlucose = bloodGlucoses2
-                val addActivity = AddActivity(activities = petActivity)
+                val addActivity = AddActivity(petActivity = petActivity)
                 serviceEndpoints.addUpdateActivityDetails(addActivity)
                     .enqueue(object : Callback<AddEditActivityResponse?> {
                         override fun onResponse(call: Call<AddEditActivityResponse?>, response: Response<AddEditActivityResponse?>) {
@@ -469,8 +474,10 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
      * message.
      */
     private val activityDeleteListener: ActivityDeleteListener =
-        ActivityDeleteListener {
-            showAlertDialogFuse("${instance!!.futuredatenotallowedtext("dd")}")
+        object : ActivityDeleteListener {
+            override fun deleteActivity(id: Int) {
+                showAlertDialogFuse("${instance!!.futuredatenotallowedtext("dd")}")
+            }
         }
 
     /**

@@ -61,7 +61,7 @@ class EditFeedingActivityClinic : BaseActivity() {
                 updateActivity(value, isEdited, isDeleted)
             } else {
                 if(isNetworkConnected()){
-                    var listforDelete: MutableList<FeedingDatabase> = ArrayList()
+                    var listforDelete: List<FeedingDatabase> = ArrayList()
 
                     // All rows that share the tapped row's activityId are loaded, so the whole
                     // entry is deleted, not one row.
@@ -195,7 +195,7 @@ class EditFeedingActivityClinic : BaseActivity() {
 
 
             if (it != null && it.isNotEmpty()) {
-                list = it
+                list = it as MutableList<FeedingDatabase>
                 // The list is sorted by time ascending and then reversed, so the latest feeding
                 // comes first. For example, 08:00 and 12:30 show as 12:30, 08:00.
                 Collections.sort(list, CustomComparatorFeeding())
@@ -241,7 +241,7 @@ if (isNetworkConnected()) {
 
     val addFeedingActivity = AddFeedingActivity()
     addFeedingActivity.petId = petId
-    addFeedingActivity.setFeedingTime(value[0].time)
+    addFeedingActivity.feedingTime = value[0].time
     addFeedingActivity.feedingNotes = value[0].notes
 
     val listfeeding: MutableList<Feeding> = ArrayList()

@@ -71,7 +71,7 @@ class EditUrinationActivityClinic : BaseActivity() {
         // The !! throws if the intake list has not been loaded. The list goes to the adapter as
         // is.
         val weightList=masterViewModel.intakeList!!
-        val iconSpinnerItems: ArrayList<String> = ArrayList()
+        val iconSpinnerItems: ArrayList<CharSequence> = ArrayList()
         // The spinner labels mirror weightList index for index, so both lists must keep the same
         // order.
         for(i in weightList){
@@ -274,8 +274,8 @@ private fun updateActivity(value: ArrayList<UrinationDatabase>, isEdited: Boolea
             // from the date and time strings joined with no separator.
             var  physicalActivities = Urination(
                 modal.userId,
-                isDeleted = isDelete,
-                isModified = isEdited,
+                isDelete,
+                isEdited,
                 modal.activityId,
                 modal.petId,
                 modal.date,

@@ -47,7 +47,7 @@ class EditWeightActivityClinic : BaseActivity() {
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.rvList.layoutManager = linearLayoutManager
         val weightList = masterViewModel.unitList
-        val iconSpinnerItems: ArrayList<String> = ArrayList()
+        val iconSpinnerItems: ArrayList<CharSequence> = ArrayList()
         // A null unit list throws here; the spinner labels keep the same order as weightList.
         for (i in weightList!!) {
             iconSpinnerItems.add(i.text.toString())
@@ -223,8 +223,8 @@ class EditWeightActivityClinic : BaseActivity() {
                             }
                         } else {
                             AppUtils.getInstance(this@EditWeightActivityClinic)
-                                ?.getErrorMessageFromGenericResponse(error = response.errorBody(),
-                                    code = response.code())
+                                ?.getErrorMessageFromGenericResponse(response.errorBody(),
+                                    response.code())
                         }
                         binding.pbLoader.hide()
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

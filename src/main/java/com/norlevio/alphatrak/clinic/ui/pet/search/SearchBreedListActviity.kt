@@ -41,7 +41,7 @@ class SearchBreedListActviity : BaseActivity() {
     private var param2: String? = null
     private var petId: Int = 0
 
-    private val onActionListener: OnActionListenerClinic? =
+    private val onActionListener: OnActionListenerClinic =
         object : OnActionListenerClinic {
             // Selecting an item only closes this screen. No breed value is handed back here.
             override fun onOpenDashBoardClinic(id: String?) {

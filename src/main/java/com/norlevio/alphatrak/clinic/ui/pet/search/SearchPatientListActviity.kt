@@ -9,6 +9,8 @@ import android.widget.TextView
 
 import androidx.activity.addCallback
 import androidx.appcompat.widget.SearchView
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -228,6 +230,15 @@ class SearchPatientListActviity: BaseActivity() {
 
         })
 
+    }
+
+    /**
+     * The search field is a plain text field: every change of its text is a query change, and the
+     * keyboard's action key submits it.
+     */
+    private fun EditText.setOnQueryTextListener(listener: SearchView.OnQueryTextListener) {
+        doAfterTextChanged { listener.onQueryTextChange(it?.toString()) }
+        setOnEditorActionListener { v, _, _ -> listener.onQueryTextSubmit(v.text?.toString()) }
     }
 
     /**
@@ -796,12 +807,12 @@ class SearchPatientListActviity: BaseActivity() {
                                 // built in this method.
                                 val objectExercise = ExerciseDatabase(
                                     activityId = exerciseList[i].petActivityId,
-                                    activityName = user().email,
+                                    userEmail = user().email,
                                     petId = exerciseList[i].petId,
-                                    petActivityDate = exerciseDate.toString(),
-                                    petActivityId = exerciseList[i].petActivityId,
-                                    petActivityTime = exerciseTime.toString(),
-                                    endDate = "",
+                                    date = exerciseDate.toString(),
+                                    id = exerciseList[i].petActivityId,
+                                    time = exerciseTime.toString(),
+                                    mins = "",
                                     notes = notes,
                                     userId = user().userId
                                 )
@@ -826,8 +837,8 @@ class SearchPatientListActviity: BaseActivity() {
 
                                 val objectIllness = SignsOfillnessDatabase(
                                     createdBy = SOIList[i].createdBy,
-                                    entryDate = illnessDate,
-                                    entryTime = illnessTime,
+                                    illnessEntryDate = illnessDate,
+                                    illnessEntryTime = illnessTime,
                                     illnessNotes = SOIList[i].illnessNotes,
                                     isDeleted = SOIList[i].isDeleted,
                                     isEdited = SOIList[i].isEdited,
@@ -865,14 +876,14 @@ class SearchPatientListActviity: BaseActivity() {
 
                                 val objectWeight = WeightDatabase(
                                     activityId = weightList[i].petActivityId,
-                                    activityName= user().email,
+                                    userEmail= user().email,
                                     petId = weightList[i].petId,
-                                    petActivityDate = weightDate.toString(),
-                                    petWeight = petweight,
+                                    date = weightDate.toString(),
+                                    weight = petweight,
                                     notes = "",
-                                    petActivityId = weightList[i].petActivityId,
-                                    weightType = weightunit,
-                                    weightTypeId = weightList[i].weightTypeId,
+                                    id = weightList[i].petActivityId,
+                                    unit = weightunit,
+                                    unitId = weightList[i].weightTypeId,
                                     userId = user().userId
                                 )
 
@@ -916,14 +927,14 @@ class SearchPatientListActviity: BaseActivity() {
                                 val notes = waterIntakeList[i].waterIntakeNotes ?: ""
                                 val objectWaterIntake = WaterIntakeDatabase(
                                     activityId = waterIntakeList[i].petActivityId,
-                                    activityName=user().email,
-                                    petActivityDate = waterIntakeDate.toString(),
+                                    userEmail=user().email,
+                                    date = waterIntakeDate.toString(),
                                     petId = waterIntakeList[i].petId,
-                                    petActivityType = waterIntakeList[i].waterIntakkTypeName,
-                                    petActivityId = waterIntakeList[i].petActivityId,
+                                    waterIntake = waterIntakeList[i].waterIntakkTypeName,
+                                    id = waterIntakeList[i].petActivityId,
                                     notes = notes,
                                     unit = waterIntakeList[i].waterIntakkTypeName,
-                                    waterIntakeTypeId = waterIntakeList[i].waterIntakeTypeId,
+                                    unitId = waterIntakeList[i].waterIntakeTypeId,
                                     userId = user().userId
                                 )
 
@@ -989,12 +1000,12 @@ class SearchPatientListActviity: BaseActivity() {
                                 }
                                 val objectInsulin = InsulinDatabase(
                                     activityId = insulinList[i].petActivityId,
-                                    activityName = user().email,
+                                    userEmail = user().email,
                                     petId = insulinList[i].petId,
-                                    petActivityDate = insulinDate.toString(),
-                                    petActivityId = insulinList[i].petActivityId,
-                                    petActivityTime = insulinTime.toString(),
-                                    endDate = "",
+                                    date = insulinDate.toString(),
+                                    id = insulinList[i].petActivityId,
+                                    time = insulinTime.toString(),
+                                    min = "",
                                     notes = "",
                                     userId = user().userId,
                                     insulinDose = insulinDose.toString(),
@@ -1042,12 +1053,12 @@ class SearchPatientListActviity: BaseActivity() {
                                 val notes = feedingList[i].feedingNotes ?: ""
                                 val objectFeeding = FeedingDatabase(
                                     activityId = feedingList[i].petActivityId,
-                                    activityName = user().email,
+                                    userEmail = user().email,
                                     petId = feedingList[i].petId,
-                                    petActivityDate = feedingDate.toString(),
-                                    petActivityTime = feedingTime.toString(),
-                                    petActivityId = feedingList[i].petActivityId,
-                                    endDate = "",
+                                    date = feedingDate.toString(),
+                                    time = feedingTime.toString(),
+                                    id = feedingList[i].petActivityId,
+                                    mm = "",
                                     notes = notes,
                                     userId = user().userId
                                 )
@@ -1080,14 +1091,14 @@ class SearchPatientListActviity: BaseActivity() {
 
                                 val objectVomiting = VomitingDatabase(
                                     activityId = vomitingList[i].petActivityId,
-                                    activityName = user().email,
+                                    userEmail = user().email,
                                     petId = vomitingList[i].petId,
-                                    petActivityDate = vomitingDate.toString(),
-                                    petActivityTime = 0,
-                                    petActivityId = vomitingList[i].petActivityId,
+                                    date = vomitingDate.toString(),
+                                    vomitingInfo = 0,
+                                    id = vomitingList[i].petActivityId,
                                     notes = notes,
-                                    isVomiting = isVomiting!!,
-                                    statusId = 0,
+                                    unit = isVomiting!!,
+                                    unitId = 0,
                                     userId = user().userId
                                 )
                                 Thread.sleep(5)
@@ -1132,14 +1143,14 @@ class SearchPatientListActviity: BaseActivity() {
                                 val unit = urinationList[i].urinationTypeName ?: ""
                                 val objectUrination = UrinationDatabase(
                                     activityId = urinationList[i].petActivityId,
-                                    activityName = user().email,
+                                    userEmail = user().email,
                                     petId = urinationList[i].petId,
-                                    petActivityDate = urinatioonDate.toString(),
-                                    petActivityTime = urinationTime.toString(),
-                                    petActivityId = urinationList[i].petActivityId,
+                                    date = urinatioonDate.toString(),
+                                    time = urinationTime.toString(),
+                                    id = urinationList[i].petActivityId,
                                     notes = notes,
                                     unit = unit,
-                                    urinationTypeId = urinationList[i].urinationTypeId,
+                                    unitId = urinationList[i].urinationTypeId,
                                     userId = user().userId
                                 )
 

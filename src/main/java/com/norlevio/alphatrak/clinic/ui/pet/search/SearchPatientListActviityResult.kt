@@ -74,7 +74,7 @@ class SearchPatientListActviityResult : BaseActivity() {
     private var unitId: Int? = 0
     private var formatteddob = ""
     private var finalglucoseList: ArrayList<DataforCurve>? = null
-    private val onActionListener: OnActionListenerClinic = object : OnActionListenerClinic() {
+    private val onActionListener: OnActionListenerClinic = object : OnActionListenerClinic {
 
         override fun onBluetoothClickedClinic(value: String?) {
         }
@@ -555,7 +555,7 @@ class SearchPatientListActviityResult : BaseActivity() {
      */
     private fun saveTaggedPetInDatabase(petDataModelDb: String?) {
 
-        statisticsViewModel.updatePetIdbySequeance(UserData.UserInfo.mPetId,petDataModelDb)
+        statisticsViewModel.updatePetIdbySequeance(UserData.UserInfo.mPetId,petDataModelDb.toString())
 
     }
 

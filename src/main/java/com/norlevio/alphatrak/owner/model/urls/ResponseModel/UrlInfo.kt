@@ -1,11 +1,14 @@
 package com.norlevio.alphatrak.owner.model.urls.ResponseModel
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so each Boolean flag has three states; code that reads one must decide
  * how null differs from false.
  */
+@Entity(tableName = "UrlInfoDb")
 data class UrlInfo(
     @SerializedName("CompleteUserGuide") val completeUserGuide: String?,
     @SerializedName("Id") val id: Int?,

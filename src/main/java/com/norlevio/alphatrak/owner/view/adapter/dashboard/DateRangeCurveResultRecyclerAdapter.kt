@@ -81,7 +81,7 @@ class DateRangeCurveResultRecyclerAdapter(
 
         date = "Feb 29, 1999"
         // Holders are not recycled, so each row keeps its own listener and visibility settings.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.tvDate.text = outputDate.toString()
         // The date shows only on the first of consecutive readings with the same glucoseDate. This
         // only groups correctly if the list is ordered by date.

@@ -67,7 +67,7 @@ class ViewResultRecyclerAdapterResult(
 
         // Holders are never reused, so visibilities set only in some branches (lineDas, lineDas1,
         // the date header) cannot carry over to another row.
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
 
         holder.tvDate.text = formattedDate
 

@@ -65,7 +65,7 @@ class ViewResultRecyclerAdapterResultCheckBox(private var context: Context?, pri
 
         // These holders are kept out of the recycled pool, so each bound row starts from the
         // inflated layout.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         holder.tvDate.text = current;
 

@@ -144,7 +144,7 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
         holder.actionDelete.setOnClickListener {
             // This only sends the row's activityId to the callback with isAlert true. The row
             // itself is removed later through deleteItem.
-            dataCallbackListener.dataTransfer(updatedList, isDeleted = false, isAlert = true, list[position].activityId, context, position)
+            dataCallbackListener.dataTransfer(updatedList, false, true, list[position].activityId, context, position)
         }
 
     }
@@ -173,6 +173,6 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
 
     fun updateList(activitiesViewModel: ActivitiesViewModel) {
         // The whole list is sent with isDeleted true, index 0 and activityId 0.
-        dataCallbackListener.dataTransfer(updatedList, isDeleted = true, false, 0, context, 0)
+        dataCallbackListener.dataTransfer(updatedList, true, false, 0, context, 0)
     }
 }

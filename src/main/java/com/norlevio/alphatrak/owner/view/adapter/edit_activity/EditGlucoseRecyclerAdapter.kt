@@ -251,8 +251,8 @@ class EditGlucoseRecyclerAdapter(
                 updatedList[position].glucoseDate = s
                 // The timestamp is derived from the same "M/d/yyyy" string stored as glucoseDate,
                 // so the two stay consistent.
-                updatedList[position].setGlucoseTimeStamp(AppUtils.getInstance(context!!)!!.convertDateToTimeStamp(s)
-                    .toString())
+                updatedList[position].glucoseTimeStamp = AppUtils.getInstance(context!!)!!.convertDateToTimeStamp(s)
+                    .toString()
                 if(!isNetworkConnected()){
                     updatedList[position].syncedToServer = false
                 }

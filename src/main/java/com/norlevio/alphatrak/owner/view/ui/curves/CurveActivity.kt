@@ -98,7 +98,7 @@ import retrofit2.Response
  * PDF.
  */
 class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultCallback {
-    private var petId = 0
+    var petId = 0
     var petIdforApi = 0
     private var chartCurv: LineChart? = null
     private var tv_save_button: TextView? = null
@@ -1053,21 +1053,21 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
                 insulin.add(Insulin(insulinId))
             }
             val currentDate = getCurrentDateTimeOffset()
-            val data2 = PetActivity(BloodGlucoseActivities = data,
-                ExerciseActivities = exercise,
-                FeedingActivities = feeding,
-                downloadFromDate = UserInfo.filterStarDateForPdf,
-                downloadToDate = currentDate,
-                InsulinActivities = insulin,
-                IsFocusReport = true,
-                IsPdfRequest = true,
-                IsSummaryReport = true,
-                ReportDate = UserInfo.filterEndDatePdf,
+            val data2 = PetActivity(bloodGlucose = data,
+                exercise = exercise,
+                feeding = feeding,
+                fromDate = UserInfo.filterStarDateForPdf,
+                DateTimeOffset = currentDate,
+                insulin = insulin,
+                IsExercise = true,
+                IsFeeding = true,
+                IsInsulin = true,
+                toDate = UserInfo.filterEndDatePdf,
                 petId = petId,
-                SelectedLanguage = false,
-                TimeZone = UserInfo.timeZone,
+                IsClinic = false,
+                timezone = UserInfo.timeZone,
                 languageId = UserInfo.languageId.toInt())
-            val sendItemForDownloadReport = CurvePDFRequest(activities = data2)
+            val sendItemForDownloadReport = CurvePDFRequest(Pet_Activity = data2)
 
             serviceEndpoints.GetFocusedPDFReport(sendItemForDownloadReport)
                 .enqueue(object : Callback<DownloadReportDataPDF> {

@@ -128,12 +128,12 @@ class DateRangeCurveResults : BaseActivity() {
 
         binding.appSelector.setOnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
             try {
-                for (i in adapter!!.itemList.indices) {
-                    (adapter!!.itemList[i] as Statistics).isSelectedForCurves = isChecked
+                for (i in adapter!!.getItemList().indices) {
+                    (adapter!!.getItemList()[i] as Statistics).isSelectedForCurves = isChecked
 
                     // A list of 1 to 25 items gets a recomputed selection count. An empty list, or
                     // one with more than 25 items, shows a fixed "24" instead.
-                    if (!(adapter!!.itemList.size > 25 || adapter!!.itemList.isEmpty())) {
+                    if (!(adapter!!.getItemList().size > 25 || adapter!!.getItemList().isEmpty())) {
 
                         updateText()
 
@@ -237,7 +237,7 @@ class DateRangeCurveResults : BaseActivity() {
 
 
 
-                                for (i in adapter!!.itemList.indices) {
+                                for (i in adapter!!.getItemList().indices) {
 
                                 }
 
@@ -427,7 +427,7 @@ class DateRangeCurveResults : BaseActivity() {
 
         // When every adapter item is selected, the select-all box is ticked and turns green.
         // Otherwise only its drawable goes back to white.
-        if (countList.size == adapter!!.itemList.size) {
+        if (countList.size == adapter!!.getItemList().size) {
             binding.appSelector.isChecked = true
             binding.appSelector.setButtonDrawable(R.drawable.chekboxes_green)
         } else {

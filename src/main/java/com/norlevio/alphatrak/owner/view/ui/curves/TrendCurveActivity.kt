@@ -816,7 +816,7 @@ class TrendCurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRe
                     (cal.glucoseLevel?.times(18.0182))!!.toFloat()
                 }
 
-            values.add(Entry(x!!, y!!))
+            values.add(Entry(x.toFloat(), y!!))
         }
 
         // After this sort, the coloring below hides index 0 and the last index. These are the two

@@ -59,7 +59,7 @@ class WebViewActivity : AppCompatActivity() {
         // not the cache.
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE;
         webView.settings.domStorageEnabled = true;
-        webView.isFitsSystemWindows = true
+        webView.fitsSystemWindows = true
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         /**

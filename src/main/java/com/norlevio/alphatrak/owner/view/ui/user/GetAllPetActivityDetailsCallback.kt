@@ -153,14 +153,14 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     gDeviceSequenceNumber,
                     glucoseDeviceName,
                     parent.activity.user().userId,
-                    parent.activity.user().getEmail(),
+                    parent.activity.user().email,
                     "MA\$1",
                     bloodGlucose_list[i].afterMeal,
                     bloodGlucose_list[i].afterInsulinInjection,
                     false,
                     parent.petId.toString() + " " + parent.activity.glucoseDateTime + " " + i,
                     bloodGlucose_list[i].isEdited,
-                    StatusId = bloodGlucose_list[i].statusId
+                    statusId = bloodGlucose_list[i].statusId
                 )
 
                 // This pauses the calling thread 5 ms before every insert, and every loop below
@@ -253,15 +253,15 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                 // Id and PetActivityId both take the server petActivityId, so the server id
                 // doubles as the local row id. ActivityTimeStamp is left empty.
                 exerciseDataObject = ExerciseDatabase(
-                    Id = exercise_list.get(count).petActivityId,
-                    UserName = parent.activity.user().getEmail(),
-                    PetId = exercise_list.get(count).petId,
-                    EntryDate = parent.activity.exerciseDate.toString(),
-                    PetActivityId = exercise_list.get(count).petActivityId,
-                    DateTime = parent.activity.exerciseTime.toString(),
-                    ActivityTimeStamp = "",
-                    Notes = exerciseNotes,
-                    UserId = parent.activity.user().userId
+                    id = exercise_list.get(count).petActivityId,
+                    userEmail = parent.activity.user().email,
+                    petId = exercise_list.get(count).petId,
+                    date = parent.activity.exerciseDate.toString(),
+                    activityId = exercise_list.get(count).petActivityId,
+                    time = parent.activity.exerciseTime.toString(),
+                    mins = "",
+                    notes = exerciseNotes,
+                    userId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addExercise(exerciseDataObject)
@@ -344,16 +344,16 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                 // for non-numeric text, including the "null" produced by a null weight, and
                 // nothing here catches it.
                 weightDataObject = WeightDatabase(
-                    Id = weight_list.get(count_W).petActivityId,
-                    UserName = parent.activity.user().getEmail(),
-                    PetId = weight_list.get(count_W).petId,
-                    EntryDate = parent.activity.weightDate.toString(),
-                    PetWeight = petWeight.toString().toFloat(),
-                    ActivityTimeStamp = "",
-                    PetActivityId = weight_list.get(count_W).petActivityId,
-                    WeightTypeName = weightTypeName,
-                    WeightTypeId = weight_list.get(count_W).weightTypeId,
-                    UserId = parent.activity.user().userId
+                    id = weight_list.get(count_W).petActivityId,
+                    userEmail = parent.activity.user().email,
+                    petId = weight_list.get(count_W).petId,
+                    date = parent.activity.weightDate.toString(),
+                    weight = petWeight.toString().toFloat(),
+                    notes = "",
+                    activityId = weight_list.get(count_W).petActivityId,
+                    unit = weightTypeName,
+                    unitId = weight_list.get(count_W).weightTypeId,
+                    userId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addWeight(weightDataObject)
@@ -413,16 +413,16 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     count_WC
                 ).waterIntakeNotes else ""
                 item_WC = WaterIntakeDatabase(
-                    Id = waterIntake_list.get(count_WC).petActivityId,
-                    UserName = parent.activity.user().getEmail(),
-                    EntryDate = parent.activity.waterIntakeDate.toString(),
-                    PetId = waterIntake_list.get(count_WC).petId,
-                    DateTime = waterIntake_list.get(count_WC).waterIntakkTypeName,
-                    PetActivityId = waterIntake_list.get(count_WC).petActivityId,
-                    Notes = intakeNotes,
-                    WaterIntakeTypeName = waterIntake_list.get(count_WC).waterIntakkTypeName,
-                    WaterIntakeTypeId = waterIntake_list.get(count_WC).waterIntakeTypeId,
-                    UserId = parent.activity.user().userId
+                    id = waterIntake_list.get(count_WC).petActivityId,
+                    userEmail = parent.activity.user().email,
+                    date = parent.activity.waterIntakeDate.toString(),
+                    petId = waterIntake_list.get(count_WC).petId,
+                    waterIntake = waterIntake_list.get(count_WC).waterIntakkTypeName,
+                    activityId = waterIntake_list.get(count_WC).petActivityId,
+                    notes = intakeNotes,
+                    unit = waterIntake_list.get(count_WC).waterIntakkTypeName,
+                    unitId = waterIntake_list.get(count_WC).waterIntakeTypeId,
+                    userId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addWaterIntake(item_WC)
@@ -504,16 +504,16 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                 Log.d("Insuline", "time: " + parent.activity.insulinTime.toString())
                 // Notes is always empty for insulin rows.
                 item_IN = InsulinDatabase(
-                    Id = insulin_list.get(count_IN).petActivityId,
-                    UserName = parent.activity.user().getEmail(),
-                    PetId = insulin_list.get(count_IN).petId,
-                    EntryDate = parent.activity.insulinDate.toString(),
-                    PetActivityId = insulin_list.get(count_IN).petActivityId,
-                    DateTime = parent.activity.insulinTime.toString(),
-                    ActivityTimeStamp = "",
-                    Notes = "",
-                    UserId = parent.activity.user().userId,
-                    InsulinDose = parent.activity.insulinDose.toString(),
+                    id = insulin_list.get(count_IN).petActivityId,
+                    userEmail = parent.activity.user().email,
+                    petId = insulin_list.get(count_IN).petId,
+                    date = parent.activity.insulinDate.toString(),
+                    activityId = insulin_list.get(count_IN).petActivityId,
+                    time = parent.activity.insulinTime.toString(),
+                    min = "",
+                    notes = "",
+                    userId = parent.activity.user().userId,
+                    insulinDose = parent.activity.insulinDose.toString(),
                     syringeType = parent.activity.syringeType.toString(),
                     typeOfInsulin = parent.activity.typeOfInsulin.toString()
                 )
@@ -574,15 +574,15 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                 // A null note is stored as "".
                 val feedingNotes = if (feeding_list.get(count_FE).feedingNotes != null) feeding_list.get(count_FE).feedingNotes else ""
                 item_Fe = FeedingDatabase(
-                    Id = feeding_list.get(count_FE).petActivityId,
-                    UserName = parent.activity.user().getEmail(),
-                    PetId = feeding_list.get(count_FE).petId,
-                    EntryDate = parent.activity.feedingDate.toString(),
-                    DateTime = parent.activity.feedingTime.toString(),
-                    PetActivityId = feeding_list.get(count_FE).petActivityId,
-                    ActivityTimeStamp = "",
-                    Notes = feedingNotes,
-                    UserId = parent.activity.user().userId
+                    id = feeding_list.get(count_FE).petActivityId,
+                    userEmail = parent.activity.user().email,
+                    petId = feeding_list.get(count_FE).petId,
+                    date = parent.activity.feedingDate.toString(),
+                    time = parent.activity.feedingTime.toString(),
+                    activityId = feeding_list.get(count_FE).petActivityId,
+                    mm = "",
+                    notes = feedingNotes,
+                    userId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addFeedinginfo(item_Fe)
@@ -627,7 +627,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                 // row. Vomiting rows get a date only; no time is parsed.
                 item_vom = VomitingDatabase(
                     vomiting_list.get(count_Vm).petActivityId,
-                    parent.activity.user().getEmail(),
+                    parent.activity.user().email,
                     vomiting_list.get(count_Vm).petId,
                     parent.activity.vomitingDate.toString(),
                     0,
@@ -700,16 +700,16 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     count_Urination
                 ).urinationTypeName else ""
                 item_urination = UrinationDatabase(
-                    Id = urination_list.get(count_Urination).petActivityId,
-                    UserName = parent.activity.user().getEmail(),
-                    PetId = urination_list.get(count_Urination).petId,
-                    EntryDate = parent.activity.urinatioonDate.toString(),
-                    DateTime = parent.activity.urinationTime.toString(),
-                    PetActivityId = urination_list.get(count_Urination).petActivityId,
-                    Notes = urinationNotes,
-                    urinationTypeName = urinationName,
-                    urinationTypeId = urination_list.get(count_Urination).urinationTypeId,
-                    UserId = parent.activity.user().userId
+                    id = urination_list.get(count_Urination).petActivityId,
+                    userEmail = parent.activity.user().email,
+                    petId = urination_list.get(count_Urination).petId,
+                    date = parent.activity.urinatioonDate.toString(),
+                    time = parent.activity.urinationTime.toString(),
+                    activityId = urination_list.get(count_Urination).petActivityId,
+                    notes = urinationNotes,
+                    unit = urinationName,
+                    unitId = urination_list.get(count_Urination).urinationTypeId,
+                    userId = parent.activity.user().userId
                 )
                 Thread.sleep(5)
                 parent.activity.activitiesViewModel.addUrinationinfo(item_urination)

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import com.norlevio.alphatrak.owner.database.pet.Pet
 import com.norlevio.alphatrak.owner.database.vet.Vet
-import com.norlevio.alphatrak.owner.model.Login
+import com.norlevio.alphatrak.owner.model.login.Login
 import com.norlevio.alphatrak.owner.model.LoginRequest
 import com.norlevio.alphatrak.owner.model.getallpetdata.GetAllPetDetailsResponse
 import com.norlevio.alphatrak.owner.model.getallpetdata.GetVetData

@@ -101,14 +101,14 @@ class AdditionalIllnessActivityOwner : BaseActivity() {
             // the same moment.
             time = getCurrentTime()
             val mSignsOfillness = SignsOfillness(
-                petOwneruserId = user().userId,
-                petActivityDate = AppUtils.getInstance(this)?.convertToUtc(
+                createdBy = user().userId,
+                illnessEntryDateTime = AppUtils.getInstance(this)?.convertToUtc(
                     AppUtils.getInstance(this)!!
                         .dateFormatForActivitiesApi(selectedDate) + time
                 ).toString(),
-                messageOfillness = Illnessmessage,
-                isVomiting = false,
-                isVomittedToday = false,
+                illnessNotes = Illnessmessage,
+                isDeleted = false,
+                isEdited = false,
                 petId = petId
             )
             val mPetActivity = PetActivity()

@@ -127,7 +127,7 @@ class BloodGlucoseActivity : BaseActivity() {
             items.add(temp.text.toString())
         }
         binding.spGlucoseUnit.setItems(items)
-        binding.spGlucoseUnit.setOnSpinnerItemSelectedListener { _, _, newIndex, _ ->
+        binding.spGlucoseUnit.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
             hideKeyboard(this@BloodGlucoseActivity)
             binding.spGlucoseUnit.error = null
             // Indexes follow the order of masterViewModel.measurementList. Index 0 leaves unit and

@@ -148,14 +148,14 @@ class ExerciseActivity : BaseActivity() {
             val utcDateTime = AppUtils.getInstance(this)?.convertToUtc(activityDateTime).toString()
             val exercise = Exercise(
                 createdBy = user().userId,
-                activityDate = AppUtils.getInstance(this)!!.dateFormatForActivitiesApi(selectedDate.toString()),
-                activityTime = exerciseTime,
-                utcDateTime = utcDateTime,
-                note = exerciseBinding.etNotes.text.toString(),
-                nativeInd = false,
-                untakenInd = false,
-                activeInd = true,
-                petActivityActiveFlag = 0,
+                ExerciseEntryDate = AppUtils.getInstance(this)!!.dateFormatForActivitiesApi(selectedDate.toString()),
+                ExerciseEntryTime = exerciseTime,
+                exerciseEntryDateTime = utcDateTime,
+                exerciseNotes = exerciseBinding.etNotes.text.toString(),
+                isDeleted = false,
+                isEdited = false,
+                IsExercise = true,
+                petActivityId = 0,
                 petId = petId
             )
 
@@ -228,7 +228,7 @@ class ExerciseActivity : BaseActivity() {
     private fun saveDataInDatabase(id: Int) {
         val data = ExerciseDatabase()
         data.userEmail =
-            loggedInUserEmail.toString()
+            getLoggedInUserEmail().toString()
         data.petId = petId
         data.date = selectedDate
         data.activityId = id

@@ -271,7 +271,7 @@ class InsulinActivity : BaseActivity() {
 
     private fun saveDataInDatabase(petActivityId: Int) {
         val insuIn = InsulinDatabase()
-        insuIn.userEmail = loggedInUserEmail.toString()
+        insuIn.userEmail = getLoggedInUserEmail().toString()
         insuIn.petId = petId
         insuIn.activityId = petActivityId
         insuIn.date = selectedDate

@@ -212,7 +212,7 @@ class UrinationActivity : BaseActivity() {
 
     private fun saveDataInDatabase(activityIdFromServer: Int) {
         val mUrinationdatabase = UrinationDatabase()
-        mUrinationdatabase.userEmail = this.loggedInUserEmail.toString()
+        mUrinationdatabase.userEmail = this.getLoggedInUserEmail().toString()
         mUrinationdatabase.petId = petId
         mUrinationdatabase.activityId = activityIdFromServer
         mUrinationdatabase.date = selectedDate

@@ -105,14 +105,14 @@ class VomitingActivity : BaseActivity() {
             val vomiting = Vomiting(
                 user().userId,
                 isDeleted = false,
-                isSyncToServer = false,
-                unit = isVomiting,
+                isEdited = false,
+                isVomiting = isVomiting,
                 petActivityId = 0,
                 petId = petId,
-                activityDate = AppUtils.getInstance(this)!!.dateFormatForActivitiesApi(selectedDate.toString()),
-                activityTime = getCurrentTime(),
-                activityDateTime = activityDate,
-                description = vomitingBinding.etNotes.text.toString()
+                VomitingEntryDate = AppUtils.getInstance(this)!!.dateFormatForActivitiesApi(selectedDate.toString()),
+                VomitingEntryTime = getCurrentTime(),
+                vomitingEntryDateTime = activityDate,
+                vomitingNotes = vomitingBinding.etNotes.text.toString()
             )
             val petActivity = PetActivity()
             // The request always carries exactly one vomiting entry, which is why only index 0 of
@@ -186,7 +186,7 @@ class VomitingActivity : BaseActivity() {
 
     private fun saveDataInDatabase(id: Int) {
         val vomitingDatabase = VomitingDatabase()
-        vomitingDatabase.userEmail = loggedInUserEmail.toString()
+        vomitingDatabase.userEmail = getLoggedInUserEmail().toString()
         vomitingDatabase.petId = petId
         vomitingDatabase.date = selectedDate
         vomitingDatabase.activityId = id

@@ -209,7 +209,7 @@ class WeightActivity : BaseActivity() {
      */
     private fun addWeight(petId: Int) {
         val weightDatabase = WeightDatabase()
-        weightDatabase.userEmail = loggedInUserEmail.toString()
+        weightDatabase.userEmail = getLoggedInUserEmail().toString()
         weightDatabase.petId = this.petId
         weightDatabase.date = selectedDate
         weightDatabase.activityId = petId

@@ -139,17 +139,17 @@ class EditBloodGlucoseActivity : BaseActivity() {
                     BloodGlucose(
                         afterInsulinInjection = it.isAfterInsulinInjection!!,
                         afterMeal = it.isAfterMeal!!,
-                        userId = it.userId,
-                        measuredDate = it.glucoseDate!!,
-                        measuredTime = AppUtils.getInstance(this)!!.timeFormatForAPI(it.glucoseTime!!),
-                        measuredDateTime = AppUtils.getInstance(this)?.convertToUtc("${it.glucoseDate!!}${AppUtils.getInstance(this)!!.timeFormatForAPI(it.glucoseTime!!)}")
+                        createdBy = it.userId,
+                        glucoseEntryDate = it.glucoseDate!!,
+                        glucoseEntryTime = AppUtils.getInstance(this)!!.timeFormatForAPI(it.glucoseTime!!),
+                        glucoseEntryDateTime = AppUtils.getInstance(this)?.convertToUtc("${it.glucoseDate!!}${AppUtils.getInstance(this)!!.timeFormatForAPI(it.glucoseTime!!)}")
                             .toString(),
-                        bloodGlucoseLevel = it.glucoseLevel!!,
-                        actualReading = "",
-                        unitId = if (it.glucoseUnit.toString() == "mg/dL") 1 else 2,
+                        glucoseLevel = it.glucoseLevel!!,
+                        glucoseNote = "",
+                        glucoseUnitId = if (it.glucoseUnit.toString() == "mg/dL") 1 else 2,
                         isDeleted = isDeleted,
-                        isSync = isEdited,
-                        bloodGlucoseId = it.glucoseId!!.toInt(),
+                        isEdited = isEdited,
+                        petActivityId = it.glucoseId!!.toInt(),
                         petId = it.petId!!.toInt(),
                         it.sequenceNumber,
                         it.deviceAddress,
@@ -159,7 +159,7 @@ class EditBloodGlucoseActivity : BaseActivity() {
                 val petData = PetActivity()
                 petData.bloodGlucose = bloodGlucoseList
                 val addActivity = AddActivity(
-                    activities = petData
+                    petActivity = petData
                 )
                 serviceEndpoints.addUpdateActivityDetails(addActivity)
                     .enqueue(object : Callback<AddEditActivityResponse> {

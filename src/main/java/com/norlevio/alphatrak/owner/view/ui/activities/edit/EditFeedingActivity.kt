@@ -83,12 +83,12 @@ class EditFeedingActivity : BaseActivity() {
                                 activityId.toString()
                             ).observe(
                                 this@EditFeedingActivity,
-                                object : Observer<MutableList<FeedingDatabase>> {
-                                    override fun onChanged(p0: MutableList<FeedingDatabase>?) {
+                                object : Observer<List<FeedingDatabase>> {
+                                    override fun onChanged(p0: List<FeedingDatabase>?) {
                                         // A null or empty lookup shows no dialog, so nothing can
                                         // be deleted.
                                         if (p0 != null && p0.isNotEmpty()) {
-                                            listforDelete = p0!!
+                                            listforDelete = p0 as MutableList<FeedingDatabase>
                                             // Every row sharing the tapped row's activityId is
                                             // passed on, so all of them are sent to the server as
                                             // deleted.
@@ -249,8 +249,8 @@ class EditFeedingActivity : BaseActivity() {
 
         activitiesViewModel
             .getFeedingList(petId, selectedDate)
-            .observe(this@EditFeedingActivity, object : Observer<MutableList<FeedingDatabase>> {
-                override fun onChanged(p0: MutableList<FeedingDatabase>?) {
+            .observe(this@EditFeedingActivity, object : Observer<List<FeedingDatabase>> {
+                override fun onChanged(p0: List<FeedingDatabase>?) {
                     // A null or empty result leaves adapter null, so the Update button does
                     // nothing.
                     if (p0 != null && p0.isNotEmpty()) {
@@ -414,8 +414,8 @@ class EditFeedingActivity : BaseActivity() {
         for (item in value) {
             activitiesViewModel
                 .updateFeedingList(item)
-                .observe(this@EditFeedingActivity, object : Observer<MutableList<Int>?> {
-                    override fun onChanged(p0: MutableList<Int>?) {
+                .observe(this@EditFeedingActivity, object : Observer<List<Int>?> {
+                    override fun onChanged(p0: List<Int>?) {
                         val resultIntent = Intent()
                         resultIntent.putExtra("selected_date", selectedDate)
                         setResult(4, resultIntent)

@@ -184,14 +184,14 @@ class EditInsulinActivity : BaseActivity() {
             addActivity.insulinTime = value[0].time
             val list = value.map {
                 Insulin(
-                    userId = it.userId,
-                    date = it.date,
-                    time = AppUtils.getInstance(this)!!.timeFormatForAPI(it.time),
-                    datetime = AppUtils.getInstance(this)?.convertToUtcEdit(it.date + AppUtils.getInstance(this)!!.timeFormatForAPI(it.time)).toString(),
-                    notes = it.notes,
+                    createdBy = it.userId,
+                    InsulinEntryDate = it.date,
+                    InsulinEntryTime = AppUtils.getInstance(this)!!.timeFormatForAPI(it.time),
+                    insulinEntryDateTime = AppUtils.getInstance(this)?.convertToUtcEdit(it.date + AppUtils.getInstance(this)!!.timeFormatForAPI(it.time)).toString(),
+                    InsulinNotes = it.notes,
                     isDeleted = isDeleted,
                     isEdited = isEdited,
-                    activityId = it.activityId,
+                    petActivityId = it.activityId,
                     petId = it.petId,
                     insulinDose = it.insulinDose,
                     syringeType = it.syringeType,

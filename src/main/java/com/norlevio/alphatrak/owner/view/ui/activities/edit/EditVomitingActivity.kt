@@ -312,13 +312,13 @@ class EditVomitingActivity : BaseActivity() {
             val vomitingList: List<Vomiting> = value.map {
                 Vomiting(
                     it.userId, isDeleted, isEdited,
-                    unit = it.unit,
-                    activityId = it.activityId,
+                    isVomiting = it.unit,
+                    petActivityId = it.activityId,
                     petId = it.petId,
-                    date = it.date, time = getCurrentTime(),
-                    updatedAt = AppUtils.getInstance(this)
+                    VomitingEntryDate = it.date, VomitingEntryTime = getCurrentTime(),
+                    vomitingEntryDateTime = AppUtils.getInstance(this)
                         ?.convertToUtcEdit(it.date + getCurrentTime()).toString(),
-                    notes = it.notes
+                    vomitingNotes = it.notes
                 )
             }
 

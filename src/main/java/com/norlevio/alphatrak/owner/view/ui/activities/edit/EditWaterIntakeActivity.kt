@@ -304,7 +304,7 @@ class EditWaterIntakeActivity : BaseActivity() {
                             adapter = EditWaterIntakeRecyclerAdapter(
                                 this@EditWaterIntakeActivity,
                                 value as ArrayList<WaterIntakeDatabase>,
-                                iconSpinnerItems,
+                                iconSpinnerItems as ArrayList<CharSequence>,
                                 intakeMaster,
                                 activityDeleteListener,
                                 dataCallbackListener

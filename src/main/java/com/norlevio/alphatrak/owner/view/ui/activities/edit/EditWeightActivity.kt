@@ -91,7 +91,7 @@ class EditWeightActivity : BaseActivity() {
                         list as ArrayList<WeightDatabase>,
                         activityDeleteListener,
                         dataCallbackListener,
-                        iconSpinnerItems,
+                        iconSpinnerItems as ArrayList<CharSequence>,
                         masterList
                     )
                     binding.rvList.adapter = adapter

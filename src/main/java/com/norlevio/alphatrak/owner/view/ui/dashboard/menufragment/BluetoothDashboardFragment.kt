@@ -66,9 +66,6 @@ import kotlinx.coroutines.async
 class BluetoothDashboardFragment : BaseFragment() {
     private lateinit var viewPager: ViewPager
     private lateinit var tabLayout: TabLayout
-    val statisticsViewModel by viewModel<StatisticsViewModel>()
-    val bleViewModel by viewModel<BleViewModel>()
-    val userViewModel by viewModel<UserViewModel>()
     private lateinit var deviceListAdapter: DeviceListAdapter
 
     lateinit var storedBluetoothDevicesRecyclerAdapter: StoredBluetoothDevicesRecyclerAdapter
@@ -90,21 +87,19 @@ class BluetoothDashboardFragment : BaseFragment() {
     private var patientID = ""
     private var HomeDevicesutilDialog: Dialog? = null
     private var isEnabled = false
-    var bluetoothData = ArrayList<Bluetooth>()
     private var resultBluetoothFlag = false
     var loggedInUserEmail: String? = ""
-    private lateinit var bluetoothDashboardBinding: FragmentBluetoothDashboardBinding
+    lateinit var bluetoothDashboardBinding: FragmentBluetoothDashboardBinding
     /**
      * The lazy value is fixed at first access. If mBluetoothAdapter is still null then, this stays
      * null and every startScan call below is skipped.
      */
     val bluetoothLeScanner by lazy { mBluetoothAdapter?.bluetoothLeScanner }
 
-    private lateinit var devices: ArrayList<BluetoothDevice>
+    lateinit var devices: ArrayList<BluetoothDevice>
 
-    private var connectedDevice: BluetoothDevice? = null
+    var connectedDevice: BluetoothDevice? = null
     private var mBluetoothManager: BluetoothManager? = null
-    var mBluetoothAdapter: BluetoothAdapter? = null
     private var mServerConnectionDialog: AlertDialog? = null
     private val iLE = 0
     private var selectLabelUsageTime = "0.0"
@@ -112,9 +107,9 @@ class BluetoothDashboardFragment : BaseFragment() {
      * Runs once a record has been stored. It hides the activity's containerView and clears the
      * statistics sync status for the logged-in user.
      */
-    fun recordDataAddedFinish() {
-        hideLoader()
-        showSuccessMsg(
+    override fun recordDataAddedFinish() {
+        super.hideLoaderDialog()
+        showErrorDialogMini(
             AppUtils.getInstance(requireContext())!!.setlabelText("DatarecordedSuccessfully")
                 .toString()
         )
@@ -130,11 +125,11 @@ class BluetoothDashboardFragment : BaseFragment() {
      * requireActivity throws once the fragment is detached. The catch absorbs that, so onStop and
      * onDestroy can call this at any point.
      */
-    fun hideLoaderDialog() {
+    override fun hideLoaderDialog() {
         try {
             if (isLoaderShowing == true) {
                 requireActivity().runOnUiThread {
-                    hideLoader()
+                    super.hideLoaderDialog()
                     isLoaderShowing = false
                 }
             }

@@ -28,6 +28,7 @@ import com.norlevio.alphatrak.owner.utils.daysOfWeekFromLocale
 import com.norlevio.alphatrak.owner.view.adapter.PetPagerAdapter
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 import java.time.DayOfWeek
+import kotlin.jvm.internal.Ref
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -172,7 +173,7 @@ class DashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragment
 
     var petPagerAdapter: PetPagerAdapter? = null
 
-    private lateinit var petList: List<Pet>
+    lateinit var petList: List<Pet>
     lateinit var petListLastSync: List<PetClinic>
 
     /**
@@ -212,7 +213,7 @@ class DashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragment
     val onActionListener = object : OnActionListener {
 
         override fun onDelete(result: String?) {
-            showDialog(result)
+            showDialog(result!!)
         }
 
         // Stores the selected pet and loads its results. The records dialog then opens once for
@@ -250,8 +251,8 @@ class DashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragment
         }
         // Unlike the other callbacks, this uses a plain cast, so it relies on the fragment being
         // attached to a HomeActivity.
-        override fun onDateClicked(result: Pet) {
-            (activity as HomeActivity).showPetDetails(result)
+        override fun onDateClicked(result: Pet?) {
+            (activity as HomeActivity).showPetDetails(result!!)
         }
 
     }
@@ -599,14 +600,14 @@ var isLoaderShowing:Boolean=true
 
 
         // The same eight list instances are handed to every observer below.
-        var insulinData = mutableListOf<InsulinDatabase>()
-        var weightData = mutableListOf<WeightDatabase>()
-        var feedingData = mutableListOf<FeedingDatabase>()
-        var exerciseData = mutableListOf<ExerciseDatabase>()
-        var vomitingData = mutableListOf<VomitingDatabase>()
-        var urinationData = mutableListOf<UrinationDatabase>()
-        var waterIntakeData = mutableListOf<WaterIntakeDatabase>()
-        var illnessData = mutableListOf<SignsOfillnessDatabase>()
+        var insulinData = Ref.ObjectRef<List<InsulinDatabase>>().apply { element = mutableListOf() }
+        var weightData = Ref.ObjectRef<List<WeightDatabase>>().apply { element = mutableListOf() }
+        var feedingData = Ref.ObjectRef<List<FeedingDatabase>>().apply { element = mutableListOf() }
+        var exerciseData = Ref.ObjectRef<List<ExerciseDatabase>>().apply { element = mutableListOf() }
+        var vomitingData = Ref.ObjectRef<List<VomitingDatabase>>().apply { element = mutableListOf() }
+        var urinationData = Ref.ObjectRef<List<UrinationDatabase>>().apply { element = mutableListOf() }
+        var waterIntakeData = Ref.ObjectRef<List<WaterIntakeDatabase>>().apply { element = mutableListOf() }
+        var illnessData = Ref.ObjectRef<List<SignsOfillnessDatabase>>().apply { element = mutableListOf() }
 
         // display values for Activities card
 
@@ -620,7 +621,7 @@ var isLoaderShowing:Boolean=true
                 // A null selectedDate is sent as the text "null".
                 activitiesViewModel.getUrinationList(pet_id, selectedDate.toString())
                     .observe(
-                        mActivity, ShowActivitiesObserver1(
+                        mActivity, UrinationObserver(
                             mActivity, this, urinationData, insulinData, weightData,
                             feedingData, exerciseData, vomitingData, waterIntakeData, illnessData
                         )
@@ -628,7 +629,7 @@ var isLoaderShowing:Boolean=true
 
                 activitiesViewModel.getFeedingList(pet_id, selectedDate.toString())
                     .observe(
-                        mActivity, ShowActivitiesObserver2(
+                        mActivity, FeedingObserver(
                             mActivity, this, urinationData, insulinData, weightData,
                             feedingData, exerciseData, vomitingData, waterIntakeData, illnessData
                         )
@@ -637,7 +638,7 @@ var isLoaderShowing:Boolean=true
 
                 activitiesViewModel.getWeightList(pet_id, selectedDate.toString())
                     .observe(
-                        mActivity, ShowActivitiesObserver3(
+                        mActivity, WeightObserver(
                             mActivity, this, urinationData, insulinData, weightData,
                             feedingData, exerciseData, vomitingData, waterIntakeData, illnessData
                         )
@@ -646,7 +647,7 @@ var isLoaderShowing:Boolean=true
 
                 activitiesViewModel.getillnessList(pet_id, selectedDate.toString())
                     .observe(
-                        mActivity, ShowActivitiesObserver4(
+                        mActivity, IllnessObserver(
                             mActivity, this, urinationData, insulinData, weightData,
                             feedingData, exerciseData, vomitingData, waterIntakeData, illnessData
                         )
@@ -654,7 +655,7 @@ var isLoaderShowing:Boolean=true
 
                 activitiesViewModel.getWaterIntakeList(pet_id, selectedDate.toString())
                     .observe(
-                        mActivity, ShowActivitiesObserver5(
+                        mActivity, WaterIntakeObserver(
                             mActivity, this, urinationData, insulinData, weightData,
                             feedingData, exerciseData, vomitingData, waterIntakeData, illnessData
                         )
@@ -662,7 +663,7 @@ var isLoaderShowing:Boolean=true
 
                 activitiesViewModel.getVomitingList(pet_id, selectedDate.toString())
                     .observe(
-                        mActivity, ShowActivitiesObserver6(
+                        mActivity, VomitingObserver(
                             mActivity, this, urinationData, insulinData, weightData,
                             feedingData, exerciseData, vomitingData, waterIntakeData, illnessData
                         )
@@ -670,7 +671,7 @@ var isLoaderShowing:Boolean=true
 
                 activitiesViewModel.getInsulinList(pet_id, selectedDate.toString())
                     .observe(
-                        mActivity, ShowActivitiesObserver7(
+                        mActivity, InsulinObserver(
                             mActivity, this, urinationData, insulinData, weightData,
                             feedingData, exerciseData, vomitingData, waterIntakeData, illnessData
                         )
@@ -678,7 +679,7 @@ var isLoaderShowing:Boolean=true
 
                 activitiesViewModel.getExerciseList(pet_id, selectedDate.toString())
                     .observe(
-                        mActivity, ShowActivitiesObserver8(
+                        mActivity, ExerciseObserver(
                             mActivity, this, urinationData, insulinData, weightData,
                             feedingData, exerciseData, vomitingData, waterIntakeData, illnessData
                         )
@@ -911,7 +912,7 @@ var isLoaderShowing:Boolean=true
 
                 activitiesViewModel.getillnessList(it).observe(activity, Observer { illnessList ->
                     illnessList?.forEach { illness ->
-                        val date = stringToLocalDate(illness.date)
+                        val date = stringToLocalDate(illness.illnessEntryDate!!)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
                             ActivityEvent(UUID.randomUUID().toString(), "Illness", date)
                     }
@@ -938,37 +939,7 @@ var isLoaderShowing:Boolean=true
         try {
             activity?.let {
                 AppUtils.getInstance(it)?.dateFormatToMMddYYYY(selectedDate.toString())?.let { glucoseDate ->
-                    lifecycleScope.launch {
-                        statisticsViewModel.getStatisticsByGlucoseDate(
-                            glucoseDate, petId.toString()
-                        ).observe(viewLifecycleOwner,
-                            Observer { statisticsDatabase ->
-                                if (!statisticsDatabase.isNullOrEmpty()) {
-                                    // Only the first record for the day is shown. A glucoseRandom
-                                    // of "0" leaves the prompt text as it was, but the value views
-                                    // are still made visible and show "0".
-                                    if (statisticsDatabase[0].glucoseRandom != "0") {
-                                        dashboardFragment.tvTaponGetResult.text =
-                                            AppUtils.getInstance(requireActivity())
-                                                ?.setlabelText("TaponPetTogetnewresult")
-                                    }
-                                    dashboardFragment.tvViewResult.visibility =
-                                        View.VISIBLE
-                                    dashboardFragment.tvShowGlucoseValue.visibility =
-                                        View.VISIBLE
-                                    dashboardFragment.tvGlucoseValue.text =
-                                        statisticsDatabase[0].glucoseRandom
-                                } else {
-                                    dashboardFragment.tvTaponGetResult.text =
-                                        AppUtils.getInstance(requireActivity())
-                                            ?.setlabelText("TaponGetResult")
-                                    dashboardFragment.tvViewResult.visibility =
-                                        View.GONE
-                                    dashboardFragment.tvShowGlucoseValue.visibility =
-                                        View.GONE
-                                }
-                            })
-                    }
+                    observeGlucoseValues(glucoseDate)
                 }
             }
         } catch (e: Exception) {
@@ -1123,7 +1094,7 @@ var isLoaderShowing:Boolean=true
         dashboardFragment.llPetDetails.visibility = View.VISIBLE
         dashboardFragment.svDashboard.visibility = View.GONE
         // Rebound on every call so editing acts on the pet shown last.
-        dashboardFragment.tvEditPet.setOnClickListener(EditPetClickListener(this@DashboardFragment, pet))
+        dashboardFragment.tvEditPet.setOnClickListener(PetDetailsClickListener(this@DashboardFragment, pet))
         dashboardFragment.tvCross.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 dashboardFragment.llPetDetails.visibility = View.GONE
@@ -1686,7 +1657,7 @@ var isLoaderShowing:Boolean=true
                                     AddLastSync(pets)
                                 }
 
-                                refreshPetList()
+                                PetListObserver(this@DashboardFragment, loggedInUserEmail).onChanged(pets)
                                 dashboardFragment.llProgressbar.visibility = View.GONE
 
                                 // After a delete the pager jumps to the last pet. After an email
@@ -1780,7 +1751,7 @@ var isLoaderShowing:Boolean=true
                                     // below.
                                     val sourceID = AppUtils.getInstance(requireActivity())?.connectedDeviceName
                                     statistics.apply {
-                                        this.userEmail = loggedInUserEmail
+                                        this.userEmail = getLoggedInUserEmail()
                                         // A null petId is written as the text "null".
                                         this.petId = "${this@DashboardFragment.petId}"
                                         try {
@@ -1936,9 +1907,9 @@ var isLoaderShowing:Boolean=true
                 // all three show the same last sync.
                 petViewModel.updateBluetoothLastSync(it, currentDateTime.toString())
                 val clinic = PetClinic(
-                    uId = it,
-                    mEmail = UserData.UserInfo.mEmail,
-                    pBluetoothSync = currentDateTime,
+                    petId = it,
+                    userEmail = UserData.UserInfo.mEmail,
+                    lastSync = currentDateTime,
                 )
                 petClinicViewModel.addPet(clinic)
                 UserData.UserInfo.mBluetoothSyncTimeForDashBoardFragment=currentDateTime
@@ -2066,9 +2037,9 @@ var isLoaderShowing:Boolean=true
             return null
         }
     }
-    override fun onOkClicked(dialog: GeneralDialogFragment) {
+    override fun onOkClicked(dialog: GeneralDialogFragment?) {
 
     }
-    override fun onCancelClicked(dialog: GeneralDialogFragment) {
+    override fun onCancelClicked(dialog: GeneralDialogFragment?) {
     }
 }

@@ -3,7 +3,7 @@ package com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import com.norlevio.alphatrak.owner.database.activities.AddIllnessDatabase
+import com.norlevio.alphatrak.owner.database.activities.SignsOfillnessDatabase
 import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase
 import com.norlevio.alphatrak.owner.database.activities.FeedingDatabase
 import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
@@ -27,7 +27,7 @@ class ExerciseObserver(
     private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>>,
     private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>>,
     private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>>,
-    private val addIllnessData: Ref.ObjectRef<List<AddIllnessDatabase>>
+    private val addIllnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>>
 ) : Observer<List<ExerciseDatabase>> {
     override fun onChanged(it: List<ExerciseDatabase>?) {
         // On null or empty input the holder keeps its previous list, so the card hides while that

@@ -20,21 +20,21 @@ import kotlin.jvm.internal.Ref
 internal class FeedingObserver(
     private val hostActivity: FragmentActivity,
     private val fragment: DashboardFragment,
-    private val urinationData: Ref.ObjectRef<MutableList<UrinationDatabase>>,
-    private val insulinData: Ref.ObjectRef<MutableList<InsulinDatabase>>,
-    private val weightData: Ref.ObjectRef<MutableList<WeightDatabase>>,
-    private val feedingData: Ref.ObjectRef<MutableList<FeedingDatabase>>,
-    private val exerciseData: Ref.ObjectRef<MutableList<ExerciseDatabase>>,
-    private val vomitingData: Ref.ObjectRef<MutableList<VomitingDatabase>>,
-    private val waterIntakeData: Ref.ObjectRef<MutableList<WaterIntakeDatabase>>,
-    private val addIllnessData: Ref.ObjectRef<MutableList<SignsOfillnessDatabase>>
-) : Observer<MutableList<FeedingDatabase>> {
-    override fun onChanged(it: MutableList<FeedingDatabase>?) {
+    private val urinationData: Ref.ObjectRef<List<UrinationDatabase>>,
+    private val insulinData: Ref.ObjectRef<List<InsulinDatabase>>,
+    private val weightData: Ref.ObjectRef<List<WeightDatabase>>,
+    private val feedingData: Ref.ObjectRef<List<FeedingDatabase>>,
+    private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>>,
+    private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>>,
+    private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>>,
+    private val addIllnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>>
+) : Observer<List<FeedingDatabase>> {
+    override fun onChanged(it: List<FeedingDatabase>?) {
         // A null list is treated like an empty one and hides the feeding section.
         if (it != null && it.isNotEmpty()) {
             // Only a non-empty list replaces the shared holder's value.
             feedingData.element = it
-            fragment.showFeedingActivities(feedingData.element)
+            fragment.showFeedingActivities(feedingData.element.toMutableList())
             fragment.dashboardFragment.clFeeding.visibility = View.VISIBLE
         } else {
             // The holder keeps its previous list, because only visibility changes on empty input.

@@ -13,7 +13,7 @@ import com.norlevio.alphatrak.owner.view.ui.HomeActivity
  * Rebuilds the dashboard pager from each emitted pet list and sets the fragment's petList, petId
  * and UserInfo.dob to match.
  */
-class PetListObserver(private val fragment: DashboardFragment, private val loggedInUserEmail: String?) :
+class PetListObserver(val fragment: DashboardFragment, private val loggedInUserEmail: String?) :
     Observer<List<Pet>> {
 
     override fun onChanged(petList: List<Pet>?) {
@@ -53,7 +53,7 @@ class PetListObserver(private val fragment: DashboardFragment, private val logge
 
                     fragment.dashboardFragment.dotsIndicator.setVisibility(View.VISIBLE)
                     if (fragment.activity != null) {
-                        fragment.activity?.runOnUiThread(PetListMultiUpdate(this))
+                        fragment.activity?.runOnUiThread(ObserveUserPetRefreshRunnable(this))
                     }
                     // petPosition must be non-null and below petList.size, or this line and the
                     // next two throw.
@@ -63,7 +63,7 @@ class PetListObserver(private val fragment: DashboardFragment, private val logge
                 } else if (petList.size == 1) {
                     fragment.dashboardFragment.dotsIndicator.setVisibility(View.GONE)
                     if (fragment.activity != null) {
-                        fragment.activity?.runOnUiThread(PetListSingleUpdate(this))
+                        fragment.activity?.runOnUiThread(ObserveUserPetRefreshRunnable2(this))
                     }
                 } else {
                     if (fragment.activity != null) {

@@ -33,18 +33,8 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
             )
                 .observe(
                     requireActivity(),
-                    RefreshResultListRangeObserver(
-                        this,
-                        glucoseStartRange,
-                        glucoseEndRange,
-                        glucoseUnit,
-                        petId,
-                        toDate,
-                        fromDate,
-                        defaultGlucoseLevel,
-                        downloadToDate,
-                        downloadFromDate,
-                        filter
+                    RefreshResultObserver(
+                        RefreshResultTask(this, glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
                     )
                 )
 
@@ -60,18 +50,8 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                 )
                     .observe(
                         requireActivity(),
-                        RefreshResultListZeroRangeObserver(
-                            this,
-                            glucoseStartRange,
-                            glucoseEndRange,
-                            glucoseUnit,
-                            petId,
-                            toDate,
-                            fromDate,
-                            defaultGlucoseLevel,
-                            downloadToDate,
-                            downloadFromDate,
-                            filter
+                        RefreshResultSafeObserver(
+                            RefreshResultTask(this, glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
                         )
                     )
             } else {

@@ -384,7 +384,7 @@ class StatisticsFragment : BaseFragment() {
         d.show()
     }
 
-    private fun hideKeyboardOnDialog(d: Dialog) {
+    fun hideKeyboardOnDialog(d: Dialog) {
         d.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
     }
 
@@ -522,7 +522,7 @@ class StatisticsFragment : BaseFragment() {
      * Full-screen dialog for editing a stored result. The current date and time are shown first
      * and are replaced once the stored row arrives.
      */
-    private fun showStatsEditDialog(
+    fun showStatsEditDialog(
         resultID: String
     ){
 
@@ -693,7 +693,7 @@ class StatisticsFragment : BaseFragment() {
         }
     }
 
-    private fun showStatsList(dataList:MutableList<Statistics>,glucoseLevelPosition:Int){
+    fun showStatsList(dataList:MutableList<Statistics>,glucoseLevelPosition:Int){
 
         var adapter: PetStatsRecyclerAdapter =
             PetStatsRecyclerAdapter(mContext, dataList, petProfileCallback,glucoseLevelPosition)
@@ -719,7 +719,7 @@ class StatisticsFragment : BaseFragment() {
      * glucoseTimeUpdated are always dropped. valueFlag chooses the sort: 1 by glucoseDate, 2 by
      * glucoseLevel, 3 by glucoseTimeUpdated. Any other value keeps query order.
      */
-    private fun refreshResultList(petId: Int,valueFlag:Int,direction:Int,toDate:String,fromDate:String,downloadToDate:String,downloadFromDate:String,glucoseStartRange:Float,glucoseEndRange:Float,glucoseUnit:Int) {
+    fun refreshResultList(petId: Int,valueFlag:Int,direction:Int,toDate:String,fromDate:String,downloadToDate:String,downloadFromDate:String,glucoseStartRange:Float,glucoseEndRange:Float,glucoseUnit:Int) {
         try {
             scope.launch {
                 // LiveData.observe must run on the main thread. scope uses Dispatchers.Main.

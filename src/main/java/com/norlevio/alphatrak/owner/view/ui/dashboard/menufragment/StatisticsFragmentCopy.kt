@@ -48,14 +48,14 @@ class StatisticsFragmentCopy : BaseFragment() {
     private var param2: String? = null
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var linearLayoutManager1: LinearLayoutManager
-    private var petId = 0
-    private var mContext: Context? = null
+    var petId = 0
+    var mContext: Context? = null
     private var mutableList: MutableList<Statistics>? = null
-    private lateinit var statisticsBinding: FragmentStatisticsCopyBinding
+    lateinit var statisticsBinding: FragmentStatisticsCopyBinding
     var sortType = 0
     var glucoseLevelPosition = 0
-    private var fromDate = ""
-    private var toDate = ""
+    var fromDate = ""
+    var toDate = ""
     var downloadFromDate = ""
     var downloadToDate = ""
     /**
@@ -63,7 +63,7 @@ class StatisticsFragmentCopy : BaseFragment() {
      * stay equal.
      */
     var glucoseStartRange = -1F
-    private var glucoseEndRange = -1F
+    var glucoseEndRange = -1F
     /**
      * -1 means no unit filter, 0 means mg/dL and 1 means mmol/L.
      */
@@ -73,8 +73,8 @@ class StatisticsFragmentCopy : BaseFragment() {
      * Range fields are compared with == against this value. That only works because the sentinel
      * is always assigned exactly, never computed.
      */
-    private val DEFAULT_GLUCOSE_LEVEL = -1F
-    private var list: MutableList<Statistics>? = null
+    val DEFAULT_GLUCOSE_LEVEL = -1F
+    var list: MutableList<Statistics>? = null
     var petPosition = 0
 
 
@@ -82,7 +82,7 @@ class StatisticsFragmentCopy : BaseFragment() {
     /**
      * Coroutines started from refreshResultList begin on the main thread and are children of job.
      */
-    private val scope = CoroutineScope(job + Dispatchers.Main)
+    val scope = CoroutineScope(job + Dispatchers.Main)
 
     /**
      * This callback does nothing. It only satisfies the adapters' constructor parameter.
@@ -608,7 +608,7 @@ class StatisticsFragmentCopy : BaseFragment() {
     }
 
     // Hide Keyboard
-    private fun hideKeyboardOnDialog(dialog: Dialog) {
+    fun hideKeyboardOnDialog(dialog: Dialog) {
 
         // ALWAYS_HIDDEN asks the system to keep the soft keyboard hidden for this window.
         dialog.window?.setSoftInputMode(
@@ -616,7 +616,7 @@ class StatisticsFragmentCopy : BaseFragment() {
         )
     }
 
-    private fun changeSortTypeToAscending(
+    fun changeSortTypeToAscending(
         tvAscendingDate: AppCompatTextView,
         tvDescendingDate: AppCompatTextView,
         tvLatestDate: AppCompatTextView
@@ -651,7 +651,7 @@ class StatisticsFragmentCopy : BaseFragment() {
 
     }
 
-    private fun changeSortTypeToDescending(
+    fun changeSortTypeToDescending(
         tvAscendingDate: AppCompatTextView,
         tvDescendingDate: AppCompatTextView,
         tvLatestDate: AppCompatTextView
@@ -691,7 +691,7 @@ class StatisticsFragmentCopy : BaseFragment() {
 
     }
 
-    private fun changeSortTypeToLatestDate(
+    fun changeSortTypeToLatestDate(
         tvAscendingDate: AppCompatTextView,
         tvDescendingDate: AppCompatTextView,
         tvLatestDate: AppCompatTextView
@@ -977,7 +977,7 @@ class StatisticsFragmentCopy : BaseFragment() {
      * Opens the edit dialog for an existing result. The current date and time are written first,
      * so the loaded record replaces them when it arrives.
      */
-    private fun showStatsEditDialog(glucoseId: String) {
+    fun showStatsEditDialog(glucoseId: String) {
         val calendar = Calendar.getInstance()
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         val month = calendar.get(Calendar.MONTH)
@@ -1296,7 +1296,7 @@ class StatisticsFragmentCopy : BaseFragment() {
      * Sets petId and fills the header from the given pet. petId and sex must be non-null, and sex
      * must be a valid index into R.array.sex, or this throws.
      */
-    private fun changeHeaderFields(pet: Pet) {
+    fun changeHeaderFields(pet: Pet) {
 
         petId = pet.petId!!
         // An empty photo string shows the bundled default image instead of loading from the pet's
@@ -1314,7 +1314,7 @@ class StatisticsFragmentCopy : BaseFragment() {
             ?.get(pet.sex!!)
     }
 
-    private fun refreshResultList(
+    fun refreshResultList(
         petId: Int,
         sortType: Int,
         glucoseLevelPosition: Int,
@@ -1576,7 +1576,7 @@ class StatisticsFragmentCopy : BaseFragment() {
     /**
      * A new adapter is built on every call. The unit spinner index is passed along with the rows.
      */
-    private fun showStatsList(list: List<Statistics>, glucoseLevelPosition: Int) {
+    fun showStatsList(list: List<Statistics>, glucoseLevelPosition: Int) {
 
         val petStatsRecyclerAdapter = PetStatsRecyclerAdapter(
             mContext,

@@ -33,18 +33,9 @@ internal fun StatisticsFragmentCopy.observeResultList(
                 )
                 .observe(
                     requireActivity(),
-                    GlucoseRangeObserver(
+                    RefreshResultListObserver1(
                         this,
-                        glucoseStartRange,
-                        glucoseEndRange,
-                        glucoseUnit,
-                        petId,
-                        toDate,
-                        fromDate,
-                        defaultGlucoseLevel,
-                        downloadToDate,
-                        downloadFromDate,
-                        filter
+                        RefreshResultListState(glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
                     )
                 )
         } else if (glucoseStartRange == DEFAULT_GLUCOSE_LEVEL && glucoseEndRange == DEFAULT_GLUCOSE_LEVEL && glucoseUnit != -1) {
@@ -59,18 +50,9 @@ internal fun StatisticsFragmentCopy.observeResultList(
                 )
                 .observe(
                     requireActivity(),
-                    DefaultGlucoseObserver(
+                    RefreshResultListObserver2(
                         this,
-                        glucoseStartRange,
-                        glucoseEndRange,
-                        glucoseUnit,
-                        petId,
-                        toDate,
-                        fromDate,
-                        defaultGlucoseLevel,
-                        downloadToDate,
-                        downloadFromDate,
-                        filter
+                        RefreshResultListState(glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
                     )
                 )
         } else {

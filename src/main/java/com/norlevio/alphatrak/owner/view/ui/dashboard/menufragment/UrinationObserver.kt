@@ -20,16 +20,16 @@ import kotlin.jvm.internal.Ref
 internal class UrinationObserver(
     private val hostActivity: FragmentActivity,
     private val fragment: DashboardFragment,
-    private val urinationData: Ref.ObjectRef<MutableList<UrinationDatabase>>,
-    private val insulinData: Ref.ObjectRef<MutableList<InsulinDatabase>>,
-    private val weightData: Ref.ObjectRef<MutableList<WeightDatabase>>,
-    private val feedingData: Ref.ObjectRef<MutableList<FeedingDatabase>>,
-    private val exerciseData: Ref.ObjectRef<MutableList<ExerciseDatabase>>,
-    private val vomitingData: Ref.ObjectRef<MutableList<VomitingDatabase>>,
-    private val waterIntakeData: Ref.ObjectRef<MutableList<WaterIntakeDatabase>>,
-    private val addIllnessData: Ref.ObjectRef<MutableList<SignsOfillnessDatabase>>
-) : Observer<MutableList<UrinationDatabase>> {
-    override fun onChanged(it: MutableList<UrinationDatabase>?) {
+    private val urinationData: Ref.ObjectRef<List<UrinationDatabase>>,
+    private val insulinData: Ref.ObjectRef<List<InsulinDatabase>>,
+    private val weightData: Ref.ObjectRef<List<WeightDatabase>>,
+    private val feedingData: Ref.ObjectRef<List<FeedingDatabase>>,
+    private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>>,
+    private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>>,
+    private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>>,
+    private val addIllnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>>
+) : Observer<List<UrinationDatabase>> {
+    override fun onChanged(it: List<UrinationDatabase>?) {
         // A null list and an empty list both hide the urination section.
         if (it != null && it.isNotEmpty()) {
             // The holder is updated before the section is drawn, and only for a non-empty list.

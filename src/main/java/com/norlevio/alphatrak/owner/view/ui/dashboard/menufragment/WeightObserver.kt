@@ -20,16 +20,16 @@ import kotlin.jvm.internal.Ref
 internal class WeightObserver(
     private val hostActivity: FragmentActivity,
     private val fragment: DashboardFragment,
-    private val urinationData: Ref.ObjectRef<MutableList<UrinationDatabase>>,
-    private val insulinData: Ref.ObjectRef<MutableList<InsulinDatabase>>,
-    private val weightData: Ref.ObjectRef<MutableList<WeightDatabase>>,
-    private val feedingData: Ref.ObjectRef<MutableList<FeedingDatabase>>,
-    private val exerciseData: Ref.ObjectRef<MutableList<ExerciseDatabase>>,
-    private val vomitingData: Ref.ObjectRef<MutableList<VomitingDatabase>>,
-    private val waterIntakeData: Ref.ObjectRef<MutableList<WaterIntakeDatabase>>,
-    private val addIllnessData: Ref.ObjectRef<MutableList<SignsOfillnessDatabase>>
-) : Observer<MutableList<WeightDatabase>> {
-    override fun onChanged(it: MutableList<WeightDatabase>?) {
+    private val urinationData: Ref.ObjectRef<List<UrinationDatabase>>,
+    private val insulinData: Ref.ObjectRef<List<InsulinDatabase>>,
+    private val weightData: Ref.ObjectRef<List<WeightDatabase>>,
+    private val feedingData: Ref.ObjectRef<List<FeedingDatabase>>,
+    private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>>,
+    private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>>,
+    private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>>,
+    private val addIllnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>>
+) : Observer<List<WeightDatabase>> {
+    override fun onChanged(it: List<WeightDatabase>?) {
         // Both null and empty input hide the weight section.
         if (it != null && it.isNotEmpty()) {
             // The shared holder is replaced only when there is at least one entry.

@@ -69,9 +69,9 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
     private var myYear: Int = 0
     private var myMonth: Int = 0
     private var myDay: Int = 0
-    private var day: Int = 0
-    private var month: Int = 0
-    private var year: Int = 0
+    var day: Int = 0
+    var month: Int = 0
+    var year: Int = 0
     private var breed: String = ""
     private var species = ""
     /**
@@ -105,9 +105,9 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
     lateinit var listofpet: List<Pet>
 
 
-    private var dobLimit: String = ""
+    var dobLimit: String = ""
     private var pet: Pet = Pet()
-    private lateinit var petBinding: ActivityAddPetBinding
+    lateinit var petBinding: ActivityAddPetBinding
     private var sexList: List<SexMaster> = arrayListOf()
     private var speciesList: List<SpeciesMaster> = arrayListOf()
     private var frequencyList: List<InsulinFrequencyMaster> = arrayListOf()

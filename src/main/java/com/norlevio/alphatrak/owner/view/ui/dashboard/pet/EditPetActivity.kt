@@ -55,11 +55,11 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var calendar: Calendar
 
-    private var day = 0
+    var day = 0
 
-    private var month = 0
+    var month = 0
 
-    private var year = 0
+    var year = 0
 
     private var myDay = 0
     private var myMonth = 0
@@ -75,7 +75,7 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
     private var speciesPosition: Int = -1
     private var name = ""
     private var dob = ""
-    private var dobLimit: String = ""
+    var dobLimit: String = ""
     private var photoPath = ""
     private var photoBase64 = ""
     private var sterilization = ""
@@ -99,7 +99,7 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
     var frequencyOther = ""
     var syringeOther = ""
 
-    private lateinit var editPetBinding: ActivityEditPetBinding
+    lateinit var editPetBinding: ActivityEditPetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -768,15 +768,15 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
                             }
                             // getBreedListById can throw IndexOutOfBoundsException when the id is
                             // not in the current master list. The fallback shows the pet's own
-                            // breedName only when its breedLanguageId equals its breedId.
+                            // breed name only when its breedId matches.
                             try {
                                 editPetBinding.etBreed.setText(masterViewModel!!.getBreedListById(it[0]?.breedId!!))
                             } catch (e: IndexOutOfBoundsException) {
                                 if (Integer.parseInt(UserData.UserInfo.languageId) == 9)
                                     petViewModel!!.getPetById(petId).observe(this, { pet ->
                                         if (pet != null && pet.isNotEmpty()) {
-                                            if (pet[0]?.breedLanguageId == it[0]?.breedId)
-                                                editPetBinding.etBreed.setText(pet[0]?.breedName.toString())
+                                            if (pet[0]?.breedId == it[0]?.breedId)
+                                                editPetBinding.etBreed.setText(pet[0]?.breed.toString())
                                         }
                                     })
                             }

@@ -267,7 +267,7 @@ class EditReminderActivity : BaseActivity() {
         reminderBinding.rvPet.layoutManager = linearLayoutManager
 
 
-        val email: String? = loggedInUserEmail
+        val email: String? = getLoggedInUserEmail()
         if (email != null) {
             observeUser(email)
         }
