@@ -8,9 +8,10 @@ open class APIClient {
     private val client = OkHttpClient.Builder().build()
     /**
      * The base URL must end in "/", or Retrofit rejects it. Endpoint paths resolve relative to it.
+     * The system property alphatrak.api.url replaces it (e.g. with the backend replacement).
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://backend.example/")
+        .baseUrl(System.getProperty("alphatrak.api.url", "https://backend.example/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()

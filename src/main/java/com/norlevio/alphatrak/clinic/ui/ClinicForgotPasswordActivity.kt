@@ -80,7 +80,7 @@ class ClinicForgotPasswordActivity : BaseActivity() {
                     ForgotPassword(
                         AppUtils.getInstance(
                             this@ClinicForgotPasswordActivity
-                        )!!.getDeviceId().toString(),
+                        )!!.deviceId.toString(),
                         UserData.UserInfo.languageId.toInt(),
                         activityForgotPasswordBinding.etEmail.text.toString()
                     )

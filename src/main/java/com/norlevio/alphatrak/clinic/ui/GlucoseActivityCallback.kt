@@ -12,9 +12,9 @@ import retrofit2.Response
  * Unlike the exercise and feeding callbacks, this one never hides the loader or clears the touch
  * flag.
  */
-class GlucoseActivityCallback(
-        private val observer: GlucoseListObserver,
-        private val updatedList: Ref.ObjectRef<List<Statistics>?>,
+internal class GlucoseActivityCallback(
+        private val observer: GlucoseSyncObserver,
+        private val updatedList: Ref.ObjectRef<List<Statistics>>,
         private val i: Int
 ) : Callback<AddEditActivityResponse> {
     override fun onResponse(
@@ -33,7 +33,7 @@ class GlucoseActivityCallback(
                             // Only the first blood glucose entry of the response is read.
                             val idObject = bGlucoseIdList[0]
                             if (idObject != null) {
-                                observer.clinic.updateDataInDataBaseBGlucose(
+                                observer.homeActivity.updateDataInDataBaseBGlucose(
                                         idObject.petActivityId,
                                         updatedList.element!![i].primarySequenceNumber.toString()
                                 )
@@ -43,7 +43,7 @@ class GlucoseActivityCallback(
                 }
             }
         } else {
-            AppUtils.getInstance(observer.clinic)?.getErrorMessageFromGenericResponse(
+            AppUtils.getInstance(observer.homeActivity)?.getErrorMessageFromGenericResponse(
                     response.errorBody(),
                     response.code()
             )

@@ -80,7 +80,7 @@ internal class GlucoseSyncObserver(val homeActivity: HomeActivityClinic,private 
                     val addActivity = AddActivity(pet)
                     /**-----------------Pet Bg api call----------------**/
                     homeActivity.serviceEndpoints.addUpdateActivityDetails(addActivity)
-                        .enqueue(GlucoseSyncCallback(this,updatedList,i))
+                        .enqueue(GlucoseActivityCallback(this,updatedList,i))
                 }
             }
             /**-----------------end----------------**/

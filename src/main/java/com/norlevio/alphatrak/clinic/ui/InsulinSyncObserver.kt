@@ -39,18 +39,18 @@ internal class InsulinSyncObserver(val homeActivity: HomeActivityClinic,private 
                         // petActId is sent as 0. The callback stores the petActivityId the server
                         // returns.
                         val insulin = Insulin(
-                            userId = homeActivity.user().userId,
-                            date = updatedList.element!![i].date,
-                            time = updatedList.element!![i].time,
-                            dateTime = dateTimeUTC,
-                            reminder = "",
-                            isPrevious = false,
-                            isGalileo = false,
-                            petActId = 0,
-                            petId = updatedList.element!![i].petId,
-                            insulinDose = updatedList.element!![i].insulinDose,
-                            syringeType = updatedList.element!![i].syringeType,
-                            typeOfInsulin = updatedList.element!![i].typeOfInsulin
+                            homeActivity.user().userId,
+                            updatedList.element!![i].date,
+                            updatedList.element!![i].time,
+                            dateTimeUTC,
+                            "",
+                            false,
+                            false,
+                            0,
+                            updatedList.element!![i].petId,
+                            updatedList.element!![i].insulinDose,
+                            updatedList.element!![i].syringeType,
+                            updatedList.element!![i].typeOfInsulin
                         )
                         // Each request wraps a single entry, matching the callback's read of the
                         // first returned item.

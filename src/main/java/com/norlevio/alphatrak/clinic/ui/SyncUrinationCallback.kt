@@ -16,8 +16,8 @@ import retrofit2.Response
  * id is paired with the petActivityId returned by the server.
  */
 class SyncUrinationCallback(
-    private val observer: SyncUrinationObserver,
-    private val updatedList: Ref.ObjectRef<List<UrinationDatabase>?>,
+    private val observer: UrinationSyncObserver,
+    private val updatedList: List<UrinationDatabase>,
     private val index: Int
 ) : Callback<AddEditActivityResponse> {
     override fun onResponse(
@@ -28,30 +28,30 @@ class SyncUrinationCallback(
             // Only the first urination entry in the reply is used. If any link in the chain is
             // null, no local update happens.
             response.body()?.responseData?.petActivity?.urination?.get(0)?.let {
-                observer.activity.updateDataInDataUrination(
+                observer.clinic.updateDataInDataUrination(
                     it.petActivityId,
-                    updatedList.element?.get(index)!!.id.toString()
+                    updatedList[index].id.toString()
                 )
             }
             // Every path hides the loader and restores touch, so this call always unlocks the
             // screen.
-            observer.activity.homeActivityBinding.pbLoader.hide()
-            observer.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            observer.clinic.homeActivityBinding.pbLoader.hide()
+            observer.clinic.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         } else {
-            observer.activity.homeActivityBinding.pbLoader.hide()
-            observer.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-            AppUtils.getInstance(observer.activity)
+            observer.clinic.homeActivityBinding.pbLoader.hide()
+            observer.clinic.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            AppUtils.getInstance(observer.clinic)
                 ?.getErrorMessageFromGenericResponse(response.errorBody(), response.code())
         }
     }
 
     override fun onFailure(call: Call<AddEditActivityResponse>, t: Throwable) {
-        observer.activity.homeActivityBinding.pbLoader.hide()
-        observer.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        observer.clinic.homeActivityBinding.pbLoader.hide()
+        observer.clinic.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         // Any transport failure shows the same generic server-error text.
         Toasty.error(
-            observer.activity.applicationContext,
-            AppUtils.getInstance(observer.activity)?.setlabelText("ConstServerError")
+            observer.clinic.applicationContext,
+            AppUtils.getInstance(observer.clinic)?.setlabelText("ConstServerError")
                 .toString(),
             Toast.LENGTH_SHORT
         ).show()

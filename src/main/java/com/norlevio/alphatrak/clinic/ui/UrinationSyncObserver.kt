@@ -57,7 +57,7 @@ class UrinationSyncObserver(val clinic: HomeActivityClinic) :
                     val addActivity = AddActivity(petActivity)
 
                     clinic.serviceEndpoints.addUpdateActivityDetails(addActivity)
-                        .enqueue(UrinationSyncCallback(this, t, i))
+                        .enqueue(SyncUrinationCallback(this, t, i))
 
                 }
 

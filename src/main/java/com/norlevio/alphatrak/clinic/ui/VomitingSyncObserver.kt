@@ -34,9 +34,9 @@ class VomitingSyncObserver(val clinic: HomeActivityClinic) :
                     // A nonzero vomitingInfo is sent as true, and zero as false.
                     val bCheck: Boolean = t[i].vomitingInfo != 0
 
-                    // Uses clinic.currentTime rather than a per-row time, so every row in the
+                    // Uses clinic.getCurrentTime() rather than a per-row time, so every row in the
                     // batch gets the same time on its own date.
-                    val sDate = t[i].date.plus(clinic.currentTime)
+                    val sDate = t[i].date.plus(clinic.getCurrentTime())
                     // If getInstance returns null, this becomes the string "null".
                     val zCurrentTime = AppUtils.getInstance(clinic)?.convertToUtc(sDate).toString()
 
@@ -48,7 +48,7 @@ class VomitingSyncObserver(val clinic: HomeActivityClinic) :
                         0,
                         t[i].petId,
                         t[i].date,
-                        clinic.currentTime,
+                        clinic.getCurrentTime(),
                         zCurrentTime,
                         t[i].notes
                     )

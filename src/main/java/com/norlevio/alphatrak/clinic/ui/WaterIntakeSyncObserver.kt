@@ -31,9 +31,9 @@ class WaterIntakeSyncObserver(val clinic: HomeActivityClinic) :
                 )
 
                 for (i in t.indices) {
-                    // Uses clinic.currentTime rather than a per-row time, so every row in the
+                    // Uses clinic.getCurrentTime() rather than a per-row time, so every row in the
                     // batch gets the same time on its own date.
-                    val sDate = t[i].date.plus(clinic.currentTime)
+                    val sDate = t[i].date.plus(clinic.getCurrentTime())
                     // If getInstance returns null, this becomes the string "null".
                     val zCurrentTime = AppUtils.getInstance(clinic)?.convertToUtc(sDate).toString()
 
@@ -44,7 +44,7 @@ class WaterIntakeSyncObserver(val clinic: HomeActivityClinic) :
                         0,
                         t[i].petId,
                         t[i].date,
-                        clinic.currentTime,
+                        clinic.getCurrentTime(),
                         zCurrentTime,
                         t[i].notes,
                         t[i].unitId

@@ -31,9 +31,9 @@ class WeightSyncObserver(val clinic: HomeActivityClinic) : Observer<List<WeightD
 
                 for (i in t.indices) {
 
-                    // Uses clinic.currentTime, so every row in the batch gets the same time on its
+                    // Uses clinic.getCurrentTime(), so every row in the batch gets the same time on its
                     // own date.
-                    val sDate = t[i].date.plus(clinic.currentTime)
+                    val sDate = t[i].date.plus(clinic.getCurrentTime())
                     val zCurrentTime = AppUtils.getInstance(clinic)?.convertToUtc(sDate).toString()
 
                     val activityItem = Weight(
@@ -42,7 +42,7 @@ class WeightSyncObserver(val clinic: HomeActivityClinic) : Observer<List<WeightD
                     t[i].petId,
                     t[i].notes.toFloat(),
                     t[i].date,
-                    clinic.currentTime,
+                    clinic.getCurrentTime(),
                     zCurrentTime,
                         "",
                     t[i].unitId

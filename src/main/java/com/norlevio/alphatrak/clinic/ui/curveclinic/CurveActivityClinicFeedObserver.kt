@@ -17,21 +17,21 @@ internal class CurveActivityClinicFeedObserver(
         // Null or empty lists skip the setter, so the owner keeps whatever it already held for
         // that type.
         if (feedingData != null && feedingData.isNotEmpty()) {
-            owner.setFeedListCurve(feedingData)
+            owner.feedListCurve = feedingData
         }
 
         owner.activitiesViewModel.getInsulinListbyDateRange(owner.petId)
                 .observe(owner, object : Observer<List<InsulinDatabase>> {
                     override fun onChanged(insulinData: List<InsulinDatabase>?) {
                         if (insulinData != null && insulinData.isNotEmpty()) {
-                            owner.setInsulinListCurve(insulinData)
+                            owner.insulinListCurve = insulinData
                         }
 
                         owner.activitiesViewModel.getExerciseListbyDateRange(owner.petId)
                                 .observe(owner, object : Observer<List<ExerciseDatabase>> {
                                     override fun onChanged(exerciseData: List<ExerciseDatabase>?) {
                                         if (exerciseData != null && exerciseData.isNotEmpty()) {
-                                            owner.setExerciseListCurve(exerciseData)
+                                            owner.exerciseListCurve = exerciseData
                                         }
                                         // Runs once exercise data arrives, even when every list
                                         // was empty, so the curve is still built without activity

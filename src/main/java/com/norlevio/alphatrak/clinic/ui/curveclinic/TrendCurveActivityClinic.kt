@@ -531,7 +531,7 @@ class TrendCurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermiss
         showList.add((showList.size - 1), curveEnd);
 
         for (i in 0 until showList.size) {
-            val x = showList[i].getTimeInMiliSecond()
+            val x = showList[i].getTimeInMiliSecond().toFloat()
             val y : Float
             // The unit match is exact: only "mg/dl" and "mg/dL" are taken as mg/dL. Any other
             // value, null included, is treated as mmol/L.

@@ -15,7 +15,7 @@ internal class BluetoothDevicesLoader(private val clinic: BluetoothDashboardFrag
                     if (bluetooths != null) {
                         // The emitted list is cast to ArrayList, so any other list type throws
                         // here.
-                        clinic.bluetoothData = bluetooths as ArrayList<Bluetooth?>
+                        clinic.bluetoothData = bluetooths as ArrayList<Bluetooth>
                         if (clinic.bluetoothData != null) {
                             val leDevices = clinic.mLeDevices
                             // Stored devices are shown only when a scanned device list exists.

@@ -151,14 +151,14 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
         val styledOwnerName = "<font color=#adacaf>$ownerName</font> <font color=#d30405>*</font>"
         val dob = AppUtils.getInstance(this)!!.setlabelText("DateofBirth").toString().uppercase(Locale.getDefault())
         val styledDob = "<font color=#adacaf>$dob</font> <font color=#d30405>*</font>"
-        val species = AppUtils.getInstance(this)!!.setlabelText("Species").toString().uppercase(Locale.getDefault())
-        val styledSpecies = "<font color=#adacaf>$species</font> <font color=#d30405>*</font>"
+        val speciesLabel = AppUtils.getInstance(this)!!.setlabelText("Species").toString().uppercase(Locale.getDefault())
+        val styledSpecies = "<font color=#adacaf>$speciesLabel</font> <font color=#d30405>*</font>"
         val breed = AppUtils.getInstance(this)!!.setlabelText("Breed").toString().uppercase(Locale.getDefault())
         val styledBreed = "<font color=#adacaf>$breed</font> <font color=#d30405>*</font>"
         val breedOther = AppUtils.getInstance(this)!!.setlabelText("Breed").toString().uppercase(Locale.getDefault())
         val styledBreedother = "<font color=#adacaf>$breedOther</font> <font color=#d30405>*</font>"
-        val sex = AppUtils.getInstance(this)!!.setlabelText("Sex").toString().uppercase(Locale.getDefault())
-        val styledSex = "<font color=#adacaf>$sex</font> <font color=#d30405>*</font>"
+        val sexLabel = AppUtils.getInstance(this)!!.setlabelText("Sex").toString().uppercase(Locale.getDefault())
+        val styledSex = "<font color=#adacaf>$sexLabel</font> <font color=#d30405>*</font>"
         petBinding.etPatientId.hint = Html.fromHtml(styledPatientId)
         petBinding.etPatientName.hint = Html.fromHtml(styledPatientName)
         petBinding.etPOName.hint = Html.fromHtml(styledOwnerName)

@@ -680,8 +680,8 @@ class ClinicAddPetActivityForSyncResult : BaseActivity(), View.OnClickListener {
     }
 
     private fun petAddedAdiSuccessful(pet: PetClinic) {
-        // The added pet is handed to PetAddedRunnable on the main thread after a 100 ms delay.
-        Handler(Looper.getMainLooper()).postDelayed(PetAddedRunnable(this@ClinicAddPetActivityForSyncResult,pet), 100)
+        // The added pet is handed to ClinicAddPetActivityForSyncResultPetAddedAdiSuccessfulRunnable on the main thread after a 100 ms delay.
+        Handler(Looper.getMainLooper()).postDelayed(ClinicAddPetActivityForSyncResultPetAddedAdiSuccessfulRunnable(this@ClinicAddPetActivityForSyncResult, pet), 100)
     }
 
     fun showDialog(message: String) {

@@ -165,7 +165,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                         response.body()!!.responseData[i].deviceType,
                                         i,
                                         response.body()!!.responseData[i].id,
-                                        response.body()!!.responseData[i].IsDeleted,
+                                        response.body()!!.responseData[i].isDeleted,
                                         response.body()!!.responseData[i].keyValue,
                                         response.body()!!.responseData[i].labelName,
                                         response.body()!!.responseData[i].languageId,

@@ -44,31 +44,31 @@ class UseMeterActivityClinic : BaseActivity() {
 
         // The !! throws if the flag is null, whereas the click handlers below treat a null flag as
         // "not available".
-        if (urlInfo.getIsStopUserGuide()!!) {
-            Glide.with(this).load(urlInfo.getUserGuideThumbnail())
+        if (urlInfo.isStopUserGuide!!) {
+            Glide.with(this).load(urlInfo.userGuideThumbnail)
                 .into(mBinding.userguideimage)
         } else {
-            Glide.with(this).load(urlInfo.getUserGuideThumbnail())
+            Glide.with(this).load(urlInfo.userGuideThumbnail)
                 .into(mBinding.userguideimage)
         }
 
-        if (urlInfo.getIsUserManualThumbnail()!!) {
-            Glide.with(this).load(urlInfo.getUserManualThumbnail())
+        if (urlInfo.isUserManualThumbnail!!) {
+            Glide.with(this).load(urlInfo.userManualThumbnail)
                 .into(mBinding.tvt)
         } else {
-            Glide.with(this).load(urlInfo.getUserManualThumbnail())
+            Glide.with(this).load(urlInfo.userManualThumbnail)
                 .into(mBinding.tvt)
         }
 
-        if (urlInfo.getIsVideoThumbnail()!!) {
-            Glide.with(this).load(urlInfo.getVideoThumbnail())
+        if (urlInfo.isVideoThumbnail!!) {
+            Glide.with(this).load(urlInfo.videoThumbnail)
                 .into(mBinding.videoThumbNail)
         } else {
-            Glide.with(this).load(urlInfo.getVideoId())
+            Glide.with(this).load(urlInfo.videoId)
                 .into(mBinding.videoThumbNail)
         }
 
-        Glide.with(this).load(urlInfo.getVideoThumbnail())
+        Glide.with(this).load(urlInfo.videoThumbnail)
             .placeholder(R.drawable.purple_background_rectangle_clinic)
             .into(mBinding.videoThumbNail)
 
@@ -77,10 +77,10 @@ class UseMeterActivityClinic : BaseActivity() {
             if (isNetworkConnected()) {
                 // Re-reads the view model at click time instead of using the cached urlInfo, and
                 // "== true" sends both null and false to the error dialog.
-                if (masterViewModel.getUrlInfo()[0].getIsStopUserGuide() == true) {
+                if (masterViewModel.getUrlInfo()[0].isStopUserGuide == true) {
                     // The target is handed over through UserInfo rather than an Intent extra, so
                     // it must be set before startActivity for the PDF screen to find it.
-                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].getStopUserGuide().toString()
+                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].stopUserGuide.toString()
                     startActivity(
                         Intent(
                             this,
@@ -132,8 +132,8 @@ class UseMeterActivityClinic : BaseActivity() {
             if (isNetworkConnected()) {
                 // Same flow as llHelpOne, but keyed on the complete-user-guide flag and URL, with
                 // the "UserManual" header.
-                if (masterViewModel.getUrlInfo()[0].getIsCompleteUserGuide() == true) {
-                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].getCompleteUserGuide().toString()
+                if (masterViewModel.getUrlInfo()[0].isCompleteUserGuide == true) {
+                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].completeUserGuide.toString()
                     startActivity(
                         Intent(
                             this,
@@ -178,10 +178,10 @@ class UseMeterActivityClinic : BaseActivity() {
         mBinding.llHelpthree.setOnClickListener {
             if (isNetworkConnected()) {
 
-                if (masterViewModel.getUrlInfo()[0].getIsVideo() == true) {
+                if (masterViewModel.getUrlInfo()[0].isVideo == true) {
                     // The video id travels in the same UserInfo URL slot the PDF screens use. This
                     // handler sets no headerName, so any previous value stays.
-                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].getVideoId().toString()
+                    UserInfo.urlForClicks = masterViewModel.getUrlInfo()[0].videoId.toString()
                     startActivity(Intent(this, YoutubePlayerActivity::class.java))
 
                     try {

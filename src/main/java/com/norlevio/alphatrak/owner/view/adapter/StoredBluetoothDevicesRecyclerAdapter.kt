@@ -53,7 +53,7 @@ class StoredBluetoothDevicesRecyclerAdapter
         // Connected devices are queried on every bind, so a row's label shows the state at the
         // time it was last bound.
         val manager = context?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        val devices = manager.getConnectedDevices(BluetoothProfile.GATT) as ArrayList<BluetoothDevice?>
+        val devices = ArrayList<BluetoothDevice?>(manager.getConnectedDevices(BluetoothProfile.GATT))
 
         // A position outside `bluetooth` throws IndexOutOfBoundsException, which is caught here,
         // so the row keeps whatever the code set before the exception.

@@ -37,7 +37,7 @@ class ExerciseSyncCallback(
             if (response.body()?.responseData?.petActivity?.exercise?.get(0) != null) {
 
                 activity.updateDataInDataExercise(
-                    response.body()?.responseData!!.petActivity?.exercise?.get(0)?.petActivityId,
+                    response.body()?.responseData!!.petActivity?.exercise?.get(0)?.petActivityId!!,
                     updatedList[i].id.toString()
                 )
             }

@@ -53,8 +53,8 @@ internal class ExerciseSyncObserver(
                     homeActivity.serviceEndpoints.addUpdateActivityDetails(addActivity)
                         .enqueue(
                             ExerciseSyncCallback(
-                                this,
-                                it,
+                                homeActivity,
+                                it.toMutableList(),
                                 i
                             )
                         )

@@ -203,7 +203,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
             for (tes in exerciseList) {
 
                 val exerciseDate = AppUtils.getInstance(refresh.activity)!!
-                    .utcToLocalDate(tes?.exerciseEntryDateTime)
+                    .utcToLocalDate(tes?.exerciseEntryDateTime!!)
 
                 val exerciseNotesData =
                     (tes.exerciseNotes as String?) ?: ""
@@ -286,7 +286,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
             for (sl in weightList) {
 
                 val weightDate = AppUtils.getInstance(refresh.activity)!!
-                    .utcToLocalDate(sl?.weightEntryDateTime)
+                    .utcToLocalDate(sl?.weightEntryDateTime!!)
 
                 if (weightDate!!.contains("T")) {
                     refresh.activity.weight_dateStringActivity =
@@ -328,7 +328,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
             for (sl in waterIntakeList) {
                 val waterIntakeDate =
                     AppUtils.getInstance(refresh.activity)!!
-                        .utcToLocalDate(sl?.waterIntakeEntryDateTime)
+                        .utcToLocalDate(sl?.waterIntakeEntryDateTime!!)
 
                 if (waterIntakeDate!!.contains("T")) {
                     refresh.activity.waterIntake_dateStringActivity =
@@ -382,7 +382,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
             for (sl in insulinList) {
                 val insulinDate =
                     AppUtils.getInstance(refresh.activity)!!
-                        .utcToLocalDate(sl?.insulinEntryDateTime)
+                        .utcToLocalDate(sl?.insulinEntryDateTime!!)
 
                 if (insulinDate!!.contains("T")) {
                     refresh.activity.insulin_dateStringActivity =
@@ -448,7 +448,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
             for (sl in feedingList) {
                 val feedingDate =
                     AppUtils.getInstance(refresh.activity)!!
-                        .utcToLocalDate(sl?.feedingEntryDateTime)
+                        .utcToLocalDate(sl?.feedingEntryDateTime!!)
 
                 if (feedingDate!!.contains("T")) {
                     refresh.activity.feeding_dateStringActivity =
@@ -511,7 +511,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
                 }
                 val vomitingDate =
                     AppUtils.getInstance(refresh.activity)!!
-                        .utcToLocalDate(sl?.vomitingEntryDateTime)
+                        .utcToLocalDate(sl?.vomitingEntryDateTime!!)
 
                 if (vomitingDate!!.contains("T")) {
                     refresh.activity.vomiting_dateStringActivity =
@@ -553,7 +553,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
             for (sl in urinationList) {
                 var urinatioonDate =
                     AppUtils.getInstance(refresh.activity)!!
-                        .utcToLocalDate(sl?.urinationEntryDateTime)
+                        .utcToLocalDate(sl?.urinationEntryDateTime!!)
 
                 if (urinatioonDate!!.contains("T")) {
                     refresh.activity.urination_dateStringActivity =

@@ -1771,13 +1771,13 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         }
     }
     /**
-     * The Boolean delivered by isLoggedOut is ignored; onChanged has no effect.
+     * The value delivered by isLoggedOut is ignored; onChanged has no effect.
      */
     class LoggedOutObserver(
         private val userId: String,
         val homeActivity: HomeActivity
-    ) : Observer<Boolean> {
-        override fun onChanged(data: Boolean?) {
+    ) : Observer<Int> {
+        override fun onChanged(data: Int?) {
 
         }
     }

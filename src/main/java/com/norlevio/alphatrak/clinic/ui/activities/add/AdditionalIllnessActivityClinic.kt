@@ -197,16 +197,16 @@ class AdditionalIllnessActivityClinic : BaseActivity() {
         // The local row keeps the unconverted selectedDate and the local time, not the UTC value
         // sent to the server.
         val illnessObj = SignsOfillnessDatabase(
-            user_id = UserData.UserInfo.mUserId,
-            entryDate = selectedDate,
-            time = time,
-            description = Illnessmessage,
-            isVomiting = false,
-            isUploaded = false,
+            createdBy = UserData.UserInfo.mUserId,
+            illnessEntryDate = selectedDate,
+            illnessEntryTime = time,
+            illnessNotes = Illnessmessage,
+            isDeleted = false,
+            isEdited = false,
             petActivityId = id,
-            pet_id = petId
+            petId = petId
         )
-        // The record is saved with isUploaded false and isVomiting false in both the online and
+        // The record is saved with isDeleted false and isEdited false in both the online and
         // offline paths.
         activitiesViewModel.addIllness(illnessObj)
         val intentObj = Intent()

@@ -147,15 +147,15 @@ class FeedingActivityClinic : BaseActivity() {
             val startTimeUtc = "${AppUtils.getInstance(this)?.convertToUtc(dateconverted)}"
             val addFeeding = listOf(
                 Feeding(
-                    userId = user().userId,
-                    startDate = AppUtils.getInstance(this)!!.dateFormatForActivitiesApi(selectedDate.toString()),
-                    startTime = apiTime,
-                    startTimeUtc = startTimeUtc,
-                    notes = "${feedingBinding.spNotes.text}",
-                    isDeleted = false,
-                    getNotification = false,
-                    activityTypeId = 0,
-                    petId = petId
+                    user().userId,
+                    AppUtils.getInstance(this)!!.dateFormatForActivitiesApi(selectedDate.toString()),
+                    apiTime,
+                    startTimeUtc,
+                    "${feedingBinding.spNotes.text}",
+                    false,
+                    false,
+                    0,
+                    petId
                 )
             )
             val petActivity = PetActivity()

@@ -124,28 +124,28 @@ class VomitingActivityClinic : BaseActivity() {
             );
 
             val vomiting = Vomiting(
-                createdBy = user().userId,
-                isDeleted = false,
-                isSynced = false,
-                isVomiting = isVomiting,
-                petActivityId = 0,
-                petId = petId,
-                activityDate = selectedDate?.let {
+                user().userId,
+                false,
+                false,
+                isVomiting,
+                0,
+                petId,
+                selectedDate?.let {
                     AppUtils.getInstance(this)!!
                         .dateFormatForActivitiesApi(it)
                 },
-                activityTime = getCurrentTime(),
-                activityDateTime = AppUtils.getInstance(this)
+                getCurrentTime(),
+                AppUtils.getInstance(this)
                     ?.convertToUtc(
                         AppUtils.getInstance(this)!!
                             .dateFormatForActivitiesApi(selectedDate.toString()) + getCurrentTime()
                     ).toString(),
-                notes = vomitingBinding.etNotes.text.toString(),
+                vomitingBinding.etNotes.text.toString(),
             )
 
             // The request carries a list even for one entry, and the reply is read back the same
             // way.
-            val petActivity = PetActivity(vomiting = listOf<Vomiting?>(vomiting))
+            val petActivity = PetActivity(vomiting = listOf(vomiting))
             val addUpdateActivity = AddActivity(petActivity)
 
             serviceEndpoints.addUpdateActivityDetails(addUpdateActivity)

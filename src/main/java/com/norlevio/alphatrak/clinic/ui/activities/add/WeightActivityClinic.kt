@@ -171,18 +171,18 @@ class WeightActivityClinic : BaseActivity() {
             val createdDate: String = "${AppUtils.getInstance(this)?.convertToUtc(localDateTime)}"
 
             val weightActivity = Weight(
-                externalId = "",
-                isEdited = false,
-                isDeleted = false,
-                loggedInUserId = user().userId,
-                unitId = weightPosition,
-                petId = petId,
-                weight = weightBinding.etNotes.text.toString().toFloat(),
-                entryDate = AppUtils.getInstance(this)!!
+                user().userId,
+                false,
+                false,
+                0,
+                petId,
+                weightBinding.etNotes.text.toString().toFloat(),
+                AppUtils.getInstance(this)!!
                     .dateFormatForActivitiesApi(selectedDate.toString()),
-                entryTime = getCurrentTime(),
-                createdDate = createdDate,
-                activityId = 0,
+                getCurrentTime(),
+                createdDate,
+                "",
+                weightPosition,
             )
 
             val petActivityOBJ = PetActivity()

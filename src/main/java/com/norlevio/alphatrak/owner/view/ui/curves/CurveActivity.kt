@@ -884,7 +884,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
         val activities = JsonData(glucoseLevelList,
             getAllExerciseActivity,
             getInsulinActivities,
-            getFeedingActivity)
+            getFeedingActivity as List<String>)
         val userId = user().userId
         val petId = petId
         val details = AddEditSavedReportPostModel(AppUtils.getInstance(this)!!.convertToUtc(
@@ -928,7 +928,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
 
     private fun getAllActivityData() {
         activitiesViewModel.getFeedingListbyDateRange(petId)
-            .observe(this, GetAllActivityDataObserver(this,this))
+            .observe(this, CurveActivityAllDataFeedingObserver(this,this))
     }
 
     /**

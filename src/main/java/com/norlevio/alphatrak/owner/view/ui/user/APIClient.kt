@@ -42,17 +42,23 @@ object APIClient {
         .build()
 
     /**
+     * The backend address; the system property alphatrak.api.url points the app at another server
+     * (such as the backend replacement on this machine).
+     */
+    private val baseUrl: String = System.getProperty("alphatrak.api.url", "https://service-api.example/")
+
+    /**
      * Placed after the client declarations, which would still be null earlier.
      */
     init {
         retrofit = Retrofit.Builder()
-            .baseUrl("https://service-api.example/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
 
         secureRetrofit = Retrofit.Builder()
-            .baseUrl("https://service-api.example/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(secureClient)
             .build()

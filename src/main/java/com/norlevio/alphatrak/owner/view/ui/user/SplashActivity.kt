@@ -213,8 +213,8 @@ class SplashActivity : BaseActivity() {
                             for (i in countryList.indices) {
                                 // A missing UMM code is stored as an empty string. After the loop,
                                 // umm holds the last country's value.
-                                if (countryList[i].UMMCode != null) {
-                                    umm = countryList[i].UMMCode
+                                if (countryList[i].uMMCode != null) {
+                                    umm = countryList[i].uMMCode
                                 } else {
                                     umm = ""
                                 }

@@ -565,15 +565,13 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
 
         dialogBuilder.findViewById<AppCompatTextView>(R.id.tvConfirm).text= AppUtils.getInstance(context)!!.setlabelText("Yes").toString()
         val mAlertDialogHide: AlertDialog? = mAlertDialog
-        // Confirming leaves for AddVetFirstActivity and finishes this screen.
+        // Confirming deletes the vet; deleteVet then returns to AddVetFirstActivity.
         dialogBuilder.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
                 if (mAlertDialogHide != null) {
                     mAlertDialogHide.dismiss()
                     hideKeyboard(this@UpdateDeleteVetActivity)
-                    val intent = Intent(this@UpdateDeleteVetActivity, AddVetFirstActivity::class.java)
-                    startActivity(intent)
-                    finish()
+                    deleteVetFromServer()
                 }
             }
 

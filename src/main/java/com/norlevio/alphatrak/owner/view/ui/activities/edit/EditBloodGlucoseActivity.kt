@@ -362,7 +362,7 @@ class EditBloodGlucoseActivity : BaseActivity() {
             isEdited: Boolean,
             isDeleted: Boolean,
             resultId: Int,
-            context: Context,
+            context: Context?,
             pos: Int,
         ) {
             // The listener delivers an untyped value that must be an ArrayList of Statistics; any
@@ -389,7 +389,7 @@ class EditBloodGlucoseActivity : BaseActivity() {
                                             isEdited,
                                             isDeleted,
                                             resultId,
-                                            context,
+                                            context!!,
                                             pos
                                         )
                                     }

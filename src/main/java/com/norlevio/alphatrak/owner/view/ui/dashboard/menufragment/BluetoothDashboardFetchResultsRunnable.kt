@@ -29,7 +29,7 @@ private class BluetoothDashboardFetchResultsRunnable(private val fragment: Bluet
                                         statisticsSort = AppUtils.getInstance(
                                             it
                                         )
-                                            ?.sort(statistics)
+                                            ?.sort(statistics.toMutableList())
                                     }
                                     if (statisticsSort!!.isNotEmpty()) {
                                         // The first record after AppUtils sorting gives the

@@ -818,7 +818,7 @@ var isLoaderShowing:Boolean=true
      * glucose markers are added again, so markers from an earlier pet or an earlier call do not
      * carry over. Every call registers new observers on viewLifecycleOwner.
      */
-    fun getGlucoseValues(date: String) {
+    fun getGlucoseValues(date: String?) {
         events.clear()
         addActivitiesToEvents()
         statisticsViewModel.getStatisticsByPetId(petId.toString())
@@ -1459,7 +1459,7 @@ var isLoaderShowing:Boolean=true
         // true here, so updateTheUI runs afterwards unless getAllPetDetailsRefresh clears it.
         dashboardFragment.swipeContainer.setOnRefreshListener {
             UserData.UserInfo.isSyncing = true
-            hideKeyboard()
+            hideKeyboard(this)
             UserData.UserInfo.isBarcodeTestSyncing = false
             UserData.UserInfo.isOldTestSyncing = false
 
@@ -1994,7 +1994,7 @@ var isLoaderShowing:Boolean=true
             e.printStackTrace()
         }
     }
-    fun refreshData(selectedDate: String) {
+    fun refreshData(selectedDate: String?) {
         getGlucoseValues(selectedDate)
     }
     /**

@@ -12,7 +12,7 @@ class FetchResultsObserver(private val runnable: FetchResultsRunnable) : Observe
         }
         if (list.isNotEmpty()) {
             val listNew =
-                runnable.fragment.activity?.let { app -> AppUtils.getInstance(app)?.sort(list) }
+                runnable.fragment.activity?.let { app -> AppUtils.getInstance(app)?.sort(list.toMutableList()) }
             // Only the first record after sorting supplies the sequence number; parseInt throws if
             // it is not numeric.
             if (listNew?.isNotEmpty()!!) {

@@ -71,11 +71,11 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                             // AppUtils, throws NullPointerException. The catch swallows it, so
                             // that emission shows nothing.
                             var tempList: MutableList<Statistics>? =
-                                mContext?.let { AppUtils.getInstance(it)?.sort(list) }!!
+                                mContext?.let { AppUtils.getInstance(it)?.sort(list.toMutableList()) }!!
 
                             // The fragment keeps the raw, unsorted and unfiltered list. The
                             // filters below only change tempList.
-                            this.list = list
+                            this.list = list.toMutableList()
 
                             // This runs only when both dates are non-empty. The list is shown at
                             // once, and later steps may show it again, so one emission can redraw
@@ -155,7 +155,7 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                                         }
 
                                     // Only the first entry of the sorted list is shown.
-                                    showStatsList(listOf(tempList!![0]), defaultGlucoseLevel)
+                                    showStatsList(mutableListOf(tempList!![0]), defaultGlucoseLevel)
                                 }
                             }
 

@@ -18,9 +18,9 @@ internal class RefreshResultListObserver1(
 
         if (null != listStatistics && listStatistics.isNotEmpty()) {
             var listStatisticsData: MutableList<Statistics> =
-                fragment.mContext?.let { AppUtils.getInstance(it)?.sort(listStatistics) } as MutableList<Statistics>
+                fragment.mContext?.let { AppUtils.getInstance(it)?.sort(listStatistics.toMutableList()) } as MutableList<Statistics>
             // The fragment keeps the whole reply as received, not the sorted or narrowed copy.
-            fragment.list = listStatistics
+            fragment.list = listStatistics?.toMutableList()
 
             // each date filter narrows the list the later steps work on
             if (state.toDate != "" && state.fromDate != "") {

@@ -16,24 +16,24 @@ class RefreshResultObserver
         // A null or empty list leaves both fragment.list and the shown list unchanged.
         if (stats != null && stats.isNotEmpty()) {
             var sort: List<Statistics>? =
-                AppUtils.getInstance(task.fragment.mContext!!)!!.sort(stats)!!
+                AppUtils.getInstance(task.fragment.mContext!!)!!.sort(stats.toMutableList())!!
             // Holds the unfiltered input, not the sorted copy.
-            task.fragment.list = stats
+            task.fragment.list = stats?.toMutableList()
             // Empty string means unset, so both ends must be set. Note that toDate is passed
             // before fromDate.
             if (task.toDate != "" && task.fromDate != "") {
                 sort =
                     AppUtils.getInstance(task.fragment.activity!!)
-                        ?.filterDateRange(sort.toMutableList(), task.toDate, task.fromDate)
+                        ?.filterDateRange(sort!!.toMutableList(), task.toDate, task.fromDate)
                 // showStatsList can run up to three times per update, and the last call wins. A
                 // filter value outside 0–3 leaves the last filtered list on screen.
-                task.fragment.showStatsList(sort!!, task.defaultGlucoseLevel)
+                task.fragment.showStatsList(sort!!.toMutableList(), task.defaultGlucoseLevel)
             }
             if (task.downloadToDate != "" && task.downloadFromDate != "") {
                 sort = AppUtils.getInstance(task.fragment.activity!!)
-                    ?.filterDownloadDateRange(sort.toMutableList(), task.downloadToDate,
+                    ?.filterDownloadDateRange(sort!!.toMutableList(), task.downloadToDate,
                         task.downloadFromDate)
-                task.fragment.showStatsList(sort!!, task.defaultGlucoseLevel)
+                task.fragment.showStatsList(sort!!.toMutableList(), task.defaultGlucoseLevel)
             }
 
             // Filters 0 and 2 behave the same.
@@ -41,21 +41,21 @@ class RefreshResultObserver
                 0 -> {
                     task.fragment.showStatsList(
                         AppUtils.getInstance(task.fragment.mContext!!)!!
-                            .sort(sort?.toMutableList())!!,
+                            .sort(sort!!.toMutableList())!!,
                         task.defaultGlucoseLevel
                     )
                 }
                 1 -> {
                     task.fragment.showStatsList(
                         AppUtils.getInstance(task.fragment.mContext!!)!!
-                            .sortAscending(sort?.toMutableList())!!,
+                            .sortAscending(sort!!.toMutableList())!!,
                         task.defaultGlucoseLevel
                     )
                 }
                 2 -> {
                     task.fragment.showStatsList(
                         AppUtils.getInstance(task.fragment.mContext!!)!!
-                            .sort(sort?.toMutableList())!!,
+                            .sort(sort!!.toMutableList())!!,
                         task.defaultGlucoseLevel
                     )
                 }
@@ -63,9 +63,9 @@ class RefreshResultObserver
                 // filters.
                 3 -> {
                     task.fragment.showStatsList(
-                        listOf(
+                        mutableListOf(
                             AppUtils.getInstance(task.fragment.mContext!!)!!
-                                .sort(sort.toMutableList())!![0]
+                                .sort(sort!!.toMutableList())!![0]
                         ),
                         task.defaultGlucoseLevel
                     )

@@ -17,23 +17,23 @@ class RefreshResultSafeObserver(
     override fun onChanged(stats: List<Statistics>?) {
         if (stats != null && stats.isNotEmpty()) {
             try {
-                var sort: List<Statistics>? = AppUtils.getInstance(task.fragment.mContext!!)!!.sort(stats)!!
+                var sort: List<Statistics>? = AppUtils.getInstance(task.fragment.mContext!!)!!.sort(stats.toMutableList())!!
                 // Set before filtering, so it keeps the full list even when a later step throws.
-                task.fragment.list = stats
+                task.fragment.list = stats?.toMutableList()
                 
                 // Apply date filters if specified
                 if (task.toDate != "" && task.fromDate != "") {
                     // toDate is passed before fromDate.
                     sort = AppUtils.getInstance(task.fragment.activity!!)
-                        ?.filterDateRange(sort.toMutableList(), task.toDate, task.fromDate)
-                    task.fragment.showStatsList(sort!!, task.defaultGlucoseLevel)
+                        ?.filterDateRange(sort!!.toMutableList(), task.toDate, task.fromDate)
+                    task.fragment.showStatsList(sort!!.toMutableList(), task.defaultGlucoseLevel)
                 }
                 
                 if (task.downloadToDate != "" && task.downloadFromDate != "") {
                     sort = AppUtils.getInstance(task.fragment.activity!!)
-                        ?.filterDownloadDateRange(sort?.toMutableList(), task.downloadToDate, task.downloadFromDate)
+                        ?.filterDownloadDateRange(sort!!.toMutableList(), task.downloadToDate, task.downloadFromDate)
                     // This call replaces any list shown by the date filter above.
-                    task.fragment.showStatsList(sort!!, task.defaultGlucoseLevel)
+                    task.fragment.showStatsList(sort!!.toMutableList(), task.defaultGlucoseLevel)
                 }
                 
                 // Apply sorting filters
@@ -43,21 +43,21 @@ class RefreshResultSafeObserver(
                     0 -> {
                         task.fragment.showStatsList(
                             AppUtils.getInstance(task.fragment.mContext!!)!!
-                                .sort(sort?.toMutableList())!!,
+                                .sort(sort!!.toMutableList())!!,
                             task.defaultGlucoseLevel
                         )
                     }
                     1 -> {
                         task.fragment.showStatsList(
                             AppUtils.getInstance(task.fragment.mContext!!)!!
-                                .sortAscending(sort?.toMutableList())!!,
+                                .sortAscending(sort!!.toMutableList())!!,
                             task.defaultGlucoseLevel
                         )
                     }
                     2 -> {
                         task.fragment.showStatsList(
                             AppUtils.getInstance(task.fragment.mContext!!)!!
-                                .sort(sort?.toMutableList())!!,
+                                .sort(sort!!.toMutableList())!!,
                             task.defaultGlucoseLevel
                         )
                     }
@@ -65,9 +65,9 @@ class RefreshResultSafeObserver(
                     // does not handle, so it propagates to the caller.
                     3 -> {
                         task.fragment.showStatsList(
-                            listOf(
+                            mutableListOf(
                                 AppUtils.getInstance(task.fragment.mContext!!)!!
-                                    .sort(sort.toMutableList())!![0]
+                                    .sort(sort!!.toMutableList())!![0]
                             ),
                             task.defaultGlucoseLevel
                         )

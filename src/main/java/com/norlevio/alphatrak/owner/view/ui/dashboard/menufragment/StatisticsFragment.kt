@@ -700,16 +700,10 @@ class StatisticsFragment : BaseFragment() {
     }
 
     /**
-     * Tapping a pet stores its position for later refreshes and reloads that pet's results with
-     * the current filters and sortType.
+     * Tapping a pet reloads that pet's results; editing and deleting a result also go through
+     * this callback.
      */
-    private val petProfileCallback: PetProfileCallback = object : PetProfileCallback {
-        override fun onItemClick(position: Int, petList: MutableList<Pet>,selectedPet: Pet) {
-
-            this@StatisticsFragment.petPosition = position
-            refreshResultList(selectedPet.petId,sortType,0, toDate,fromDate,downloadToDate,downloadFromDate,glucoseStartRange,glucoseEndRange,glucoseUnit)
-        }
-    }
+    private val petProfileCallback: PetProfileCallback = PetProfileCallbackImpl(this)
 
     /**
      * Loads all results for petId and keeps rows whose glucoseTimeUpdated lies in
@@ -826,11 +820,11 @@ class StatisticsFragment : BaseFragment() {
 
                                     if (petPosition==0)
                                     {
-                                        this@StatisticsFragment.petId=listStats[0]!!.petId!!
+                                        this@StatisticsFragment.petId=listStats[0]!!.petId!!.toInt()
 
                                     }else{
 
-                                        this@StatisticsFragment.petId=listStats[petPosition]!!.petId!!
+                                        this@StatisticsFragment.petId=listStats[petPosition]!!.petId!!.toInt()
 
                                     }
 
@@ -845,14 +839,14 @@ class StatisticsFragment : BaseFragment() {
                                     // Nothing matched the filters: reload without date and glucose filters
                                     if (petPosition==0)
                                     {
-                                        this@StatisticsFragment.petId=listStats[0]!!.petId!!
+                                        this@StatisticsFragment.petId=listStats[0]!!.petId!!.toInt()
                                         // Retries with empty date strings, DEFAULT_GLUCOSE_LEVEL
                                         // for both range ends and unit 0.
-                                        refreshResultList(listStats[0]!!.petId!!,sortType,0, "","","","",DEFAULT_GLUCOSE_LEVEL,DEFAULT_GLUCOSE_LEVEL,0)
+                                        refreshResultList(listStats[0]!!.petId!!.toInt(),sortType,0, "","","","",DEFAULT_GLUCOSE_LEVEL,DEFAULT_GLUCOSE_LEVEL,0)
 
                                     }else{
-                                        this@StatisticsFragment.petId=listStats[petPosition]!!.petId!!
-                                        refreshResultList(listStats[petPosition]!!.petId!!,sortType,0, "","","","",DEFAULT_GLUCOSE_LEVEL,DEFAULT_GLUCOSE_LEVEL,0)
+                                        this@StatisticsFragment.petId=listStats[petPosition]!!.petId!!.toInt()
+                                        refreshResultList(listStats[petPosition]!!.petId!!.toInt(),sortType,0, "","","","",DEFAULT_GLUCOSE_LEVEL,DEFAULT_GLUCOSE_LEVEL,0)
                                       }
 
                                     return;
@@ -887,3 +881,10 @@ class StatisticsFragment : BaseFragment() {
                 }
     }
 }
+
+/**
+ * A reading's day as epoch seconds (glucoseTimeStamp holds the day's epoch milliseconds), the unit
+ * of the download range the Glucose Reports filter picks.
+ */
+private val Statistics.glucoseTimeUpdated: Double?
+    get() = glucoseTimeStamp?.toDoubleOrNull()?.div(1000)

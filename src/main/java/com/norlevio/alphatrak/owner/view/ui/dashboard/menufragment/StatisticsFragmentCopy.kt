@@ -1,6 +1,7 @@
 package com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment
 
 import android.app.DatePickerDialog
+import com.google.android.material.snackbar.Snackbar
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.Context
@@ -84,18 +85,7 @@ class StatisticsFragmentCopy : BaseFragment() {
      */
     val scope = CoroutineScope(job + Dispatchers.Main)
 
-    /**
-     * This callback does nothing. It only satisfies the adapters' constructor parameter.
-     */
-    private val petProfileCallback = object : PetProfileCallback {
-
-        override fun onSerialNumberValueReceived(value: String) {
-
-        }
-
-        override fun onNumberOfRecordsRequested(value: Int) {}
-
-    }
+    private val petProfileCallback: PetProfileCallback = StatisticsFragmentCopyPetProfileCallback(this)
 
 
     /**
@@ -1576,6 +1566,13 @@ class StatisticsFragmentCopy : BaseFragment() {
     /**
      * A new adapter is built on every call. The unit spinner index is passed along with the rows.
      */
+    /**
+     * Short message at the bottom of the screen, for the entry dialogs' input checks.
+     */
+    private fun snackbar(message: String) {
+        view?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
+    }
+
     fun showStatsList(list: List<Statistics>, glucoseLevelPosition: Int) {
 
         val petStatsRecyclerAdapter = PetStatsRecyclerAdapter(

@@ -69,10 +69,10 @@ internal fun StatisticsFragmentCopy.observeResultList(
                     if (statistics != null && statistics.isNotEmpty()) {
                         // Sort once up front so the date filters and the filter switch below all
                         // start from a sorted list.
-                        val list = mContext?.let { AppUtils.getInstance(it)?.sort(statistics) }
+                        val list = mContext?.let { AppUtils.getInstance(it)?.sort(statistics.toMutableList()) }
                         var sortedList = list!!
                         // this.list keeps the raw query result, not the sorted or filtered one.
-                        this.list = statistics
+                        this.list = statistics?.toMutableList()
                         // Each date filter runs only when both of its dates are non-empty. Each
                         // stage narrows the previous one, so the download filter works on the
                         // already date-filtered list.

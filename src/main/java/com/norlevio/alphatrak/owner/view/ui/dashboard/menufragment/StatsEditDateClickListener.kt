@@ -20,7 +20,7 @@ internal class StatsEditDateClickListener(
         // Nothing is shown when the fragment has no activity.
         val dpd = fragment.activity?.let {
             DatePickerDialog(
-                it, StatsEditDateSetListener(this),
+                it, PetDobDateSetListener(this),
                 year, month.element, day.element
             )
         }

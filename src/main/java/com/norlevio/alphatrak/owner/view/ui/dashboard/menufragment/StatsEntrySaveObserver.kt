@@ -7,7 +7,7 @@ import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import es.dmoral.toasty.Toasty
 
 internal class StatsEntrySaveObserver(
-    private val listener: StatsEntrySaveClickListener
+    private val listener: StatsEntryClickListener
 ) : Observer<Statistics?> {
     /**
      * A non-null result means the entry was stored, so the dialog closes and the list reloads with

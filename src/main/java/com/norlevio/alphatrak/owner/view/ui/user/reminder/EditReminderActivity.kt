@@ -759,7 +759,7 @@ class EditReminderActivity : BaseActivity() {
      */
     fun validateReminder(reminderId: Int) {
         reminder.reminderId = reminderId
-        reminder.IsDeleted = true
+        reminder.isDeleted = true
         observeReminderDelete(reminder)
     }
 
