@@ -9,6 +9,7 @@ import android.text.Html
 import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
 import android.view.View
+import com.norlevio.alphatrak.clinic.clinicCallBack.ClinicRegisterActivityCallback
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -36,7 +37,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ClinicRegistrtionActivity : BaseActivity(),View.OnClickListener{
+class ClinicRegistrtionActivity : BaseActivity(),View.OnClickListener, ClinicRegisterActivityCallback {
 
     lateinit var clinicBinding: ClinicActivityRegistrationClinicBinding
     /**
@@ -59,11 +60,12 @@ class ClinicRegistrtionActivity : BaseActivity(),View.OnClickListener{
     private var isShowPassword = false
     private var isShowConfirmPassword = false
 
-    private var countryList: MutableList<CountryMaster> = mutableListOf<CountryMaster>()
+    private var countryList: List<CountryMaster> = mutableListOf<CountryMaster>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         clinicBinding=DataBindingUtil.setContentView(this,R.layout.clinic_activity_registration_clinic)
+        clinicBinding.registerActivityCallback = this
         transparentStatusAndNavigation(this, Color.parseColor("#40000000"))
         firebaseAnalytics = Firebase.analytics
         // Finishing here keeps this form off the back stack.
@@ -372,6 +374,16 @@ class ClinicRegistrtionActivity : BaseActivity(),View.OnClickListener{
         clinicBinding.tvName.setText(" "+AppUtils.getInstance(this)?.setlabelText("labelClinicUser").toString())
         clinicBinding.tvLastName.setText(" "+AppUtils.getInstance(this)?.setlabelText("labelClinicUser").toString())
     }
+    /** The form's back action: returns to the clinic login. */
+    override fun onBackClick(view: View) {
+        startActivity(Intent(this, ClinicLoginActivity::class.java))
+        finish()
+    }
+
+    override fun onRegisterClick(view: View) {
+        onRegisterClick()
+    }
+
     fun onRegisterClick() {
         // Checks run in this order: connection, then accepted terms, then field validation. Field
         // errors therefore appear only when the device is online and the terms are accepted.

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import com.norlevio.alphatrak.clinic.clinicCallBack.ClinicLoginActivityCallback
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -16,10 +17,24 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData.UserInfo
 import com.norlevio.alphatrak.owner.utils.AppUtils
 import java.util.Locale
 
-class ClinicRegistrtionTypeActivity : BaseActivity(), View.OnClickListener {
+class ClinicRegistrtionTypeActivity : BaseActivity(), View.OnClickListener, ClinicLoginActivityCallback {
 
     override fun onClick(p0: View?) {
         TODO("Not yet implemented")
+    }
+
+    /** "Back to login": this screen was opened from the clinic login, so closing it returns there. */
+    override fun onLoginClick(view: View) {
+        finish()
+    }
+
+    /** "Proceed": opens the registration form of the selected type. */
+    override fun onRegisterClick(view: View) {
+        if (UserInfo.userTypeRegistrationClinic) {
+            startActivity(Intent(this, ClinicRegistrtionActivity::class.java))
+        } else {
+            startActivity(Intent(this, VetRegistrtionActivity::class.java))
+        }
     }
 
     /**
@@ -30,6 +45,7 @@ class ClinicRegistrtionTypeActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         clinicBinding=DataBindingUtil.setContentView(this,R.layout.activity_registration)
+        clinicBinding.clinicLoginActivityCallback = this
         // Clinic starts selected, so Proceed opens clinic registration if neither option is
         // tapped.
         UserInfo.userTypeRegistrationClinic = true

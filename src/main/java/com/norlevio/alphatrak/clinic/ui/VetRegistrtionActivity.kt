@@ -15,6 +15,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import com.norlevio.alphatrak.clinic.clinicCallBack.ClinicRegisterActivityVetCallback
 import android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 import android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 import android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -59,7 +60,7 @@ import retrofit2.Response
  * the code fills in the name, email and country from the server. The user then sets a password and
  * accepts the terms before submitting.
  */
-class VetRegistrtionActivity : BaseActivity() {
+class VetRegistrtionActivity : BaseActivity(), ClinicRegisterActivityVetCallback {
     private var isShowConfirmPassword: Boolean = false
     private var isShowPassword: Boolean = false
     private var isChecked: Boolean = false
@@ -84,6 +85,7 @@ class VetRegistrtionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vetBinding = DataBindingUtil.setContentView(this, R.layout.clinic_activity_registration_vet)
+        vetBinding.registerActivityVETCallback = this
         transparentStatusAndNavigation(this,Color.parseColor("#40000000"))
         firebaseAnalytics = com.google.firebase.ktx.Firebase.analytics
         vetBinding.tvBackToLogin.setOnClickListener {
@@ -443,6 +445,16 @@ class VetRegistrtionActivity : BaseActivity() {
      * Submits the registration. Connectivity, the terms checkbox and validate() must all pass
      * before the request is sent.
      */
+    /** The form's back action: returns to the clinic login. */
+    override fun onBackClick(view: View) {
+        startActivity(Intent(this@VetRegistrtionActivity, ClinicLoginActivity::class.java))
+        finish()
+    }
+
+    override fun onRegisterClick(view: View) {
+        onRegisterClick()
+    }
+
     fun onRegisterClick() {
         if (isNetworkConnected()) {
 

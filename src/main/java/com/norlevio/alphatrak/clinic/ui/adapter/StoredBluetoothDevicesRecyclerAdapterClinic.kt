@@ -50,7 +50,7 @@ class StoredBluetoothDevicesRecyclerAdapterClinic constructor(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // context must be non-null. Connected GATT devices are queried again on every bind.
         val bluetootManager = context?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        val devices = bluetootManager.getConnectedDevices(BluetoothProfile.GATT) as ArrayList<BluetoothDevice?>
+        val devices = ArrayList<BluetoothDevice?>(bluetootManager.getConnectedDevices(BluetoothProfile.GATT))
         // If position is out of range, the exception is caught and the row keeps what its recycled
         // view last showed.
         try {

@@ -102,6 +102,12 @@ class CurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermissionsR
         petId = intent.getIntExtra("selected_pet", 0)
         selectedStartDate = intent.getStringExtra("seleted_start_date").toString()
         selectedEndDate = intent.getStringExtra("seleted_end_date").toString()
+        // The saved report and the PDF request read the range from UserInfo: the start at
+        // midnight, the end date alone (the save adds the current time to both).
+        UserInfo.filterStarDate = selectedStartDate + "00:00:00"
+        UserInfo.filterEndDate = selectedEndDate
+        UserInfo.filterStarDateForPdf = pdfDate(selectedStartDate)
+        UserInfo.filterEndDatePdf = pdfDate(selectedEndDate)
         val gson = Gson()
         showList = ArrayList(gson.fromJson<List<DataforCurve>>(
             intent.getStringExtra("ABC"), CurveActivityClinicCurveListType().type) ?: emptyList())
@@ -227,6 +233,14 @@ class CurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermissionsR
         date
     }
 
+    /** MM/dd/yyyy as the PDF service's yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (local midnight). */
+    private fun pdfDate(date: String): String = try {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            .format(SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).parse(date)!!)
+    } catch (e: ParseException) {
+        ""
+    }
+
     private fun boldDetail(labelId: Int, labelKey: String, valueId: Int, value: String?) {
         val spannable = SpannableString(value ?: "")
         spannable.setSpan(StyleSpan(Typeface.BOLD), 0, spannable.length, 0)
@@ -273,7 +287,7 @@ class CurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermissionsR
         set.mode = LineDataSet.Mode.LINEAR
         set.lineWidth = 2f
         set.circleRadius = 4f
-        set.color = ContextCompat.getColor(this, R.color.color_graphLine)
+        set.colors = listOf(ContextCompat.getColor(this, R.color.color_graphLine))
         set.setCircleColor(ContextCompat.getColor(this, R.color.color_graphLine))
         set.highLightColor = Color.rgb(33, 150, 243)
         xAxisLabels(values.size)

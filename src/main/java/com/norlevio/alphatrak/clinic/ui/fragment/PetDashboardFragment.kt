@@ -2010,6 +2010,25 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                     }
                 )
 
+                // Each kind's card is filled and shown by its own observer; all eight share these
+                // holders, so any of them can tell whether the day has activities at all.
+                val urinationData = Ref.ObjectRef<List<UrinationDatabase>?>()
+                val insulinData = Ref.ObjectRef<List<InsulinDatabase>?>()
+                val weightData = Ref.ObjectRef<List<WeightDatabase>?>()
+                val feedingData = Ref.ObjectRef<List<FeedingDatabase>?>()
+                val exerciseData = Ref.ObjectRef<List<ExerciseDatabase>?>()
+                val vomitingData = Ref.ObjectRef<List<VomitingDatabase>?>()
+                val waterIntakeData = Ref.ObjectRef<List<WaterIntakeDatabase>?>()
+                val illnessData = Ref.ObjectRef<List<SignsOfillnessDatabase>?>()
+                petUrinationListLiveData.observe(activity, UrinationActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+                petIllnessLiveData.observe(activity, IllnessActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+                petFeedingListLiveData.observe(activity, FeedingActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+                petWeightListLiveData.observe(activity, WeightActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+                petWaterIntakeListLiveData.observe(activity, WaterIntakeActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+                petVomittingListLiveData.observe(activity, VomitingActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+                petInsulinListLiveData.observe(activity, InsulinActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+                petExerciseListLiveData.observe(activity, ExerciseActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+
             }
         }
     }

@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Ref
  * to activitiesPresent.
  */
 class UrinationActivitiesObserver(
-    private val activity: FragmentActivity,
+    private val activity: FragmentActivity?,
     private val fragment: PetDashboardFragment,
-    private val urinationData: Ref.ObjectRef<List<UrinationDatabase>>,
-    private val insulinData: Ref.ObjectRef<List<InsulinDatabase>>,
-    private val weightData: Ref.ObjectRef<List<WeightDatabase>>,
-    private val feedingData: Ref.ObjectRef<List<FeedingDatabase>>,
-    private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>>,
-    private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>>,
-    private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>>,
-    private val illnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>>
+    private val urinationData: Ref.ObjectRef<List<UrinationDatabase>?>,
+    private val insulinData: Ref.ObjectRef<List<InsulinDatabase>?>,
+    private val weightData: Ref.ObjectRef<List<WeightDatabase>?>,
+    private val feedingData: Ref.ObjectRef<List<FeedingDatabase>?>,
+    private val exerciseData: Ref.ObjectRef<List<ExerciseDatabase>?>,
+    private val vomitingData: Ref.ObjectRef<List<VomitingDatabase>?>,
+    private val waterIntakeData: Ref.ObjectRef<List<WaterIntakeDatabase>?>,
+    private val illnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>?>
 ) : Observer<List<UrinationDatabase>> {
     override fun onChanged(urination: List<UrinationDatabase>?) {
         // A null or empty list hides the section but leaves urinationData.element as it was.

@@ -75,7 +75,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
 
         // The cast requires the view model to return an ArrayList. Another List type throws
         // ClassCastException.
-        languageList = languageViewModel.languageData as ArrayList<LanguageData>
+        languageList = languageViewModel.getLanguageData() as ArrayList<LanguageData>
 
         if(languageList.size>1)
             // Sorting must happen before the adapter is built, because selectLanguagePosition is
@@ -242,7 +242,7 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
         if (isNetworkConnected()) {
 
             serviceEndpoints
-                .changeUserLanguage(mUserGuide = UserData.UserInfo.mUserGuide, languageId = UserData.UserInfo.languageId.toInt())
+                .changeUserLanguage(userGuid = UserData.UserInfo.mUserGuide, languageId = UserData.UserInfo.languageId.toInt())
                 .enqueue(object : Callback<Login> {
                     override fun onResponse(
                         call: Call<Login>,

@@ -59,6 +59,15 @@ class BluetoothDevicesRecyclerAdapter(private var context: Context?,
         }
     }
 
+    /**
+     * Takes the device with this address out of the list, once it is being paired.
+     */
+    fun removeDevice(address: String) {
+        if (mLeDevices?.removeAll { it.address == address } == true) {
+            notifyDataSetChanged()
+        }
+    }
+
     fun getDevice(position: Int): BluetoothDevice? {
         return mLeDevices!![position]
     }

@@ -1221,8 +1221,8 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         }
     }
     /**
-     * Sends only the last reading returned by the query, not the whole list. An empty or null list
-     * sends nothing.
+     * Sends every stored reading not yet on the server in one request, right after a meter
+     * download. An empty or null list sends nothing.
      */
     internal fun syncGlucoseActivityImmideate()  {
         if (AppUtils.getInstance(this) != null) {

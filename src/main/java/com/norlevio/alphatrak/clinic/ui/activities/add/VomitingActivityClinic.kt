@@ -130,7 +130,7 @@ class VomitingActivityClinic : BaseActivity() {
                 isVomiting,
                 0,
                 petId,
-                selectedDate?.let {
+                selectedDate.let {
                     AppUtils.getInstance(this)!!
                         .dateFormatForActivitiesApi(it)
                 },

@@ -65,7 +65,7 @@ class SelectLangaugeInternal : BaseActivity() {
         // same order, so a spinner index is also an index into this list (see the selection
         // listener).
         languageList =
-            languageViewModel.getLanguageData().sortedBy { it.languageName }
+            languageViewModel.getLanguageData().filterNotNull().sortedBy { it.languageName }
         // The stored id is a String, so each entry's Int id is compared as text. If nothing
         // matches, the spinner keeps its layout default text.
         val languageId=UserData.UserInfo.languageId
@@ -408,7 +408,7 @@ class SelectLangaugeInternal : BaseActivity() {
                 if (response.isSuccessful) {
                     // The !! makes a successful response with a null body or null data throw.
                     val responseData = response.body()!!.responseData
-                    masterViewModel.addImagesUrl(responseData!!)
+                    masterViewModel.addImagesUrl(responseData!!.filterNotNull())
                     geturlById()
 
                 }

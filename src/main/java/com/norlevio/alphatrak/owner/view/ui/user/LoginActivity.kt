@@ -778,7 +778,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                 call: Call<GetImagesresponseModel>, response: Response<GetImagesresponseModel>
             ) {
                 if (response.isSuccessful) {
-                    masterViewModel.addImagesUrl(response.body()!!.responseData!!)
+                    masterViewModel.addImagesUrl(response.body()!!.responseData!!.filterNotNull())
 
                     // The URL-by-language request is made only after the images response succeeds.
                     geturlById()

@@ -120,7 +120,7 @@ class SignUpActivity : BaseActivity(), RegisterActivityCallback {
 
         activityRegisterBinding.apply {
             spCountry.setItems(countryNameList)
-            spCountry.setOnSpinnerItemSelectedListener { _, _, pos, _ ->
+            spCountry.setOnSpinnerItemSelectedListener<String> { _, _, pos, _ ->
                 hideKeyboard(this@SignUpActivity)
                 spCountry.setError(null)
                 // This stores the country's id, not the spinner index, so -1 means only "nothing

@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity() {
         UserData.UserInfo.timeZone = 0
         UserData.UserInfo.fromSplash = true
 
-        languageList = languageViewModel.getLanguageData()
+        languageList = languageViewModel.getLanguageData().filterNotNull()
         // An empty language cache means a first run: languages are fetched, then localization
         // labels, and navigation is chained after them.
         if (languageList.size == 0) {
@@ -124,7 +124,7 @@ class SplashActivity : BaseActivity() {
                 // When isFirstTime is true, the route depends on the stored login email. If that
                 // email is null, nothing is started and the splash remains. When isFirstTime is
                 // false, the user goes to language selection.
-                if (AppUtils.getInstance(this)?.isFirstTime!!) {
+                if (AppUtils.getInstance(this)?.isFirstTime()!!) {
                     AppUtils.getInstance(this)?.loggedInUserEmail?.let { observeLogin(it) }
                 } else {
                     AppUtils.getInstance(this)
@@ -149,7 +149,7 @@ class SplashActivity : BaseActivity() {
 
         if (isNetworkConnected()) {
 
-            val call = serviceEndpoints.masterData
+            val call = serviceEndpoints.getMasterData()
 
             // Retrofit runs the request off the main thread and delivers callbacks on the main
             // thread, so view model writes happen there.
@@ -427,7 +427,7 @@ class SplashActivity : BaseActivity() {
                         // and localization calls succeed. An offline start or a failed call
                         // schedules nothing, and the splash stays open.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            if (AppUtils.getInstance(this@SplashActivity)?.isFirstTime!!) {
+                            if (AppUtils.getInstance(this@SplashActivity)?.isFirstTime()!!) {
 
                                 // The stored login email only gates this call; the address
                                 // actually observed is UserData.UserInfo.mEmail.

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.norlevio.alphatrak.R
 import com.norlevio.alphatrak.base.BaseActivity
+import com.norlevio.alphatrak.clinic.ui.ViewPagerAdapter
 import com.norlevio.alphatrak.databinding.ActivityWelcomeBinding
 import com.norlevio.alphatrak.owner.utils.AppUtils
 

@@ -227,7 +227,7 @@ class BluetoothDashboardFragment : BaseFragment() {
                     bluetoothDashboardBinding.llBluetoothInfo.visibility = View.VISIBLE
                     bluetoothDashboardBinding.llBluetoothList.visibility = View.GONE
                     bluetoothDashboardBinding.llProgressbar.visibility = View.GONE
-                    if (getUser()?.isBleConnected!!) { //Stored BLE DEvices
+                    if (user?.isBleConnected!!) { //Stored BLE DEvices
                         bluetoothDashboardBinding.clStoredBleDevices.visibility = View.VISIBLE
                         showBleDetails()
                     } else { //No Device is Connected
@@ -424,8 +424,8 @@ class BluetoothDashboardFragment : BaseFragment() {
     private fun clearResult() {
         if (resultBluetoothFlag == true) {
             val bluetoothDevice = GlucoseManager.getInstance()!!.deviceDetails
-            if (mLeDevices != null && mLeDevices.size > 0){
-                mLeDevices[iLE] = bluetoothDevice!!
+            if (mLeDevices != null && mLeDevices!!.size > 0){
+                mLeDevices!![iLE] = bluetoothDevice!!
             }
         }
         resultBluetoothFlag = false
@@ -917,7 +917,7 @@ class BluetoothDashboardFragment : BaseFragment() {
                         mBluetoothAdapter?.getRemoteDevice(bluetooth[i].deviceAddress)
                     var isBLEScanned = false
 
-                    if (mLeDevicesNew.contains(bluetooth[0].deviceAddress)) {
+                    if (mLeDevicesNew.any { it.address == bluetooth[0].deviceAddress }) {
                         isBLEScanned = true
                     }
                     // Devices are added without duplicates, compared by address.

@@ -12,10 +12,10 @@ private class BluetoothDevicesRunnable(private val fragment: BluetoothDashboardF
         fragment.activity?.let {
             // loggedInUserEmail must be set before this runs, or the !! throws.
             fragment.bleViewModel.getBluetoothByEmail(fragment.loggedInUserEmail!!)
-                .observe(it as LifecycleOwner, object : Observer<java.util.ArrayList<Bluetooth>?> {
-                    override fun onChanged(bluetooth: java.util.ArrayList<Bluetooth>?) {
+                .observe(it as LifecycleOwner, object : Observer<List<Bluetooth>?> {
+                    override fun onChanged(bluetooth: List<Bluetooth>?) {
                         bluetooth?.let {
-                            fragment.bluetoothData = bluetooth
+                            fragment.bluetoothData = ArrayList(bluetooth)
                             // The stored list is shown only when scanned devices are also present.
                             if (fragment.bluetoothData != null && fragment.mLeDevices != null) {
                                 fragment.showStoredDevicesList(

@@ -45,12 +45,12 @@ private class DeviceStatusListener(private val fragment: BluetoothDashboardFragm
                     if (fragment.activity != null) {
                         AppUtils.getInstance(
                             fragment.activity!!
-                        )?.connectedDeviceAddress =
-                            fragment.connectedDevice!!.address
+                        )?.setConnectedDeviceAddress(
+                            fragment.connectedDevice!!.address)
                         AppUtils.getInstance(
                             fragment.activity!!
-                        )?.connectedDeviceName =
-                            fragment.connectedDevice!!.name
+                        )?.setConnectedDeviceName(
+                            fragment.connectedDevice!!.name)
                     }
                 }
             }

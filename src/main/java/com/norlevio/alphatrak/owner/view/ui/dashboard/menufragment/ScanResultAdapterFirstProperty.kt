@@ -6,5 +6,5 @@ private class ScanResultAdapterFirstProperty(private val fragment: BluetoothDash
     /**
      * Delegates to the fragment's property, so reads and writes always hit its current adapter.
      */
-    var value: BluetoothDevicesRecyclerAdapter? by fragment::bluetoothDevicesListAdapter
+    var value: BluetoothDevicesRecyclerAdapter by fragment::bluetoothDevicesListAdapter
 }

@@ -6,5 +6,5 @@ private class ScanResultAdapterSecondProperty(private val fragment: BluetoothDas
     /**
      * Backed by the same fragment property as the first one, so setting either changes both.
      */
-    var value: BluetoothDevicesRecyclerAdapter? by fragment::bluetoothDevicesListAdapter
+    var value: BluetoothDevicesRecyclerAdapter by fragment::bluetoothDevicesListAdapter
 }

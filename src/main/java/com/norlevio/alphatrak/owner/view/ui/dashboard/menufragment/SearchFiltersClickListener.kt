@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import com.skydoves.powerspinner.PowerSpinnerView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -28,4 +29,26 @@ class SearchFiltersClickListener(
         // earlier launch.
         fragment.scope.launch(block = searchFiltersBlock(this))
     }
+}
+
+/**
+ * The search the filter dialog starts: takes the glucose range and unit from its fields and
+ * reloads the results with every filter the fragment holds.
+ */
+internal fun searchFiltersBlock(listener: SearchFiltersClickListener): suspend CoroutineScope.() -> Unit = {
+    val fragment = listener.fragment
+    val start = listener.etGlucoseStartRange.text.toString()
+    val end = listener.etGlucoseEndRange.text.toString()
+    fragment.glucoseStartRange = if (start.isEmpty()) fragment.DEFAULT_GLUCOSE_LEVEL else start.toFloat()
+    fragment.glucoseEndRange = if (end.isEmpty()) fragment.DEFAULT_GLUCOSE_LEVEL else end.toFloat()
+    fragment.glucoseUnit = when (listener.spGlucoseLevel.text.toString()) {
+        "All" -> -1
+        "mg/dL" -> 0
+        else -> 1
+    }
+    fragment.refreshResultList(
+        fragment.petId, fragment.sortType, fragment.glucoseLevelPosition,
+        fragment.toDate, fragment.fromDate, fragment.downloadToDate, fragment.downloadFromDate,
+        fragment.glucoseStartRange, fragment.glucoseEndRange, fragment.glucoseUnit
+    )
 }

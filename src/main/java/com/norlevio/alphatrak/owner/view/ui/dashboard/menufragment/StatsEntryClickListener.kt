@@ -1,7 +1,7 @@
 package com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment
 
+import android.app.Dialog
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import com.skydoves.powerspinner.PowerSpinnerView
@@ -10,17 +10,17 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 import kotlin.jvm.internal.Ref
 
 /**
- * Saves one glucose entry from the add dialog's fields. The dialog is passed as a Ref and cast to
- * AlertDialog only after the save reports back, so it must be set by then.
+ * Saves one glucose entry from the add dialog's fields. The dialog is passed as a Ref and is
+ * dismissed only after the save reports back, so it must be set by then.
  */
 internal class StatsEntryClickListener(
-    private val fragment: StatisticsFragmentCopy,
+    val fragment: StatisticsFragmentCopy,
     private val statistics: Statistics ,
     private val etGlucoseLevel: AppCompatEditText,
     private val tvPetDob: AppCompatTextView,
     private val etTime: AppCompatTextView,
     private val spGlucoseUnit: PowerSpinnerView,
-    private val dialog: Ref.ObjectRef<Any?>
+    val dialog: Ref.ObjectRef<Dialog?>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -57,18 +57,8 @@ internal class StatsEntryClickListener(
             // by concatenation above.
             if (statisticsList.glucoseLevel != 0.0F && statisticsList.glucoseTime!!.isNotEmpty() && spGlucoseUnit.selectedIndex != -1) {
                 // The observer is tied to the activity's lifecycle. It closes the dialog and
-                // reloads the list whatever isSuccess holds. The keyboard is hidden before
-                // dismissing, while the dialog's view still exists.
-                fragment.statisticsViewModel.addStatistics(statisticsList).observe(it
-                ) { isSuccess ->
-                    run {
-                        AppUtils.getInstance(fragment.requireContext())?.hideKeyboard(
-                            (dialog.element as AlertDialog).findViewById(android.R.id.content)
-                        )
-                        (dialog.element as AlertDialog).dismiss()
-                        fragment.getStatsListFromDb("" + fragment.petId)
-                    }
-                }
+                // reloads the list once the entry is stored.
+                fragment.statisticsViewModel.addStatistics(statisticsList).observe(it, StatsEntrySaveObserver(this))
             } else {
                 // Marks every missing field at once, not only the first one.
                 if (etGlucoseLevel.text?.isEmpty()!!) {

@@ -6,5 +6,5 @@ private class StoredAdapterProperty(private val fragment: BluetoothDashboardFrag
     /**
      * Delegates to the fragment, so null here means the fragment holds no stored-device adapter.
      */
-    var value: StoredBluetoothDevicesRecyclerAdapter? by fragment::storedBluetoothDevicesRecyclerAdapter
+    var value: StoredBluetoothDevicesRecyclerAdapter by fragment::storedBluetoothDevicesRecyclerAdapter
 }

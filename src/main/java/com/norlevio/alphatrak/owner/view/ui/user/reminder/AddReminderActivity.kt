@@ -125,7 +125,7 @@ class AddReminderActivity : BaseActivity() {
         frequencySpinnerItems.add(hoursList?.get(4)?.text!!)
         frequencySpinnerItems.add(hoursList?.get(5)?.text!!)
         reminderBinding.sptime.setItems(frequencySpinnerItems)
-        reminderBinding.sptime.setOnSpinnerItemSelectedListener { _, _, position,_ ->
+        reminderBinding.sptime.setOnSpinnerItemSelectedListener<String> { _, _, position,_ ->
             hideKeyboard(this)
             reminderBinding.spDay.dismiss()
             // Spinner positions 0..5 map to hour counts "1".."6". Any other position gives "-1",
@@ -152,7 +152,7 @@ class AddReminderActivity : BaseActivity() {
         // This must be non-null, because observeUser unwraps it with !! when it builds the
         // adapter.
         PetPosition = UserInfo.petPositionNotification
-        reminderBinding.spDay.setOnSpinnerItemSelectedListener { _, _, position, _ ->
+        reminderBinding.spDay.setOnSpinnerItemSelectedListener<String> { _, _, position, _ ->
             hideKeyboard(this)
             // Positions 0..6 map to "1".."7", the day offset added to the previous Sunday in
             // validateReminder.
@@ -257,7 +257,7 @@ class AddReminderActivity : BaseActivity() {
         dailyTime=reminderBinding.etDate.text.toString()
 
         reminderBinding.etDate.setOnClickListener (
-            DailyTimeClickListener(
+            AddReminderDailyClick(
                 this,
                 dt,
                 df,
@@ -265,7 +265,7 @@ class AddReminderActivity : BaseActivity() {
 
 
         reminderBinding.etTime.setOnClickListener (
-            WeeklyTimeClickListener(
+            AddReminderWeeklyClick(
                 this,
                 c,
                 df,
@@ -428,7 +428,7 @@ class AddReminderActivity : BaseActivity() {
                 }
                 UserInfo.reminderFrequencyType == "2" -> {
                     ReminderId =0
-                    UserId=user_2.userId
+                    UserId=user().userId
                     ReminderCategoryID=UserInfo.reminderCategory.toInt()
                     PetId = AppUtils.getInstance(this)?.selectedPetId!!
                     FrequencyTypeId=UserInfo.reminderFrequencyType.toInt()
@@ -472,7 +472,7 @@ class AddReminderActivity : BaseActivity() {
                 }
                 else -> {
                     ReminderId =0
-                    UserId=user_2.userId
+                    UserId=user().userId
                     ReminderCategoryID=UserInfo.reminderCategory.toInt()
                     PetId = AppUtils.getInstance(this)?.selectedPetId!!
                     FrequencyTypeId=UserInfo.reminderFrequencyType.toInt()
@@ -551,7 +551,7 @@ class AddReminderActivity : BaseActivity() {
 
     fun saveReminderAPI(addEditReminder: AddEditReminder, reminder: Reminder, isDelete: Boolean) {
         if (isNetworkConnected()) {
-            val call: Call<AddEditReminderResponseData?> =
+            val call: Call<AddEditReminderResponseData> =
                 serviceEndpoints.addEditReminder(addEditReminder)
             call.enqueue(object : Callback<AddEditReminderResponseData?> {
                 override fun onResponse(
@@ -605,7 +605,7 @@ class AddReminderActivity : BaseActivity() {
             )
 
 
-            val call: Call<ReponseData?> = serviceEndpoints.resetPassword(
+            val call: Call<ReponseData> = serviceEndpoints.resetPassword(
                 ForgotPassword(
                 AppUtils.getInstance(this)!!.deviceId.toString(),
                 UserInfo.languageId.toInt(),

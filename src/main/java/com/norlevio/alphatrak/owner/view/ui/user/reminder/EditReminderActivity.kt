@@ -272,7 +272,7 @@ class EditReminderActivity : BaseActivity() {
             observeUser(email)
         }
 
-        reminderBinding.sptime.setOnSpinnerItemSelectedListener { oldIndex, oldItem, newIndex, newText ->
+        reminderBinding.sptime.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newText ->
             hideKeyboard(this@EditReminderActivity)
             when (newIndex) {
                 // Index n is stored as the string n+1. "-1" marks no selection, and it is the
@@ -292,7 +292,7 @@ class EditReminderActivity : BaseActivity() {
 
         }
 
-        reminderBinding.spDay.setOnSpinnerItemSelectedListener { oldIndex, oldItem, newIndex, newText ->
+        reminderBinding.spDay.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newText ->
             hideKeyboard(this@EditReminderActivity)
             when (newIndex) {
                 // Index 0 is Monday and 6 is Sunday, matching the 1-to-7 numbering used when the
@@ -394,7 +394,7 @@ class EditReminderActivity : BaseActivity() {
             }
         }
         reminderBinding.etDate.setOnClickListener(
-            DateClickListener(
+            EditReminderDailyClick(
                 this, dateCalendar, format,
                 formatApiTime, dateHour, dateMinute
             )
@@ -406,7 +406,7 @@ class EditReminderActivity : BaseActivity() {
             }
         }
         reminderBinding.etTime.setOnClickListener(
-            TimeClickListener(
+            EditReminderWeeklyClick(
                 this, timeCalendar, format,
                 formatApiTime, hour, minute
             )
@@ -430,7 +430,7 @@ class EditReminderActivity : BaseActivity() {
         // matches calls validateReminder.
         reminderBinding.tvSave.setOnClickListener(object : OnClickListener {
             override fun onClick(view: View?) {
-                if (isNetworkConnected) {
+                if (isNetworkConnected()) {
                     if (UserData.UserInfo.reminderFrequencyType == "3") {
                         if (reminderBinding.etTime.text.toString().isEmpty()) {
                             reminderBinding.etTime.error = AppUtils.getInstance(this@EditReminderActivity)?.setlabelText("Pleaseselecttime").toString()
@@ -516,13 +516,13 @@ class EditReminderActivity : BaseActivity() {
     private fun validateReminder() {
         if (UserData.UserInfo.reminderFrequencyType == "1") {
             ReminderId = UserData.UserInfo.itemReminderId.toInt()
-            UserId = user().getUserId()
+            UserId = user().userId
             ReminderCategoryID = UserData.UserInfo.reminderCategory.toInt()
             PetId = AppUtils.getInstance(this)?.getSelectedPetId()!!
             FrequencyTypeId = (UserData.UserInfo.reminderFrequencyType).toInt()
             // Save rejects "-1" before calling this, so timeSpinnerData is only "1" to "6" here.
             FrequencyHour = timeSpinnerData.toInt()
-            CreatedBy = user().getUserId()
+            CreatedBy = user().userId
             RepeatType = true
             IsReminderOn = true
 
@@ -556,12 +556,12 @@ class EditReminderActivity : BaseActivity() {
             reminder.frequencyTime = updatedTime
         } else if (UserData.UserInfo.reminderFrequencyType == "2") {
             ReminderId = UserData.UserInfo.itemReminderId.toInt()
-            UserId = getUser_2().getUserId()
+            UserId = user().userId
             ReminderCategoryID = UserData.UserInfo.reminderCategory.toInt()
             PetId = AppUtils.getInstance(this)?.getSelectedPetId()!!
             FrequencyTypeId = (UserData.UserInfo.reminderFrequencyType).toInt()
             FrequencyTime = dailyTime
-            CreatedBy = user().getUserId()
+            CreatedBy = user().userId
 
             IsDeleted = false
             RepeatType = true
@@ -606,13 +606,13 @@ class EditReminderActivity : BaseActivity() {
             // Any type other than 1 or 2 lands here, so daySpinnerData must be 1 to 7. A value of
             // "-1" would move the date to the Saturday before the base Sunday.
             ReminderId = UserData.UserInfo.itemReminderId.toInt()
-            UserId = getUser_2().getUserId()
+            UserId = user().userId
             ReminderCategoryID = UserData.UserInfo.reminderCategory.toInt()
             PetId = AppUtils.getInstance(this)?.getSelectedPetId()!!
             FrequencyTypeId = (UserData.UserInfo.reminderFrequencyType).toInt()
             FrequencyWeekDay = daySpinnerData.toInt()
             FrequencyWeekTime = weeklyTime
-            CreatedBy = user().getUserId()
+            CreatedBy = user().userId
             IsDeleted = false
             RepeatType = true
             IsReminderOn = true
@@ -671,7 +671,7 @@ class EditReminderActivity : BaseActivity() {
      * shows no message when offline.
      */
     fun observeReminder(reminder: Reminder) {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             reminderBinding.pbLoader.show()
             // The window ignores touches until the request ends. Both onResponse and onFailure
             // hide the loader and clear this flag.
@@ -692,7 +692,7 @@ class EditReminderActivity : BaseActivity() {
      * isDelete picks the success message and decides whether a local copy is written.
      */
     fun saveReminderAPI(addEditReminder: AddEditReminder, reminder: Reminder, isDelete: Boolean) {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             serviceEndpoints!!.addEditReminder(
                 addEditReminder
             ).enqueue(object : Callback<AddEditReminderResponseData?> {
@@ -764,7 +764,7 @@ class EditReminderActivity : BaseActivity() {
     }
 
     fun observeReminderDelete(reminder: Reminder) {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             reminderBinding.pbLoader.show()
             reminderBinding.pbLoader.visibility = View.VISIBLE
             window.setFlags(

@@ -81,7 +81,7 @@ class ReleasedNotificationActivity : BaseActivity() {
         }
         mBinding.pbLoader.show()
         window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-        val request = GetReminderRequest(petList, user().userId)
+        val request = GetReminderRequest(petList, UserData.UserInfo.mUserId)
         serviceEndpoints.getNotification(request).enqueue(object : Callback<ResponseDataForNotification> {
             override fun onResponse(
                 call: Call<ResponseDataForNotification>,
