@@ -533,8 +533,8 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
                             // A null ummCode is stored as an empty string.
                             for (i in listState.indices) {
-                                if (listState.get(i).ummCode != null) {
-                                    umm = listState.get(i).ummCode
+                                if (listState.get(i).uMMCode != null) {
+                                    umm = listState.get(i).uMMCode
                                 } else {
                                     umm = ""
                                 }

@@ -67,11 +67,12 @@ class AppUtils(private val mContext: Context) {
         private var appUtils: AppUtils? = null
 
         /**
-         * The first context passed in is kept for the life of the process. Later calls ignore
-         * their argument and return the same instance.
+         * The first context passed in is kept for the life of the application. Later calls ignore
+         * their argument and return the same instance, until another application object (as a
+         * fresh test host makes) asks.
          */
         fun getInstance(mContext: Context): AppUtils? {
-            if (appUtils == null) {
+            if (appUtils == null || appUtils!!.mContext.applicationContext !== mContext.applicationContext) {
                 appUtils = AppUtils(mContext)
             }
             return appUtils

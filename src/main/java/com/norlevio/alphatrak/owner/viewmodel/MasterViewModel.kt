@@ -75,7 +75,7 @@ class MasterViewModel(val context: Context) : ViewModel() {
      * example, two strings become two ImagesUrl rows in the same order. An empty input still calls
      * addImagesUrl with an empty list.
      */
-    fun addImagesUrl(listImages: List<String>) {
+    fun addImagesUrl(listImages: List<String?>) {
         val imagesUrl = ArrayList<ImagesUrl>()
         imagesUrl.clear()
         for (i in listImages.indices) {

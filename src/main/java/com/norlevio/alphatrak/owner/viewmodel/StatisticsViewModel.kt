@@ -44,6 +44,9 @@ class StatisticsViewModel(
     fun deleteStatisticsnew(glucoseId: String) =
         StatisticsRepository.getInstance(context).deleteStatisticsnew(glucoseId)
 
+    fun deleteStatisticsSyncStatus(email: String, statusId: Int) =
+        StatisticsRepository.getInstance(context).deleteStatisticsSyncStatus(email, statusId)
+
     fun deleteStatisticsbySequenceNumber(SequenceNumber: String) =
         StatisticsRepository.getInstance(context).deleteStatisticsbySequenceNumber(SequenceNumber)
 

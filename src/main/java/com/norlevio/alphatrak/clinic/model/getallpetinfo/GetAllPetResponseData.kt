@@ -12,7 +12,7 @@ data class GetAllPetResponseData(
     @SerializedName("BreedId") val breedId: Int,
     @SerializedName("CreatedAt") val createdAt: String,
     @SerializedName("CreatedBy") val createdBy: Int,
-    val DOB: String,
+    @SerializedName("DOB") val dob: String,
     @SerializedName("DeviceId") val deviceId: Any,
     @SerializedName("Dose") val dose: String,
     @SerializedName("Id") val id: Int,

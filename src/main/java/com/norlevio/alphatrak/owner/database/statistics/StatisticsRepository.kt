@@ -80,6 +80,11 @@ class StatisticsRepository(statisticsDao: StatisticsDao) {
         AlphaTRAK.database.statisticsDao().deleteStatisticsnew(glucoseId)
 
     }
+
+    fun deleteStatisticsSyncStatus(email: String, statusId: Int) {
+        AlphaTRAK.database.openHelper.writableDatabase
+            .execSQL("UPDATE statistics SET statusId = ? WHERE userEmail = ?", arrayOf<Any>(statusId, email))
+    }
     fun deleteStatisticsbySequenceNumber(SequenceNumber: String): LiveData<String> {
         val deleteStatics = MutableLiveData<String>()
         AlphaTRAK.database.statisticsDao().deleteStatisticsbySequenceNumber(SequenceNumber)

@@ -13,7 +13,7 @@ data class GetAllPetResponseData(
     @SerializedName("ClinicName") val clinicName: String,
     @SerializedName("CreatedAt") val createdAt: String,
     @SerializedName("CreatedBy") val createdBy: Int,
-    val DOB: String,
+    @SerializedName("DOB") val dob: String,
     @SerializedName("DateOfDiagnosed") val dateOfDiagnosed: String,
     @SerializedName("DeviceId") val deviceId: Any,
     @SerializedName("Dose") val dose: String,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Not a data class, so equality is by identity; every field is nullable and mutable.
  */
 @Entity(tableName = "PrivacyPolicyUrls")
-class PrivacyPolicy (var Id: Int?,
+class PrivacyPolicy (@SerializedName("Id") var id: Int?,
                      @SerializedName("Description") var description: String?,
                      @SerializedName("Ans") var ans: String?,
                      var imgUrl: String?,

@@ -388,7 +388,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                         UserData.UserInfo.languageId
                                     )
                                     masterViewModel.addStateData(stateMaster)
-                                    masterViewModel.addFAQ(response.body()!!.responseData.faqsList!!)
+                                    masterViewModel.addFAQ(response.body()!!.responseData.fAQSList!!)
                                     masterViewModel.addHoursList(response.body()!!.responseData.hoursList!!)
                                     masterViewModel.addPrivacyPolicyList(response.body()!!.responseData.privacyPolicyList!!)
                                     for (breedList in response.body()!!.responseData.breedList) {
@@ -449,8 +449,8 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
                                     for (i in 0 until countries.size) {
                                         // A missing ummCode is stored as an empty string, so
                                         // per-country rows never carry null here.
-                                        if (countries[i].ummCode != null)
-                                            umm = countries[i].ummCode
+                                        if (countries[i].uMMCode != null)
+                                            umm = countries[i].uMMCode
                                         else
                                             umm = ""
                                         val countryMaster = CountryMaster(
