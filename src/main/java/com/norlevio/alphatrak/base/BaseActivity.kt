@@ -164,6 +164,7 @@ abstract class BaseActivity : AppCompatActivity() {
         hideKeyboard(currentFocus ?: View(this))
     }
 
+    @JvmName("hideKeyboardOf")
     fun hideKeyboard(activity: Activity) {
         activity.hideKeyboard()
     }

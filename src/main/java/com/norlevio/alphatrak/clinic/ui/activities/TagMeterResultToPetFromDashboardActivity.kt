@@ -87,11 +87,11 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
         // "Select all" copies the checkbox state to every item. updateText then rebuilds countList
         // so the count and icon match.
         binding.appSelector.setOnCheckedChangeListener { _, b ->
-            for (i in 0 until adapter!!.itemList.size) {
-                (adapter!!.itemList[i] as Statistics).isSelectedForCurves = b
+            for (i in 0 until adapter!!.getItemList().size) {
+                (adapter!!.getItemList()[i] as Statistics).isSelectedForCurves = b
                 // updateText runs on every pass of the loop. Each pass recounts all selected
                 // items, so n items cost n recounts.
-                if (adapter!!.itemList.size > 0) {
+                if (adapter!!.getItemList().size > 0) {
                     updateText()
                 }
             }
@@ -240,7 +240,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
         }
         // Setting isChecked to true fires the checked-change listener whenever the state changes.
         // That listener then marks every item selected again.
-        if (countList.size == adapter!!.itemList.size) {
+        if (countList.size == adapter!!.getItemList().size) {
             binding.appSelector.isChecked = true
             binding.appSelector.setButtonDrawable(R.drawable.chekboxes_green)
         } else {

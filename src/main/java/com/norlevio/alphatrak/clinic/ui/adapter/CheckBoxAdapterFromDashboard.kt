@@ -29,9 +29,6 @@ class CheckBoxAdapterFromDashboard(private var context: Context?, private val li
     private var isFirstTime = true
     private var updatedList = list
 
-    val itemList: ArrayList<Statistics>
-        get() = list
-
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var tvSequenceNo: AppCompatTextView = view.findViewById(R.id.tvSequenceNo)
         var tvTime: AppCompatTextView = view.findViewById(R.id.tvTime)

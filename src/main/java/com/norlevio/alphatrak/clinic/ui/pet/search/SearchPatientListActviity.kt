@@ -248,7 +248,7 @@ class SearchPatientListActviity: BaseActivity() {
         finish()
     }
 
-    lateinit var ClinicSearchPatientBinding : ClinicActivitySearchPatientListBinding
+    private lateinit var ClinicSearchPatientBinding : ClinicActivitySearchPatientListBinding
 
      lateinit var userName: TextView
      lateinit var editProfile: TextView

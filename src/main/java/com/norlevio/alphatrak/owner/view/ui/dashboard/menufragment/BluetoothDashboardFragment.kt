@@ -81,6 +81,7 @@ class BluetoothDashboardFragment : BaseFragment() {
     private  var loopCount = 0
     @JvmField
     var serialNumber = ""
+    @set:JvmName("setProcessStartedFlag")
     var processStarted = false
     var isLoaderShowing = false
     private var serialNumberCompare = ""
@@ -88,12 +89,14 @@ class BluetoothDashboardFragment : BaseFragment() {
     private var HomeDevicesutilDialog: Dialog? = null
     private var isEnabled = false
     private var resultBluetoothFlag = false
+    @get:JvmName("loggedInUserEmailField")
     var loggedInUserEmail: String? = ""
     lateinit var bluetoothDashboardBinding: FragmentBluetoothDashboardBinding
     /**
      * The lazy value is fixed at first access. If mBluetoothAdapter is still null then, this stays
      * null and every startScan call below is skipped.
      */
+    @get:JvmName("bluetoothLeScannerOnce")
     val bluetoothLeScanner by lazy { mBluetoothAdapter?.bluetoothLeScanner }
 
     lateinit var devices: ArrayList<BluetoothDevice>
@@ -159,6 +162,7 @@ class BluetoothDashboardFragment : BaseFragment() {
     * notifyDataSetChanged forces a redraw because the same list instance is passed to submitList
     * every time.
     */
+   @get:JvmName("bleScannerListing")
    val bleScanner : ScanCallback? = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult?) {
             super.onScanResult(callbackType, result)
