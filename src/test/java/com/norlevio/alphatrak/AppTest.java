@@ -2,7 +2,10 @@ package com.norlevio.alphatrak;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.norlevio.alphatrak.app.AlphaTRAK;
@@ -11,19 +14,41 @@ import com.norlevio.alphatrak.server.BackendServer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Starts the backend replacement once for the whole run, on a free loopback port, and points the app's API
  * clients at it (they read the setting once, when first used).
  */
 public abstract class AppTest {
+    /** The backend replacement the app talks to in this run. */
+    protected static BackendServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
+        // Retrofit picks its platform by the VM's name: on Android ("Dalvik") it answers on the main looper, as
+        // the app expects; Robolectric runs on another VM, so Retrofit is told which one it stands for.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+        System.setProperty("java.vm.name", vm);
         if (System.getProperty("alphatrak.api.url") == null) {
-            BackendServer server = BackendServer.start(0);
+            server = BackendServer.start(0);
             System.setProperty("alphatrak.api.url", "http://127.0.0.1:" + server.port() + "/");
         }
+    }
+
+    /** The device is online (Wi-Fi with internet), as the app checks before each call. */
+    @Before
+    public void connectNetwork() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Runs the main looper (where Retrofit delivers its answers) until the condition holds. */

@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import android.app.Application
 
 import androidx.room.Room
+import androidx.work.Configuration
 
 import com.chibatching.kotpref.Kotpref
 import com.norlevio.alphatrak.owner.database.user.UserDatabase
 import com.norlevio.alphatrak.owner.utils.AppPreferences
 import com.norlevio.alphatrak.owner.utils.AppSharedPref
 
-class AlphaTRAK : Application() {
+class AlphaTRAK : Application(), Configuration.Provider {
 
     companion object {
         /**
@@ -26,6 +27,11 @@ class AlphaTRAK : Application() {
         @JvmName("instanceOf") fun getInstance() = instance
         @JvmName("databaseOf") fun getDatabase() = database
     }
+
+    /**
+     * WorkManager initialises itself on first use with this configuration when no start-up provider has done it.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
