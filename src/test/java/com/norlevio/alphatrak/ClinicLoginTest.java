@@ -1,83 +1,70 @@
 package com.norlevio.alphatrak;
 
+import static com.norlevio.alphatrak.ClinicSteps.PASSWORD;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
 import com.norlevio.alphatrak.clinic.ui.ClinicLoginActivity;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
-import com.norlevio.alphatrak.owner.utils.AESEncryptor;
+import com.norlevio.alphatrak.owner.utils.AppSharedPref;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Clinic login (K3): the login screen's request, then the patient check, then the clinic home. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicLoginTest extends AppTest {
 
-    /** A clinic account made the way the registration screen makes one (password AES-encrypted). */
-    private static void createClinic(String email, String password) throws Exception {
-        JsonObject admin = new JsonObject();
-        admin.addProperty("Email", email);
-        admin.addProperty("FirstName", "Vera");
-        admin.addProperty("LastName", "Vet");
-        admin.addProperty("Signal", AESEncryptor.INSTANCE.encrypt(password));
-        JsonObject body = new JsonObject();
-        body.addProperty("ClinicName", "North Clinic");
-        body.addProperty("CountryId", 1);
-        body.add("ClinicAdmin", admin);
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("alphatrak.api.url") + "api/CreateClinic").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+    /** A fresh process: the app's preference object outlives a test in this JVM. */
+    @Before
+    public void freshPreferences() {
+        UserData.UserInfo.INSTANCE.clear();
     }
 
     @Test
-    public void clinicUserLogsInAndReachesTheClinicHome() throws Exception {
-        createClinic("vera@clinic.example", "Secret#123");
+    public void clinicUserLogsInAndReachesTheClinicHome() {
+        ClinicSteps.firstStart();
+        ClinicSteps.registerClinic("vera@clinic.example");
 
-        ClinicLoginActivity login = Robolectric.buildActivity(ClinicLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etEmailClinic)).setText("vera@clinic.example");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("Secret#123");
-        login.findViewById(R.id.tvRegister).performClick();
-
-        waitFor(() -> UserData.UserInfo.INSTANCE.getMClinicId() != 0);
-        advance(Duration.ofSeconds(8));
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertNotNull(next);
+        Intent next = ClinicSteps.logIn("vera@clinic.example", PASSWORD);
         assertEquals(ClinicAddPet.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppSharedPref.Companion.getInstance(RuntimeEnvironment.getApplication()).getBoolean("is_logged_in"));
+        assertFalse(UserData.UserInfo.INSTANCE.getMKey().isEmpty());
+        assertEquals(1, rows("`users_table`"));
 
         // A new clinic has no patients yet, so the patient screen offers "later", which opens the home.
         ClinicAddPet addPet = Robolectric.buildActivity(ClinicAddPet.class, next).setup().get();
         View later = addPet.findViewById(R.id.tvLaterAddPet);
         waitFor(() -> later.getVisibility() == View.VISIBLE);
         later.performClick();
-        Intent home = shadowOf(addPet).getNextStartedActivity();
-        assertEquals(HomeActivityClinic.class.getName(), home.getComponent().getClassName());
+        HomeActivityClinic home = ClinicSteps.open(HomeActivityClinic.class, ClinicSteps.nextStarted(addPet));
+        BottomNavigationView nav = home.findViewById(R.id.bottomNavigation);
+        assertEquals(5, nav.getMenu().size());
+    }
 
-        HomeActivityClinic homeActivity = Robolectric.buildActivity(HomeActivityClinic.class, home).setup().get();
-        BottomNavigationView nav = homeActivity.findViewById(R.id.bottomNavigation);
-        assertTrue(nav.getMenu().size() == 5);
+    @Test
+    public void wrongPasswordIsRefused() {
+        ClinicSteps.firstStart();
+        ClinicSteps.registerClinic("wrongpw@clinic.example");
+        ClinicLoginActivity login = Robolectric.buildActivity(ClinicLoginActivity.class).setup().get();
+        ClinicSteps.type(login, R.id.etEmailClinic, "wrongpw@clinic.example");
+        ClinicSteps.type(login, R.id.etPassword, "Wrong#1234");
+        login.findViewById(R.id.tvRegister).performClick();
+        waitFor(() -> ClinicSteps.label("Incorrectusernameorpassword.").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, UserData.UserInfo.INSTANCE.getMClinicId());
     }
 }

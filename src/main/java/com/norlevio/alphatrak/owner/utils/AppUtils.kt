@@ -264,7 +264,7 @@ class AppUtils(private val mContext: Context) {
         AppSharedPref.getInstance(mContext)?.getBoolean("is_logged_in")!!
 
     fun getLoggedInUserEmail(): String =
-        AppSharedPref.getInstance(mContext)?.getStringData("email")!!
+        AppSharedPref.getInstance(mContext)?.getStringData("email") ?: ""
 
     // Callers read the email both as getLoggedInUserEmail() and as this property.
     @get:JvmName("loggedInUserEmailValue")

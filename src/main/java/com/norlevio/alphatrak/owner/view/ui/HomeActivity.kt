@@ -348,7 +348,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
      */
     private var petPosition: Int? = -1
     lateinit var dobdate: String
-    lateinit var dobdatediagnose: String
+    var dobdatediagnose: String? = null
     lateinit var insulin_dateStringActivity: SimpleDateFormat
 
     lateinit var feeding_dateStringActivity: SimpleDateFormat

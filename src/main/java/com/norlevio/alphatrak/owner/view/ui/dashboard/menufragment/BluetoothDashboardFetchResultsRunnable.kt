@@ -6,7 +6,7 @@ import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
-private class BluetoothDashboardFetchResultsRunnable(private val fragment: BluetoothDashboardFragment, private val address: String) : Runnable {
+internal class BluetoothDashboardFetchResultsRunnable(private val fragment: BluetoothDashboardFragment, private val address: String) : Runnable {
     override fun run() {
         // LiveData must be observed on the main thread, so the work is posted there. It is skipped
         // if the activity is gone.

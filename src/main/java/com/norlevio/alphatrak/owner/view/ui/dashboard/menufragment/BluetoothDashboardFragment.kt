@@ -563,16 +563,7 @@ class BluetoothDashboardFragment : BaseFragment() {
      * instance.
      */
     var isConnected = true
-    private val onDeviceStatusChanged: OnDeviceStatusChanged =
-        object : OnDeviceStatusChanged {
-            override fun onDeviceConnected() {
-                connectedDevice?.let { showConnectedDeviceDetails(it) }
-            }
-
-            override fun onDeviceDisconnected() {
-                updateUiOnDeviceDisconnected()
-            }
-        }
+    private val onDeviceStatusChanged: OnDeviceStatusChanged = DeviceStatusListener(this)
     /**
      * method to find and add nearby Bluetooth devices into list
      */
@@ -843,11 +834,13 @@ class BluetoothDashboardFragment : BaseFragment() {
     fun fetchResults(address: String) {
         // After 3 s the address is removed from the nearby list. The record count is read only
         // once that list is empty, and this requires the glucose manager's GATT to be non-null.
+        // Then the records newer than the pet's stored ones (or all) are requested.
         Handler(Looper.getMainLooper()).postDelayed({
             bluetoothDevicesListAdapter.removeDevice(address)
             if (bluetoothDevicesListAdapter != null &&
                 bluetoothDevicesListAdapter.itemCount == 0
             ) mGlucoseManager?.readNumberOfRecords(mGlucoseManager!!.getmBluetoothGatt()!!)
+            BluetoothDashboardFetchResultsRunnable(this, address).run()
         }, 3000)
     }
     /**

@@ -6,7 +6,7 @@ import com.norlevio.alphatrak.owner.listeners.OnDeviceStatusChanged
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
-private class DeviceStatusListener(private val fragment: BluetoothDashboardFragment) : OnDeviceStatusChanged {
+internal class DeviceStatusListener(private val fragment: BluetoothDashboardFragment) : OnDeviceStatusChanged {
     override fun onDeviceConnected() {
         // Scanning stops and the retry count resets before any UI work is queued.
         fragment.stopScanning()

@@ -707,7 +707,7 @@ class StatisticsFragment : BaseFragment() {
 
     /**
      * Loads all results for petId and keeps rows whose glucoseTimeUpdated lies in
-     * [downloadFromDate, downloadToDate], both ends inclusive. If glucoseStartRange is not -1,
+     * [downloadFromDate, downloadToDate], both ends inclusive; an empty end leaves that side open. If glucoseStartRange is not -1,
      * glucoseLevel must also lie in [glucoseStartRange, glucoseEndRange]. For example, with a
      * range of 80 to 200 the values 80 and 200 are kept and 250 is dropped. Rows with a null
      * glucoseTimeUpdated are always dropped. valueFlag chooses the sort: 1 by glucoseDate, 2 by
@@ -735,7 +735,7 @@ class StatisticsFragment : BaseFragment() {
 
                                     for (f in listStats) {
                                         if (f?.glucoseTimeUpdated != null) {
-                                            if (f.glucoseTimeUpdated!! >= downloadFromDate.toDouble() && f.glucoseTimeUpdated!! <= downloadToDate.toDouble()) {
+                                            if (f.glucoseTimeUpdated!! >= (downloadFromDate.toDoubleOrNull() ?: 0.0) && f.glucoseTimeUpdated!! <= (downloadToDate.toDoubleOrNull() ?: Double.MAX_VALUE)) {
                                                 localFiltersList.add(f)
                                             }
                                         }
@@ -749,7 +749,7 @@ class StatisticsFragment : BaseFragment() {
 
                                     for (f in listStats) {
                                         if (f?.glucoseTimeUpdated != null) {
-                                            if (f.glucoseTimeUpdated!! >= downloadFromDate.toDouble() && f.glucoseTimeUpdated!! <= downloadToDate.toDouble() && f.glucoseLevel!! >= glucoseStartRange && f.glucoseLevel!! <= glucoseEndRange) {
+                                            if (f.glucoseTimeUpdated!! >= (downloadFromDate.toDoubleOrNull() ?: 0.0) && f.glucoseTimeUpdated!! <= (downloadToDate.toDoubleOrNull() ?: Double.MAX_VALUE) && f.glucoseLevel!! >= glucoseStartRange && f.glucoseLevel!! <= glucoseEndRange) {
                                                 localFiltersList.add(f)
                                             }
                                         }

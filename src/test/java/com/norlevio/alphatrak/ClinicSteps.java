@@ -1,0 +1,163 @@
+package com.norlevio.alphatrak;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norlevio.alphatrak.clinic.ui.ClinicLoginActivity;
+import com.norlevio.alphatrak.clinic.ui.ClinicRegistrtionActivity;
+import com.norlevio.alphatrak.clinic.ui.ClinicRegistrtionTypeActivity;
+import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+import com.norlevio.alphatrak.owner.utils.AppUtils;
+import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothManager;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps the clinic tests share: first start, clinic registration and login through the app's screens. */
+final class ClinicSteps {
+    static final String PASSWORD = "Secret#123";
+
+    private ClinicSteps() {
+    }
+
+    /**
+     * Android hands out the connected-device list as an ArrayList (the clinic's meter tab casts it so);
+     * Robolectric's shadow gives an immutable list.
+     */
+    @Implements(BluetoothManager.class)
+    public static class MutableDeviceLists extends ShadowBluetoothManager {
+        @Implementation
+        @Override
+        protected List<BluetoothDevice> getDevicesMatchingConnectionStates(int profile, int[] states) {
+            return new ArrayList<>(super.getDevicesMatchingConnectionStates(profile, states));
+        }
+    }
+
+    /** The app's first start: languages, labels and master data loaded by the launcher. */
+    static void firstStart() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppTest.waitFor(() -> AppTest.rows("`localization`") > 0 && AppTest.rows("`country`") > 0);
+    }
+
+    static String label(String key) {
+        return AppUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).setlabelText(key);
+    }
+
+    static Intent nextStarted(Activity a) {
+        AppTest.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static Dialog shownDialog() {
+        AppTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String dialogTitle() {
+        return ((TextView) shownDialog().findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    /** From the clinic login: Register, then the clinic or the clinic-user option, then Proceed. */
+    static Intent registrationScreen(boolean clinic) {
+        ClinicLoginActivity login = Robolectric.buildActivity(ClinicLoginActivity.class).setup().get();
+        login.findViewById(R.id.tvRegisterClinic).performClick();
+        ClinicRegistrtionTypeActivity type = open(ClinicRegistrtionTypeActivity.class, nextStarted(login));
+        type.findViewById(clinic ? R.id.tvRegisterClinic : R.id.tvRegisterVet).performClick();
+        type.findViewById(R.id.tvProceed).performClick();
+        return nextStarted(type);
+    }
+
+    /** Fills the clinic registration form (first country, terms accepted) and submits it. */
+    static ClinicRegistrtionActivity submitClinicForm(String email, String password, String confirm) {
+        ClinicRegistrtionActivity reg = open(ClinicRegistrtionActivity.class, registrationScreen(true));
+        type(reg, R.id.etNameClinic, "North Clinic");
+        type(reg, R.id.etName, "Vera");
+        type(reg, R.id.etLastName, "Vet");
+        type(reg, R.id.etEmail, email);
+        type(reg, R.id.etPassword, password);
+        type(reg, R.id.etConfirmPassword, confirm);
+        type(reg, R.id.spCity, "Springfield");
+        ((PowerSpinnerView) reg.findViewById(R.id.spCountry)).selectItemByIndex(0);
+        ((CheckBox) reg.findViewById(R.id.cbTerms)).setChecked(true);
+        reg.findViewById(R.id.tvRegister).performClick();
+        return reg;
+    }
+
+    /** Registers a clinic through the registration screen (K1); it returns to the clinic login. */
+    static void registerClinic(String email) {
+        ClinicRegistrtionActivity reg = submitClinicForm(email, PASSWORD, PASSWORD);
+        assertEquals(ClinicLoginActivity.class.getName(), nextStarted(reg).getComponent().getClassName());
+    }
+
+    /** Logs in through the clinic login screen; returns the screen it opens after its 7 s pause. */
+    static Intent logIn(String email, String password) {
+        ClinicLoginActivity login = Robolectric.buildActivity(ClinicLoginActivity.class).setup().get();
+        type(login, R.id.etEmailClinic, email);
+        type(login, R.id.etPassword, password);
+        login.findViewById(R.id.tvRegister).performClick();
+        AppTest.waitFor(() -> UserData.UserInfo.INSTANCE.getMClinicId() != 0);
+        AppTest.advance(Duration.ofSeconds(8));
+        return nextStarted(login);
+    }
+
+    /** First start, a new clinic registered through its screen, and its admin logged in. */
+    static Intent newClinicLoggedIn(String email) {
+        firstStart();
+        registerClinic(email);
+        return logIn(email, PASSWORD);
+    }
+
+    /** A request to the backend with the access token the app stored at login; the reply envelope, "_code" = HTTP status. */
+    static JsonObject call(String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("alphatrak.api.url") + path).openConnection();
+        c.setRequestMethod(body == null ? "GET" : "POST");
+        c.setRequestProperty("Authorization", "bearer " + UserData.UserInfo.INSTANCE.getMKey());
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = c.getResponseCode();
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            reply.addProperty("_code", code);
+            return reply;
+        }
+    }
+}

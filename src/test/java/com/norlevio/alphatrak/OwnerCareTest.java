@@ -1,0 +1,604 @@
+package com.norlevio.alphatrak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norlevio.alphatrak.app.AlphaTRAK;
+import com.norlevio.alphatrak.owner.database.user.User;
+import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+import com.norlevio.alphatrak.owner.utils.AESEncryptor;
+import com.norlevio.alphatrak.owner.utils.AppSharedPref;
+import com.norlevio.alphatrak.owner.view.ui.HomeActivity;
+import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.AddPetActivity;
+import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
+import com.norlevio.alphatrak.owner.database.activities.ActivitiesViewModel;
+import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase;
+import com.norlevio.alphatrak.owner.database.statistics.Statistics;
+import com.norlevio.alphatrak.owner.utils.AppUtils;
+import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.add.BloodGlucoseActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.add.ExerciseActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditBloodGlucoseActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditExerciseActivity;
+import com.norlevio.alphatrak.owner.view.ui.dashboard.ViewGlucoseResults;
+import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.EditPetActivity;
+import com.norlevio.alphatrak.owner.view.ui.user.reminder.AddReminderActivity;
+import com.norlevio.alphatrak.owner.view.ui.user.reminder.NotificationActivity;
+import com.norlevio.alphatrak.owner.view.ui.user.reminder.ReleasedNotificationActivity;
+import com.norlevio.alphatrak.owner.view.ui.vet.AddVetActivity;
+import com.norlevio.alphatrak.owner.view.ui.vet.AddVetFirstActivity;
+import com.norlevio.alphatrak.owner.view.ui.vet.UpdateDeleteVetActivity;
+import com.norlevio.alphatrak.owner.view.ui.vet.ViewVetActivity;
+import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** A logged-in owner's care jobs: pets, the day's entries, sync, reminders, notifications and the vet. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerCareTest extends AppTest {
+    private String email;
+    private int userId;
+
+    /** Calls the backend as the app does (the app-level token before login, the owner's token after). */
+    private static JsonObject call(String method, String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("alphatrak.api.url") + "api/" + path).openConnection();
+        c.setRequestMethod(method);
+        String key = UserData.UserInfo.INSTANCE.getMKey();
+        c.setRequestProperty("Authorization", "bearer " + (key.isEmpty() ? AESEncryptor.INSTANCE.encrypt("API_PASSPHRASE_PLACEHOLDER") : key));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            reply.addProperty("_http", c.getResponseCode());
+            return reply;
+        }
+    }
+
+    private static JsonObject json(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else o.addProperty((String) kv[i], (String) v);
+        }
+        return o;
+    }
+
+    /**
+     * A signed-up owner, logged in the way LoginActivity.loginSuccessful leaves it: labels and master data loaded by
+     * the launcher, the server's token and ids in UserData.UserInfo, the Room user row, the shared login flags.
+     */
+    private void loggedInOwner() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> rows("`localization`") > 0 && rows("`species`") > 0);
+        splash.finish();
+        UserData.UserInfo.INSTANCE.setLanguageId("1");
+        UserData.UserInfo.INSTANCE.setMKey("");
+        email = "owner-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String signal = AESEncryptor.INSTANCE.encrypt("Secret#123");
+        assertEquals(200, call("POST", "CreateNewUser", json("Email", email, "FirstName", "Olga", "LastName", "Owner",
+                "Signal", signal, "CountryId", 1, "StateId", 1, "LanguageId", 1)).get("_http").getAsInt());
+        JsonObject me = call("POST", "GetUserLogin", json("UserId", email, "Password", signal)).getAsJsonObject("ResponseData");
+        userId = me.get("Id").getAsInt();
+
+        UserData.UserInfo info = UserData.UserInfo.INSTANCE;
+        info.setAllNotificationcount("0");
+        info.setMKey(me.getAsJsonObject("AuthToken").get("access_token").getAsString());
+        info.setCountryId(me.get("CountryId").getAsInt());
+        info.setMUserGuide(me.get("UserGuid").getAsString());
+        info.setMUserId(userId);
+        info.setTimeZone(0);
+        info.setUserTypeOwner(true);
+        AppSharedPref prefs = AppSharedPref.Companion.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setStringData("signed_up_email", email);
+        prefs.setStringData("email", email);
+        prefs.setBooleanData("is_logged_in", true);
+        AlphaTRAK.database.userDao().insertUser(new User("false", "Olga", userId, "Owner", email, null, signal, "", false,
+                false, false, false, false, false));
+    }
+
+    private JsonArray serverPets() throws Exception {
+        return call("GET", "GetPetDetailsListByUserId?userId=" + userId + "&count=7", null).getAsJsonArray("ResponseData");
+    }
+
+    /** The server's care log of a pet, all kinds, as the app reads it back. */
+    private JsonObject serverLog(int petId) throws Exception {
+        return call("POST", "GetPetActivityByDateWiseList", json("PetId", petId)).getAsJsonObject("ResponseData")
+                .getAsJsonObject("PetActivity");
+    }
+
+    private static String today() {
+        return LocalDate.now().toString();
+    }
+
+    /** The device loses its connection (no internet capability on the active network). */
+    private static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    }
+
+    /** Adds a pet through the add-pet screen (online) and returns the id the server gave it. */
+    private int addPet(String name) throws Exception {
+        int before = rows("`pet`");
+        AddPetActivity add = Robolectric.buildActivity(AddPetActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.etName)).setText(name);
+        ((TextView) add.findViewById(R.id.tvPetDob)).setText("Mar 05, 2020");
+        ((PowerSpinnerView) add.findViewById(R.id.spSex)).selectItemByIndex(1);
+        ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).selectItemByIndex(0);
+        UserData.UserInfo.INSTANCE.setBreedId(12);
+        ((TextView) add.findViewById(R.id.etBreed)).setText("Beagle");
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`pet`") == before + 1);
+        add.finish();
+        JsonArray pets = serverPets();
+        return pets.get(pets.size() - 1).getAsJsonObject().get("Id").getAsInt();
+    }
+
+    /** The owner's home screen, once its dashboard shows the given pet. */
+    private HomeActivity home(int petId) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.getPetId() != null && home.getPetId() == petId);
+        return home;
+    }
+
+    private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(type.getSimpleName() + " not started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void clickDialogButton(int id) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        d.findViewById(id).performClick();
+    }
+
+    @Test
+    public void ownerAddsAPet() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        JsonArray pets = serverPets();
+        assertEquals(1, pets.size());
+        assertEquals("Rex", pets.get(0).getAsJsonObject().get("PetName").getAsString());
+        assertEquals(petId, AlphaTRAK.database.petDao().getPetByUser(email).get(0).getPetId());
+    }
+
+    @Test
+    public void dashboardShowsThePetsReadingsAndEntriesOfTheDay() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        HomeActivity home = home(petId);
+        Statistics reading = new Statistics();
+        reading.setPetId(String.valueOf(petId));
+        reading.setUserEmail(email);
+        reading.setGlucoseLevel(142f);
+        reading.setGlucoseUnit("mg/dL");
+        reading.setGlucoseTime("08:30 AM");
+        reading.setGlucoseDate(AppUtils.Companion.getInstance(home).dateFormatToMMddYYYY(today()));
+        reading.setId("MA$1");
+        reading.setPrimarySequenceNumber("DY1-1-" + petId);
+        new StatisticsViewModel(home).addStatistics(reading);
+        ExerciseDatabase walk = new ExerciseDatabase();
+        walk.setPetId(petId);
+        walk.setUserEmail(email);
+        walk.setDate(today());
+        walk.setTime("09:00 AM");
+        walk.setNotes("park");
+        new ActivitiesViewModel(home).addExercise(walk);
+
+        home.refreshforPulltoRefresh(today());
+        View glucose = home.findViewById(R.id.cl1GlucoseValues);
+        waitFor(() -> glucose.getVisibility() == View.VISIBLE);
+        RecyclerView exercise = home.findViewById(R.id.rvExercise);
+        waitFor(() -> exercise.getAdapter() != null && exercise.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void ownerEditsAPet() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        HomeActivity home = home(petId);
+        home.findViewById(R.id.tvEditPet).performClick();
+        EditPetActivity edit = next(home, EditPetActivity.class);
+        EditText name = edit.findViewById(R.id.etName);
+        waitFor(() -> name.getText().toString().equals("Rex"));
+        name.setText("Rexie");
+        edit.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> edit.isFinishing());
+        assertEquals("Rexie", serverPets().get(0).getAsJsonObject().get("PetName").getAsString());
+        assertEquals("Rexie", AlphaTRAK.database.petDao().getPetById(petId).get(0).getPetName());
+    }
+
+    @Test
+    public void ownerDeletesAPet() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        HomeActivity home = home(petId);
+        home.findViewById(R.id.tvEditPet).performClick();
+        EditPetActivity edit = next(home, EditPetActivity.class);
+        edit.findViewById(R.id.tvDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickDialogButton(R.id.tvConfirm);
+        waitFor(() -> edit.isFinishing());
+        assertEquals(0, serverPets().size());
+        assertEquals(0, rows("`pet`"));
+    }
+
+    @Test
+    public void ownerRecordsABloodGlucoseReadingFromTheAddButton() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        HomeActivity home = home(petId);
+        home.findViewById(R.id.ivAddActivity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivitiesActivity activities = next(home, ActivitiesActivity.class);
+        activities.findViewById(R.id.tvBloodGlucose).performClick();
+        BloodGlucoseActivity add = next(activities, BloodGlucoseActivity.class);
+        ((EditText) add.findViewById(R.id.etGlucoseLevel)).setText("142");
+        ((PowerSpinnerView) add.findViewById(R.id.spGlucoseUnit)).selectItemByIndex(1);
+        add.findViewById(R.id.tvAdd).performClick();
+
+        waitFor(() -> rows("`statistics`") == 1);
+        JsonArray glucose = serverLog(petId).getAsJsonArray("BloodGlucose");
+        assertEquals(1, glucose.size());
+        assertEquals(142, glucose.get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
+        assertEquals(1, glucose.get(0).getAsJsonObject().get("GlucoseUnitId").getAsInt());
+    }
+
+    /** Opens the activities screen for a pet and today, as the home screen's add button does. */
+    private ActivitiesActivity activities(int petId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("selected_date", today());
+        return Robolectric.buildActivity(ActivitiesActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ActivitiesActivity.class).putExtra("selected_pet", petId).putExtra("bundle", bundle)).setup().get();
+    }
+
+    private ExerciseActivity exerciseScreen(int petId) {
+        ActivitiesActivity activities = activities(petId);
+        activities.findViewById(R.id.tvExercise).performClick();
+        return next(activities, ExerciseActivity.class);
+    }
+
+    @Test
+    public void ownerRecordsAnExerciseEntry() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        ExerciseActivity add = exerciseScreen(petId);
+        ((EditText) add.findViewById(R.id.etNotes)).setText("park walk");
+        add.findViewById(R.id.tvAdd).performClick();
+
+        waitFor(() -> rows("`exercise`") == 1);
+        JsonArray exercise = serverLog(petId).getAsJsonArray("Exercise");
+        assertEquals(1, exercise.size());
+        assertEquals("park walk", exercise.get(0).getAsJsonObject().get("ExerciseNotes").getAsString());
+        int serverId = exercise.get(0).getAsJsonObject().get("PetActivityId").getAsInt();
+        assertEquals(serverId, (int) AlphaTRAK.database.activitiesDao().getExerciseListbyEmail(0, email).get(0).getActivityId());
+    }
+
+    @Test
+    public void ownerDeletesARecordedEntry() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        ExerciseActivity add = exerciseScreen(petId);
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`exercise`") == 1);
+        assertEquals(1, serverLog(petId).getAsJsonArray("Exercise").size());
+
+        EditExerciseActivity edit = Robolectric.buildActivity(EditExerciseActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditExerciseActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.actionDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickDialogButton(R.id.tvConfirm);
+        waitFor(() -> edit.isFinishing());
+        assertEquals(0, serverLog(petId).getAsJsonArray("Exercise").size());
+        assertEquals(0, rows("`exercise`"));
+    }
+
+    @Test
+    public void ownerBrowsesTheDaysGlucoseResults() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        StatisticsViewModel statistics = new StatisticsViewModel(RuntimeEnvironment.getApplication());
+        String day = AppUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).dateFormatToMMddYYYY(today());
+        for (String[] r : new String[][] {{"08:30 AM", "142"}, {"06:15 PM", "96"}}) {
+            Statistics s = new Statistics();
+            s.setPetId(String.valueOf(petId));
+            s.setUserEmail(email);
+            s.setGlucoseLevel(Float.parseFloat(r[1]));
+            s.setGlucoseUnit("mg/dL");
+            s.setGlucoseTime(r[0]);
+            s.setGlucoseDate(day);
+            s.setId("MA" + r[1]);
+            s.setPrimarySequenceNumber("DY" + r[1]);
+            statistics.addStatistics(s);
+        }
+        ViewGlucoseResults results = Robolectric.buildActivity(ViewGlucoseResults.class, new Intent(RuntimeEnvironment.getApplication(),
+                ViewGlucoseResults.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        RecyclerView list = results.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        results.findViewById(R.id.ivEdit).performClick();
+        next(results, EditBloodGlucoseActivity.class);
+    }
+
+    @Test
+    public void petAddedOfflineIsSentToTheServerOnceOnline() throws Exception {
+        loggedInOwner();
+        offline();
+        AddPetActivity add = Robolectric.buildActivity(AddPetActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.etName)).setText("Milo");
+        ((TextView) add.findViewById(R.id.tvPetDob)).setText("Mar 05, 2020");
+        ((PowerSpinnerView) add.findViewById(R.id.spSex)).selectItemByIndex(1);
+        ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).selectItemByIndex(0);
+        ((TextView) add.findViewById(R.id.etBreed)).setText("Beagle");
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`pet`") == 1);
+        assertEquals(0, serverPets().size());
+
+        connectNetwork();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> {
+            try {
+                return serverPets().size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("Milo", serverPets().get(0).getAsJsonObject().get("PetName").getAsString());
+    }
+
+    @Test
+    public void entryRecordedOfflineIsSentToTheServerOnceOnline() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        offline();
+        ExerciseActivity add = exerciseScreen(petId);
+        ((EditText) add.findViewById(R.id.etNotes)).setText("offline walk");
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`exercise`") == 1);
+        assertTrue(UserData.UserInfo.INSTANCE.getDataAvailableforSyncPetowner());
+        assertEquals(0, serverLog(petId).getAsJsonArray("Exercise").size());
+
+        connectNetwork();
+        home(petId);
+        waitFor(() -> {
+            try {
+                return serverLog(petId).getAsJsonArray("Exercise").size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("offline walk", serverLog(petId).getAsJsonArray("Exercise").get(0).getAsJsonObject()
+                .get("ExerciseNotes").getAsString());
+    }
+
+    private JsonArray serverReminders() throws Exception {
+        JsonObject reply = call("POST", "GetReminderListByUserId", json("UserId", userId));
+        return reply.get("ResponseData").isJsonArray() ? reply.getAsJsonArray("ResponseData") : new JsonArray();
+    }
+
+    /** A reminder stored on the server, as the add-reminder screen stores one. */
+    private int serverReminder(int petId, String nextScheduleAt) throws Exception {
+        return call("POST", "AddEditReminder", json("UserId", userId, "PetId", petId, "CategoryID", 1, "FrequencyTypeId", 2,
+                "FrequencyTime", "08:00:00", "RepeatType", true, "IsReminderOn", true, "NextScheduleAT", nextScheduleAt))
+                .getAsJsonArray("ResponseData").get(0).getAsJsonObject().get("ReminderId").getAsInt();
+    }
+
+    private static boolean bool(JsonElement e) {
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    @Test
+    public void ownerSeesRemindersAndSwitchesOneAndAllOff() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        int reminderId = serverReminder(petId, LocalDateTime.now(ZoneOffset.UTC).plusDays(1).toString());
+        UserData.UserInfo.INSTANCE.setNotificationStatus(true);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewReminder);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        advance(Duration.ofSeconds(3));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        CompoundButton rowSwitch = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.toggleNotification);
+        rowSwitch.performClick();
+        waitFor(() -> {
+            try {
+                return !bool(serverReminders().get(0).getAsJsonObject().get("IsReminderOn"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(reminderId, serverReminders().get(0).getAsJsonObject().get("ReminderId").getAsInt());
+
+        CompoundButton all = screen.findViewById(R.id.toggleNotification);
+        all.setChecked(false);
+        waitFor(() -> !UserData.UserInfo.INSTANCE.getNotificationStatus());
+        JsonObject me = call("POST", "UpdateUserProfile", json("Id", userId, "FirstName", "Olga", "LastName", "Owner"))
+                .getAsJsonObject("ResponseData");
+        assertTrue(!bool(me.get("IsNotification")));
+    }
+
+    @Test
+    public void ownerAddsAReminder() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        UserData.UserInfo.INSTANCE.setNotificationStatus(true);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        screen.findViewById(R.id.tvAddReminder).performClick();
+        AddReminderActivity add = next(screen, AddReminderActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PowerSpinnerView) add.findViewById(R.id.sptime)).selectItemByIndex(2);
+        add.findViewById(R.id.tvSave).performClick();
+        waitFor(() -> rows("`reminder`") == 1);
+        JsonArray reminders = serverReminders();
+        assertEquals(1, reminders.size());
+        JsonObject r = reminders.get(0).getAsJsonObject();
+        assertEquals(petId, r.get("PetId").getAsInt());
+        assertEquals(1, r.get("FrequencyTypeId").getAsInt());
+        assertEquals(3, r.get("FrequencyHour").getAsInt());
+    }
+
+    @Test
+    public void ownerDeletesAReminder() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        serverReminder(petId, LocalDateTime.now(ZoneOffset.UTC).plusDays(1).toString());
+        UserData.UserInfo.INSTANCE.setNotificationStatus(true);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewReminder);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        advance(Duration.ofSeconds(3));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        waitFor(() -> {
+            try {
+                return serverReminders().size() == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void unreadNotificationsShowOnTheBadgeAndTheLogMarksThemRead() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        serverReminder(petId, LocalDateTime.now(ZoneOffset.UTC).minusHours(1).toString());
+        HomeActivity home = home(petId);
+        TextView badge = home.findViewById(R.id.tvNotificationCount);
+        waitFor(() -> "1".equals(UserData.UserInfo.INSTANCE.getAllNotificationcount()));
+        advance(Duration.ofSeconds(4));
+        waitFor(() -> badge.getText().toString().equals("1"));
+
+        home.findViewById(R.id.tvNotification).performClick();
+        ReleasedNotificationActivity log = next(home, ReleasedNotificationActivity.class);
+        RecyclerView list = log.findViewById(R.id.recyclerViewReminder);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> "0".equals(UserData.UserInfo.INSTANCE.getAllNotificationcount()));
+        assertEquals(0, call("POST", "GetUnReadNotificationCount", json("UserId", userId)).get("ResponseData").getAsInt());
+    }
+
+    private void fillVet(android.app.Activity screen, String vetName) {
+        ((EditText) screen.findViewById(R.id.etName)).setText("North Clinic");
+        ((TextView) screen.findViewById(R.id.tvVName)).setText(vetName);
+        ((PowerSpinnerView) screen.findViewById(R.id.spCountry)).selectItemByIndex(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PowerSpinnerView) screen.findViewById(R.id.spState)).selectItemByIndex(0);
+        ((EditText) screen.findViewById(R.id.etPhoneNumber)).setText("5551234");
+        ((EditText) screen.findViewById(R.id.etCity)).setText("Springfield");
+        ((EditText) screen.findViewById(R.id.etZipcode)).setText("12345");
+        ((EditText) screen.findViewById(R.id.etEmail)).setText("vet@clinic.example");
+    }
+
+    private JsonObject serverVet() throws Exception {
+        return call("GET", "GetVetDetailsByUserId?userId=" + userId, null);
+    }
+
+    /** Adds a vet through My Vet → add screen, and returns the first screen reached afterwards. */
+    private void addVet() throws Exception {
+        AddVetFirstActivity first = Robolectric.buildActivity(AddVetFirstActivity.class).setup().get();
+        first.findViewById(R.id.tvSubmit).performClick();
+        AddVetActivity add = next(first, AddVetActivity.class);
+        fillVet(add, "Dr. Vera");
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`vet`") == 1);
+    }
+
+    @Test
+    public void ownerAddsAVet() throws Exception {
+        loggedInOwner();
+        addVet();
+        JsonObject vet = serverVet().getAsJsonObject("ResponseData");
+        assertEquals("Dr. Vera", vet.get("VetName").getAsString());
+        assertEquals("North Clinic", vet.get("VetClinicName").getAsString());
+        assertEquals(vet.get("VetId").getAsInt(), (int) AlphaTRAK.database.vetDao().getVetByPetId(0).get(0).getVetId());
+    }
+
+    private UpdateDeleteVetActivity editVetScreen() {
+        AddVetFirstActivity first = Robolectric.buildActivity(AddVetFirstActivity.class).setup().get();
+        ViewVetActivity view = next(first, ViewVetActivity.class);
+        view.findViewById(R.id.tvEditVet).performClick();
+        UpdateDeleteVetActivity edit = next(view, UpdateDeleteVetActivity.class);
+        EditText name = edit.findViewById(R.id.tvVName);
+        waitFor(() -> name.getText().toString().equals("Dr. Vera"));
+        return edit;
+    }
+
+    @Test
+    public void ownerViewsAndEditsTheVet() throws Exception {
+        loggedInOwner();
+        addVet();
+        UpdateDeleteVetActivity edit = editVetScreen();
+        ((EditText) edit.findViewById(R.id.tvVName)).setText("Dr. Vera Lind");
+        edit.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> {
+            try {
+                return serverVet().getAsJsonObject("ResponseData").get("VetName").getAsString().equals("Dr. Vera Lind");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitFor(() -> "Dr. Vera Lind".equals(AlphaTRAK.database.vetDao().getVetByPetId(0).get(0).getVetName()));
+    }
+
+    @Test
+    public void ownerDeletesTheVet() throws Exception {
+        loggedInOwner();
+        addVet();
+        UpdateDeleteVetActivity edit = editVetScreen();
+        edit.findViewById(R.id.tvDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickDialogButton(R.id.tvConfirm);
+        waitFor(() -> rows("`vet`") == 0);
+        assertEquals(404, serverVet().get("_http").getAsInt());
+    }
+}
