@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.norlevio.alphatrak.clinic.ui.ClinicLoginActivity;
 import com.norlevio.alphatrak.clinic.ui.ClinicRegistrtionActivity;
 import com.norlevio.alphatrak.clinic.ui.ClinicRegistrtionTypeActivity;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+import com.norlevio.alphatrak.owner.utils.AESEncryptor;
 import com.norlevio.alphatrak.owner.utils.AppUtils;
 import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -58,10 +60,18 @@ final class ClinicSteps {
         }
     }
 
-    /** The app's first start: languages, labels and master data loaded by the launcher. */
+    /**
+     * The app's first start on a device (which has an ANDROID_ID): languages, labels and master data loaded by the
+     * launcher, which then moves on to the language choice.
+     */
     static void firstStart() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e71d04b68");
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppTest.waitFor(() -> AppTest.rows("`localization`") > 0 && AppTest.rows("`country`") > 0);
+        AppTest.advance(Duration.ofSeconds(6));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the splash's own next screens; the tests go on from the clinic login
+        }
     }
 
     static String label(String key) {
@@ -141,11 +151,15 @@ final class ClinicSteps {
         return logIn(email, PASSWORD);
     }
 
-    /** A request to the backend with the access token the app stored at login; the reply envelope, "_code" = HTTP status. */
+    /**
+     * A request to the backend with the header the app's interceptor sends (the stored access token, else the app-level
+     * one); the reply envelope, "_code" = HTTP status.
+     */
     static JsonObject call(String path, JsonObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("alphatrak.api.url") + path).openConnection();
         c.setRequestMethod(body == null ? "GET" : "POST");
-        c.setRequestProperty("Authorization", "bearer " + UserData.UserInfo.INSTANCE.getMKey());
+        String key = UserData.UserInfo.INSTANCE.getMKey();
+        c.setRequestProperty("Authorization", "bearer " + (key.isEmpty() ? AESEncryptor.INSTANCE.encrypt("API_PASSPHRASE_PLACEHOLDER") : key));
         if (body != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

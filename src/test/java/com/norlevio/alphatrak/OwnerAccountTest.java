@@ -121,10 +121,14 @@ public class OwnerAccountTest extends AppTest {
         assertEquals(200, call("api/CreateNewUser", null, body).get("_code").getAsInt());
     }
 
-    /** The app's first start: languages, labels and master data loaded by the launcher. */
+    /**
+     * The app's first start: languages, labels and master data loaded by the launcher; the language screen then
+     * sets the app language (English) as it does on opening.
+     */
     private static void firstStart() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> rows("`localization`") > 0 && rows("`country`") > 0);
+        UserData.UserInfo.INSTANCE.setLanguageId("1");
     }
 
     private static String label(String key) {
@@ -258,6 +262,7 @@ public class OwnerAccountTest extends AppTest {
 
     @Test
     public void ownerLogsInAndEntersTheAppWithTheirPets() throws Exception {
+        firstStart();
         createOwner("olive@owner.example");
         JsonObject session = serverLogin("olive@owner.example", PASSWORD).getAsJsonObject("ResponseData");
         JsonObject pet = new JsonObject();

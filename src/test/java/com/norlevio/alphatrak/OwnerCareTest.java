@@ -26,6 +26,7 @@ import com.norlevio.alphatrak.owner.utils.AESEncryptor;
 import com.norlevio.alphatrak.owner.utils.AppSharedPref;
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.AddPetActivity;
+import com.norlevio.alphatrak.owner.view.ui.user.ActivityDashboardGuideView;
 import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
 import com.norlevio.alphatrak.owner.database.activities.ActivitiesViewModel;
 import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase;
@@ -112,6 +113,8 @@ public class OwnerCareTest extends AppTest {
      * the launcher, the server's token and ids in UserData.UserInfo, the Room user row, the shared login flags.
      */
     private void loggedInOwner() throws Exception {
+        // UserData keeps its preferences object from the first application of the run: start as a fresh install.
+        UserData.UserInfo.INSTANCE.clear();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> rows("`localization`") > 0 && rows("`species`") > 0);
         splash.finish();
@@ -186,6 +189,10 @@ public class OwnerCareTest extends AppTest {
 
     private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // The dashboard's first-time guide overlay, Bluetooth or location prompts may open first.
+        while (intent != null && (intent.getComponent() == null || !intent.getComponent().getClassName().equals(type.getName()))) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull(type.getSimpleName() + " not started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -242,7 +249,7 @@ public class OwnerCareTest extends AppTest {
         loggedInOwner();
         int petId = addPet("Rex");
         HomeActivity home = home(petId);
-        home.findViewById(R.id.tvEditPet).performClick();
+        home.getHomeActivityBinding().tvEditPet.performClick();
         EditPetActivity edit = next(home, EditPetActivity.class);
         EditText name = edit.findViewById(R.id.etName);
         waitFor(() -> name.getText().toString().equals("Rex"));
@@ -258,7 +265,7 @@ public class OwnerCareTest extends AppTest {
         loggedInOwner();
         int petId = addPet("Rex");
         HomeActivity home = home(petId);
-        home.findViewById(R.id.tvEditPet).performClick();
+        home.getHomeActivityBinding().tvEditPet.performClick();
         EditPetActivity edit = next(home, EditPetActivity.class);
         edit.findViewById(R.id.tvDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -402,8 +402,8 @@ public class OwnerReportsTest extends AppTest {
     @Implements(BluetoothManager.class)
     public static class ShadowPhoneBluetoothManager extends ShadowBluetoothManager {
         @Implementation
-        protected List<BluetoothDevice> getConnectedDevices(int profile) {
-            return new ArrayList<>(super.getConnectedDevices(profile));
+        protected List<BluetoothDevice> getDevicesMatchingConnectionStates(int profile, int[] states) {
+            return new ArrayList<>(super.getDevicesMatchingConnectionStates(profile, states));
         }
     }
 

@@ -1,0 +1,211 @@
+package com.norlevio.alphatrak;
+
+import static com.norlevio.alphatrak.ClinicSteps.call;
+import static com.norlevio.alphatrak.ClinicSteps.dialogTitle;
+import static com.norlevio.alphatrak.ClinicSteps.label;
+import static com.norlevio.alphatrak.ClinicSteps.nextStarted;
+import static com.norlevio.alphatrak.ClinicSteps.open;
+import static com.norlevio.alphatrak.ClinicSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.activities.add.BloodGlucoseActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPetActivity;
+import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientDetailsActivity;
+import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientListActviity;
+import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The clinic's patients: the list after login, add, find and open, delete, and a glucose reading. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClinicSteps.MutableDeviceLists.class)
+public class ClinicPatientsTest extends AppTest {
+
+    @Before
+    public void freshPreferences() {
+        UserData.UserInfo.INSTANCE.clear();
+    }
+
+    /** A patient another clinic user entered (the same request the add-patient screen sends); its id. */
+    private static int patientOnServer(String name, String patientId) throws Exception {
+        JsonObject pet = new JsonObject();
+        pet.addProperty("Id", 0);
+        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
+        pet.addProperty("PetName", name);
+        pet.addProperty("PatientId", patientId);
+        pet.addProperty("PetOwnerName", "Olive Owner");
+        pet.addProperty("DOB", "01/15/2020");
+        pet.addProperty("SexTypeId", 1);
+        pet.addProperty("SpeciesId", 3);
+        pet.addProperty("BreedName", "Beagle");
+        pet.addProperty("LanguageId", 1);
+        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
+    }
+
+    private static JsonArray serverPatients() throws Exception {
+        return call("api/GetClinicPetDetailsListByClinicId?clinicId=" + UserData.UserInfo.INSTANCE.getMClinicId() + "&count=500",
+                null).getAsJsonArray("ResponseData");
+    }
+
+    // ------------------------------------------------------------------ K5 patients after login
+
+    @Test
+    public void loginLoadsTheClinicsPatientsAndOpensTheHome() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k5@clinic.example");
+        patientOnServer("Rex", "P-501");
+        patientOnServer("Milo", "P-502");
+        ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
+        assertEquals(HomeActivityClinic.class.getName(), nextStarted(load).getComponent().getClassName());
+        assertEquals(2, rows("`petclinic`"));
+    }
+
+    // ------------------------------------------------------------------ K6 add a patient
+
+    @Test
+    public void addPatientFormSavesThePatientOnTheServerAndLocally() throws Exception {
+        ClinicSteps.newClinicLoggedIn("k6@clinic.example");
+        ClinicAddPetActivity add = Robolectric.buildActivity(ClinicAddPetActivity.class).setup().get();
+        type(add, R.id.etPatientName, "Bella");
+        type(add, R.id.etPatientId, "P-601");
+        type(add, R.id.etPOName, "Olive Owner");
+        ((PowerSpinnerView) add.findViewById(R.id.spSexx)).selectItemByIndex(1);
+        ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).selectItemByIndex(1);
+        add.findViewById(R.id.tvPetDob).performClick();
+        DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dob.updateDate(2020, 0, 15);
+        dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The breed search screen hands back its pick through UserData, then returns.
+        UserData.UserInfo.INSTANCE.setBreedName("Beagle");
+        UserData.UserInfo.INSTANCE.setBreedId(12);
+        shadowOf(add).receiveResult(new Intent(add, com.norlevio.alphatrak.clinic.ui.pet.search.SearchBreedListActviity.class), 0, null);
+        add.findViewById(R.id.tvAdd).performClick();
+
+        assertEquals(label("ConstPetAddedSuccessfully"), dialogTitle());
+        assertEquals(1, rows("`petclinic`"));
+        JsonArray onServer = serverPatients();
+        assertEquals(1, onServer.size());
+        assertEquals("Bella", onServer.get(0).getAsJsonObject().get("PetName").getAsString());
+        assertEquals("P-601", onServer.get(0).getAsJsonObject().get("PatientId").getAsString());
+    }
+
+    @Test
+    public void addPatientRefusesAPatientIdTheClinicAlreadyUses() throws Exception {
+        ClinicSteps.newClinicLoggedIn("k6b@clinic.example");
+        patientOnServer("Rex", "P-602");
+        ClinicAddPetActivity add = Robolectric.buildActivity(ClinicAddPetActivity.class).setup().get();
+        type(add, R.id.etPatientName, "Bella");
+        type(add, R.id.etPatientId, "P-602");
+        type(add, R.id.etPOName, "Olive Owner");
+        ((PowerSpinnerView) add.findViewById(R.id.spSexx)).selectItemByIndex(1);
+        ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).selectItemByIndex(1);
+        add.findViewById(R.id.tvPetDob).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserData.UserInfo.INSTANCE.setBreedName("Beagle");
+        shadowOf(add).receiveResult(new Intent(), 0, null);
+        add.findViewById(R.id.tvAdd).performClick();
+
+        assertEquals(label("ConstPatientIdAlreadyExist"), dialogTitle());
+        assertEquals(1, serverPatients().size());
+        assertEquals(0, rows("`petclinic`"));
+    }
+
+    // ------------------------------------------------------------------ K7 find a patient, open the dashboard
+
+    @Test
+    public void searchFindsThePatientAndOpeningItLoadsItsReadings() throws Exception {
+        ClinicSteps.newClinicLoggedIn("k7@clinic.example");
+        patientOnServer("Milo", "P-701");
+        int rex = patientOnServer("Rex", "P-702");
+        JsonObject reading = new JsonObject();
+        reading.addProperty("PetId", rex);
+        reading.addProperty("PetActivityId", 0);
+        reading.addProperty("GlucoseLevel", 180);
+        reading.addProperty("GlucoseUnitId", 1);
+        reading.addProperty("GlucoseEntryDateTime", LocalDate.now().minusDays(1) + "T08:00:00");
+        JsonObject pa = new JsonObject();
+        JsonArray list = new JsonArray();
+        list.add(reading);
+        pa.add("BloodGlucose", list);
+        JsonObject body = new JsonObject();
+        body.add("PetActivity", pa);
+        assertEquals(200, call("api/AddEditPetAcivity", body).get("_code").getAsInt());
+
+        SearchPatientListActviity search = Robolectric.buildActivity(SearchPatientListActviity.class).setup().get();
+        RecyclerView rows = search.findViewById(R.id.rvPatientList);
+        type(search, R.id.etSearch, "rex");
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        advance(Duration.ofSeconds(1));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llPetDashBoard).performClick();
+        assertEquals(String.valueOf(rex), UserData.UserInfo.INSTANCE.getMPetId());
+        waitFor(() -> rows("`statistics`") == 1);
+        advance(Duration.ofSeconds(4));
+        assertTrue(search.isFinishing());
+    }
+
+    // ------------------------------------------------------------------ K9 delete a patient
+
+    @Test
+    public void deletingAPatientRemovesItOnTheServerAndLocally() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k9@clinic.example");
+        int rex = patientOnServer("Rex", "P-901");
+        ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
+        nextStarted(load);
+        UserData.UserInfo.INSTANCE.setMPetId(String.valueOf(rex));
+        SearchPatientDetailsActivity details = Robolectric.buildActivity(SearchPatientDetailsActivity.class).setup().get();
+        details.findViewById(R.id.tvDelete).performClick();
+        ClinicSteps.shownDialog().findViewById(R.id.tvConfirm).performClick();
+        assertEquals(HomeActivityClinic.class.getName(), nextStarted(details).getComponent().getClassName());
+        assertEquals(0, rows("`petclinic`"));
+        assertEquals(0, serverPatients().size());
+    }
+
+    // ------------------------------------------------------------------ K11 a glucose reading
+
+    @Test
+    public void glucoseReadingIsSavedOnTheServerAndLocally() throws Exception {
+        ClinicSteps.newClinicLoggedIn("k11@clinic.example");
+        int rex = patientOnServer("Rex", "P-1101");
+        // The patient row the user tapped on the list put its date of birth here.
+        UserData.UserInfo.INSTANCE.setDob("01/15/2020");
+        String today = LocalDate.now().toString();
+        Intent fromActivities = new Intent().putExtra("selected_pet", rex).putExtra("selected_date", today);
+        BloodGlucoseActivityClinic add = Robolectric.buildActivity(BloodGlucoseActivityClinic.class, fromActivities).setup().get();
+        type(add, R.id.etGlucoseLevel, "212");
+        ((PowerSpinnerView) add.findViewById(R.id.spGlucoseUnit)).selectItemByIndex(1);
+        add.findViewById(R.id.tvAdd).performClick();
+
+        assertEquals(label("Dataaddedsuccessfully"), dialogTitle());
+        assertEquals(1, rows("`statistics`"));
+        JsonObject req = new JsonObject();
+        req.addProperty("PetId", rex);
+        JsonArray onServer = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData")
+                .getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose");
+        assertEquals(1, onServer.size());
+        assertEquals(212, onServer.get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
+    }
+}
