@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.server.BackendServer;
@@ -41,7 +42,7 @@ public abstract class AppTest {
         }
     }
 
-    /** The device is online (Wi-Fi with internet), as the app checks before each call. */
+    /** The device is online (Wi-Fi with internet), as the app checks before each call, and has its ID. */
     @Before
     public void connectNetwork() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -49,6 +50,8 @@ public abstract class AppTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // A device has an Android ID (the app sends it as the device id).
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1f0c3e9b7d2468");
     }
 
     /** Runs the main looper (where Retrofit delivers its answers) until the condition holds. */

@@ -23,6 +23,7 @@ import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.activities.add.BloodGlucoseActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPetActivity;
+import com.norlevio.alphatrak.clinic.ui.pet.search.SearchBreedListActviity;
 import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientDetailsActivity;
 import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientListActviity;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
@@ -70,6 +71,16 @@ public class ClinicPatientsTest extends AppTest {
                 null).getAsJsonArray("ResponseData");
     }
 
+    /** Taps the breed field; the breed search screen hands its pick back through UserData, then returns. */
+    private static void pickBreed(ClinicAddPetActivity add, String breed) {
+        add.findViewById(R.id.etBreed).performClick();
+        Intent search = nextStarted(add);
+        assertEquals(SearchBreedListActviity.class.getName(), search.getComponent().getClassName());
+        UserData.UserInfo.INSTANCE.setBreedName(breed);
+        UserData.UserInfo.INSTANCE.setBreedId(12);
+        shadowOf(add).receiveResult(search, android.app.Activity.RESULT_OK, null);
+    }
+
     // ------------------------------------------------------------------ K5 patients after login
 
     @Test
@@ -79,7 +90,7 @@ public class ClinicPatientsTest extends AppTest {
         patientOnServer("Milo", "P-502");
         ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
         assertEquals(HomeActivityClinic.class.getName(), nextStarted(load).getComponent().getClassName());
-        assertEquals(2, rows("`petclinic`"));
+        waitFor(() -> rows("`petclinic`") == 2);
     }
 
     // ------------------------------------------------------------------ K6 add a patient
@@ -97,10 +108,8 @@ public class ClinicPatientsTest extends AppTest {
         DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dob.updateDate(2020, 0, 15);
         dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The breed search screen hands back its pick through UserData, then returns.
-        UserData.UserInfo.INSTANCE.setBreedName("Beagle");
-        UserData.UserInfo.INSTANCE.setBreedId(12);
-        shadowOf(add).receiveResult(new Intent(add, com.norlevio.alphatrak.clinic.ui.pet.search.SearchBreedListActviity.class), 0, null);
+        pickBreed(add, "Beagle");
+        System.out.println("DBG breed=" + ((android.widget.TextView) add.findViewById(R.id.etBreed)).getText() + " dob=" + ((android.widget.TextView) add.findViewById(R.id.tvPetDob)).getText() + " sex=" + ((PowerSpinnerView) add.findViewById(R.id.spSexx)).getText() + " sp=" + ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).getText() + " dialog=" + ShadowDialog.getLatestDialog());
         add.findViewById(R.id.tvAdd).performClick();
 
         assertEquals(label("ConstPetAddedSuccessfully"), dialogTitle());
@@ -123,8 +132,7 @@ public class ClinicPatientsTest extends AppTest {
         ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).selectItemByIndex(1);
         add.findViewById(R.id.tvPetDob).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        UserData.UserInfo.INSTANCE.setBreedName("Beagle");
-        shadowOf(add).receiveResult(new Intent(), 0, null);
+        pickBreed(add, "Beagle");
         add.findViewById(R.id.tvAdd).performClick();
 
         assertEquals(label("ConstPatientIdAlreadyExist"), dialogTitle());
@@ -155,6 +163,7 @@ public class ClinicPatientsTest extends AppTest {
 
         SearchPatientListActviity search = Robolectric.buildActivity(SearchPatientListActviity.class).setup().get();
         RecyclerView rows = search.findViewById(R.id.rvPatientList);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         type(search, R.id.etSearch, "rex");
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         advance(Duration.ofSeconds(1));

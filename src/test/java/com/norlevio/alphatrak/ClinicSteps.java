@@ -141,6 +141,8 @@ final class ClinicSteps {
         login.findViewById(R.id.tvRegister).performClick();
         AppTest.waitFor(() -> UserData.UserInfo.INSTANCE.getMClinicId() != 0);
         AppTest.advance(Duration.ofSeconds(8));
+        // The login reloads the master lists; the next screens read them.
+        AppTest.waitFor(() -> AppTest.rows("`sex`") > 0 && AppTest.rows("`species`") > 0 && AppTest.rows("`measurement`") > 0);
         return nextStarted(login);
     }
 

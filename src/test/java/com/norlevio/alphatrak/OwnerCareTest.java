@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -27,6 +26,7 @@ import com.norlevio.alphatrak.owner.utils.AppSharedPref;
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.AddPetActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.ActivityDashboardGuideView;
+import com.norlevio.alphatrak.owner.view.ui.user.LoginActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
 import com.norlevio.alphatrak.owner.database.activities.ActivitiesViewModel;
 import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase;
@@ -52,6 +52,7 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -141,6 +142,13 @@ public class OwnerCareTest extends AppTest {
         prefs.setBooleanData("is_logged_in", true);
         AlphaTRAK.database.userDao().insertUser(new User("false", "Olga", userId, "Owner", email, null, signal, "", false,
                 false, false, false, false, false));
+        // The master data the login screen loads once logged in (states, breeds, FAQ, reminder hours, guide links).
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Method masterData = LoginActivity.class.getDeclaredMethod("getMasterData");
+        masterData.setAccessible(true);
+        masterData.invoke(login);
+        waitFor(() -> rows("`HoursList`") > 0);
+        login.finish();
     }
 
     private JsonArray serverPets() throws Exception {
@@ -282,6 +290,7 @@ public class OwnerCareTest extends AppTest {
         HomeActivity home = home(petId);
         home.findViewById(R.id.ivAddActivity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG pets=" + AlphaTRAK.database.petDao().getPetByUserAndId(email).size() + " homePet=" + home.getPetId() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ActivitiesActivity activities = next(home, ActivitiesActivity.class);
         activities.findViewById(R.id.tvBloodGlucose).performClick();
         BloodGlucoseActivity add = next(activities, BloodGlucoseActivity.class);
@@ -296,16 +305,11 @@ public class OwnerCareTest extends AppTest {
         assertEquals(1, glucose.get(0).getAsJsonObject().get("GlucoseUnitId").getAsInt());
     }
 
-    /** Opens the activities screen for a pet and today, as the home screen's add button does. */
-    private ActivitiesActivity activities(int petId) {
-        Bundle bundle = new Bundle();
-        bundle.putString("selected_date", today());
-        return Robolectric.buildActivity(ActivitiesActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                ActivitiesActivity.class).putExtra("selected_pet", petId).putExtra("bundle", bundle)).setup().get();
-    }
-
     private ExerciseActivity exerciseScreen(int petId) {
-        ActivitiesActivity activities = activities(petId);
+        HomeActivity home = home(petId);
+        home.findViewById(R.id.ivAddActivity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivitiesActivity activities = next(home, ActivitiesActivity.class);
         activities.findViewById(R.id.tvExercise).performClick();
         return next(activities, ExerciseActivity.class);
     }

@@ -1010,6 +1010,12 @@ public final class BackendServer {
         on("POST", "AddEditVetDetails", false, r -> {
             int uid = i(r.u, "Id");
             int vid = r.i("VetId");
+            if (r.is("IsDeleted")) {
+                JsonObject v = vets.get(vid);
+                check(v != null && i(v, "UserId") == uid, 404, "Vet not found");
+                vets.remove(vid);
+                return ok("Vet deleted successfully", vetOut(v));
+            }
             check(!blank(r.s("VetName")), 400, "Vet name is required");
             for (JsonObject v : vets.values()) {
                 if (i(v, "UserId") == uid && i(v, "VetId") != vid && r.s("VetName").trim().equalsIgnoreCase(s(v, "VetName"))
@@ -1061,10 +1067,12 @@ public final class BackendServer {
         });
         on("POST", "AllUserReminderOnOff", false, r -> {
             mine(r, r.i("UserId"));
-            JsonObject m = r.is("IsOnOffSingleReminder") ? reminders.get(r.i("ReminderId")) : r.u;
+            // A ReminderId names one reminder, switched to IsOnOffSingleReminder; without one, IsOnOff is the user's switch.
+            JsonObject m = r.i("ReminderId") != 0 ? reminders.get(r.i("ReminderId")) : r.u;
             check(m != null && (m == r.u || i(m, "UserId") == r.i("UserId")), 404, "Reminder not found");
-            m.addProperty(m == r.u ? "IsNotification" : "IsReminderOn", r.is("IsOnOff"));
-            return ok(r.is("IsOnOff") ? "Reminders switched on" : "Reminders switched off", String.valueOf(r.is("IsOnOff")));
+            boolean on = m == r.u ? r.is("IsOnOff") : r.is("IsOnOffSingleReminder");
+            m.addProperty(m == r.u ? "IsNotification" : "IsReminderOn", on);
+            return ok(on ? "Reminders switched on" : "Reminders switched off", String.valueOf(on));
         });
         on("POST", "GetUnReadNotificationCount", false, r -> (int) notesOf(r).stream().filter(n -> !bool(n, "IsRead")).count());
         on("POST", "GetNotificationLogList", false, r -> notesOf(r).stream()

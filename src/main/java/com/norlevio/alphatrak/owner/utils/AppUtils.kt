@@ -1542,6 +1542,9 @@ class AppUtils(private val mContext: Context) {
         if (vet.zipCode != ""){
             vet1.zipCode = vet.zipCode
         }
+        if (isDelete) {
+            vet1.isDeleted = true
+        }
 
         return vet1
     }

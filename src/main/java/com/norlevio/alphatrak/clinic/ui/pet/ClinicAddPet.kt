@@ -232,13 +232,15 @@ class ClinicAddPet : BaseActivity() {
                                         } else {
                                             sName = "null"
                                         }
-                                        // The third argument is the pet's position in the response
-                                        // list. The owner field is the logged-in email, which is
-                                        // the key decideWhereToGo queries by.
+                                        // The third argument, the row id, is the pet's 1-based
+                                        // position in the response list (0 would let Room pick
+                                        // one that the next pet then replaces). The owner field is
+                                        // the logged-in email, which is the key decideWhereToGo
+                                        // queries by.
                                         val clinic = PetClinic(
                                             "",
                                             "",
-                                            i,
+                                            i + 1,
                                             list[i].id,
                                             list[i].petName,
                                             dobdate,

@@ -15,5 +15,6 @@ data class AddEditVet(
     @SerializedName("VetClinicName") var vetClinicName: String? = null,
     @SerializedName("VetId") var vetId: Int? = null,
     @SerializedName("VetName") var vetName: String? = null,
-    @SerializedName("ZipCode") var zipCode: String? = null
+    @SerializedName("ZipCode") var zipCode: String? = null,
+    @SerializedName("IsDeleted") var isDeleted: Boolean? = null
 )

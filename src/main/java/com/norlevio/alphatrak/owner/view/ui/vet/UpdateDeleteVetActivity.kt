@@ -634,11 +634,11 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun deleteVet() {
-        // The delete uses the selected pet's id. The toast and the return to AddVetFirstActivity
-        // happen only after the deletion reports a non-null result.
-        vetViewModel!!.deleteVet(AppUtils.getInstance(this)!!.selectedPetId!!).observe(this, Observer<Int> {
+        // The delete uses the pet id the owner's vet row is kept under (the one SetVetInfo loads).
+        // The toast and the return to AddVetFirstActivity happen only after the deletion reports a
+        // non-null result.
+        vetViewModel!!.deleteVet(vet.petId).observe(this, Observer<Int> {
             if (it!=null) {
-                vetViewModel!!.deleteVet(AppUtils.getInstance(this)!!.selectedPetId!!)
                 Toasty.success(applicationContext, AppUtils.getInstance(this)!!.setlabelText("Vetdeletedsuccessfully")
                     .toString()).show()
                 hideKeyboard(this)

@@ -177,12 +177,12 @@ class NotificationActivity : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            // The request sends the status stored before this change, with false and 0 in place of
-            // a per-reminder state and id. isChecked is written to UserData only after a 200
-            // reply, so on any other reply or a failure the stored status keeps its old value.
+            // The request sends the new status, with false and 0 in place of a per-reminder state
+            // and id. isChecked is written to UserData only after a 200 reply, so on any other
+            // reply or a failure the stored status keeps its old value.
             serviceEndpoints.changeStatus(
                 ReminderOnOffRequest(
-                    UserData.UserInfo.notificationStatus,
+                    isChecked,
                     false,
                     0,
                     user().userId
