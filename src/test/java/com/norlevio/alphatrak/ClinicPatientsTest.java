@@ -13,7 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.activities.add.BloodGlucoseActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.activities.add.FeedingActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPetActivity;
 import com.norlevio.alphatrak.clinic.ui.pet.search.SearchBreedListActviity;
@@ -40,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The clinic's patients: the list after login, add, find and open, delete, and a glucose reading. */
+/** The clinic's patients: the list after login, add, find and open, delete, a glucose reading and a care entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicPatientsTest extends AppTest {
@@ -108,8 +109,8 @@ public class ClinicPatientsTest extends AppTest {
         DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dob.updateDate(2020, 0, 15);
         dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) add.findViewById(R.id.tvPetDob)).getText().length() > 0);
         pickBreed(add, "Beagle");
-        System.out.println("DBG breed=" + ((android.widget.TextView) add.findViewById(R.id.etBreed)).getText() + " dob=" + ((android.widget.TextView) add.findViewById(R.id.tvPetDob)).getText() + " sex=" + ((PowerSpinnerView) add.findViewById(R.id.spSexx)).getText() + " sp=" + ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).getText() + " dialog=" + ShadowDialog.getLatestDialog());
         add.findViewById(R.id.tvAdd).performClick();
 
         assertEquals(label("ConstPetAddedSuccessfully"), dialogTitle());
@@ -132,6 +133,7 @@ public class ClinicPatientsTest extends AppTest {
         ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).selectItemByIndex(1);
         add.findViewById(R.id.tvPetDob).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) add.findViewById(R.id.tvPetDob)).getText().length() > 0);
         pickBreed(add, "Beagle");
         add.findViewById(R.id.tvAdd).performClick();
 
@@ -216,5 +218,27 @@ public class ClinicPatientsTest extends AppTest {
                 .getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose");
         assertEquals(1, onServer.size());
         assertEquals(212, onServer.get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
+    }
+
+    // ------------------------------------------------------------------ K12 a care entry
+
+    @Test
+    public void feedingEntryIsSavedOnTheServerAndLocally() throws Exception {
+        ClinicSteps.newClinicLoggedIn("k12@clinic.example");
+        int rex = patientOnServer("Rex", "P-1201");
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        Intent fromActivities = new Intent().putExtra("selected_pet", rex).putExtra("selected_date", yesterday);
+        FeedingActivityClinic add = Robolectric.buildActivity(FeedingActivityClinic.class, fromActivities).setup().get();
+        type(add, R.id.spNotes, "Half a can");
+        add.findViewById(R.id.tvAdd).performClick();
+
+        assertEquals(label("Dataaddedsuccessfully"), dialogTitle());
+        assertEquals(1, rows("`feeding`"));
+        JsonObject req = new JsonObject();
+        req.addProperty("PetId", rex);
+        JsonArray onServer = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData")
+                .getAsJsonObject("PetActivity").getAsJsonArray("Feeding");
+        assertEquals(1, onServer.size());
+        assertEquals("Half a can", onServer.get(0).getAsJsonObject().get("FeedingNotes").getAsString());
     }
 }

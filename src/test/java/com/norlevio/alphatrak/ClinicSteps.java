@@ -93,7 +93,11 @@ final class ClinicSteps {
     }
 
     static Dialog shownDialog() {
-        AppTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The app's short postDelayed steps run as the clock moves on.
+        AppTest.waitFor(() -> {
+            AppTest.advance(Duration.ofMillis(50));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
         return ShadowDialog.getLatestDialog();
     }
 

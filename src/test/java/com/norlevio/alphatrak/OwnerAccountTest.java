@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
@@ -49,6 +50,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,6 +161,19 @@ public class OwnerAccountTest extends AppTest {
     private static Intent logIn(String email) {
         LoginActivity login = loginScreen(email, PASSWORD);
         return nextStarted(login);
+    }
+
+    /** Runs the main looper one task at a time until the condition holds (for screens Android would stop at once). */
+    private static void stepUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
     }
 
     private static String shownDialogText() {
@@ -392,10 +408,15 @@ public class OwnerAccountTest extends AppTest {
         createOwner("dora@owner.example");
         logIn("dora@owner.example");
         assertEquals(1, rows("`users`"));
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        ProfileActivity profile = screen.get();
         profile.findViewById(R.id.tvDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
 
+        // The profile finishes as it opens the login screen; Android then stops it, which ends its observers.
+        stepUntil(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        assertTrue(profile.isFinishing());
+        screen.pause().stop().destroy();
         assertEquals(LoginActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
         assertEquals(0, rows("`users`"));
         assertEquals(404, serverLogin("dora@owner.example", PASSWORD).get("_code").getAsInt());

@@ -191,7 +191,8 @@ public class OwnerCareTest extends AppTest {
     /** The owner's home screen, once its dashboard shows the given pet. */
     private HomeActivity home(int petId) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> home.getPetId() != null && home.getPetId() == petId);
+        waitFor(() -> home.getPetId() != null && home.getPetId() == petId
+                && AlphaTRAK.database.petDao().getPetByUserAndId(email).size() == 1);
         return home;
     }
 
@@ -290,7 +291,6 @@ public class OwnerCareTest extends AppTest {
         HomeActivity home = home(petId);
         home.findViewById(R.id.ivAddActivity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG pets=" + AlphaTRAK.database.petDao().getPetByUserAndId(email).size() + " homePet=" + home.getPetId() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ActivitiesActivity activities = next(home, ActivitiesActivity.class);
         activities.findViewById(R.id.tvBloodGlucose).performClick();
         BloodGlucoseActivity add = next(activities, BloodGlucoseActivity.class);

@@ -194,7 +194,7 @@ class ActivitiesRepository(
         val data = MutableLiveData<List<WaterIntakeDatabase>>()
 
         data.postValue(
-            AlphaTRAK.database.activitiesDao().getWaterIntakeListbyEmail(activityId, email)
+            AlphaTRAK.database.activitiesDao().getWaterIntakeListbyEmail(activityId, email).filter { it.activityId == activityId }
         )
 
         return data
@@ -209,7 +209,7 @@ class ActivitiesRepository(
         val data = MutableLiveData<List<WeightDatabase>>()
 
         data.postValue(
-            AlphaTRAK.database.activitiesDao().getWeightListbyEmail(activityId, email)
+            AlphaTRAK.database.activitiesDao().getWeightListbyEmail(activityId, email).filter { it.activityId == activityId }
         )
 
         return data
@@ -224,7 +224,7 @@ class ActivitiesRepository(
         val data = MutableLiveData<List<ExerciseDatabase>>()
 
         data.postValue(
-            AlphaTRAK.database.activitiesDao().getExerciseListbyEmail(activityId, email)
+            AlphaTRAK.database.activitiesDao().getExerciseListbyEmail(activityId, email).filter { it.activityId == activityId }
         )
 
         return data
@@ -255,7 +255,7 @@ class ActivitiesRepository(
         val data = MutableLiveData<List<InsulinDatabase>>()
 
         data.postValue(
-            AlphaTRAK.database.activitiesDao().getInsulinListbyEmail(activityId, email)
+            AlphaTRAK.database.activitiesDao().getInsulinListbyEmail(activityId, email).filter { it.activityId == activityId }
         )
 
         return data
@@ -270,7 +270,7 @@ class ActivitiesRepository(
         val data = MutableLiveData<List<VomitingDatabase>>()
 
         data.postValue(
-            AlphaTRAK.database.activitiesDao().getVomitingListbyEmail(activityId, email)
+            AlphaTRAK.database.activitiesDao().getVomitingListbyEmail(activityId, email).filter { it.activityId == activityId }
         )
 
         return data
@@ -284,7 +284,7 @@ class ActivitiesRepository(
         val data = MutableLiveData<List<FeedingDatabase>>()
 
         data.postValue(
-            AlphaTRAK.database.activitiesDao().getFeedingListbyEmail(activityId, email)
+            AlphaTRAK.database.activitiesDao().getFeedingListbyEmail(activityId, email).filter { it.activityId == activityId }
         )
 
         return data
@@ -299,7 +299,7 @@ class ActivitiesRepository(
         val data = MutableLiveData<List<UrinationDatabase>>()
 
         data.postValue(
-            AlphaTRAK.database.activitiesDao().getUrinationListbyEmail(activityId, email)
+            AlphaTRAK.database.activitiesDao().getUrinationListbyEmail(activityId, email).filter { it.activityId == activityId }
         )
 
         return data

@@ -190,9 +190,9 @@ class BluetoothDashboardFragment : BaseFragment() {
         // Two separate lists come from two calls. devices is only iterated here, while devicesList
         // is later appended to by getDevicesList.
         devices =
-            bluetoothManager.getConnectedDevices(BluetoothProfile.GATT) as ArrayList<BluetoothDevice>
+            ArrayList(bluetoothManager.getConnectedDevices(BluetoothProfile.GATT))
         devicesList =
-            bluetoothManager.getConnectedDevices(BluetoothProfile.GATT) as ArrayList<BluetoothDevice>
+            ArrayList(bluetoothManager.getConnectedDevices(BluetoothProfile.GATT))
         val mBluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
         // getDefaultAdapter returns null on hardware without Bluetooth, so this screen requires a
         // Bluetooth adapter.

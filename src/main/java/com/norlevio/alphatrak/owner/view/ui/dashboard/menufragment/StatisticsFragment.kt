@@ -828,10 +828,6 @@ class StatisticsFragment : BaseFragment() {
 
                                     }
 
-                                    activity?.let { context ->
-                                        AppUtils.getInstance(context)?.loggedInUserEmail?.let { observeUser(it) }
-                                    }
-
                                     // Only a non-empty filtered list reaches showStatsList.
                                     showStatsList(list!!,glucoseLevelPosition)
 

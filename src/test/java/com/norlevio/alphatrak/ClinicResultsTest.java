@@ -1,0 +1,591 @@
+package com.norlevio.alphatrak;
+
+import static com.norlevio.alphatrak.ClinicSteps.call;
+import static com.norlevio.alphatrak.ClinicSteps.label;
+import static com.norlevio.alphatrak.ClinicSteps.nextStarted;
+import static com.norlevio.alphatrak.ClinicSteps.open;
+import static com.norlevio.alphatrak.ClinicSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.view.WindowManager;
+import android.webkit.WebView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonParser;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.CurveActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.CurveActivityFromListClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.DateRangeCurveResultsClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.SavedCurveResultsClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.TrendCurveActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.filter.FilterResultActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.filter.FiltersActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.DiebetiesActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.PDFViewActivityClinicForAlphaMeter;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.PrivacyActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.UseAppFaqActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.UseMeterActivityClinic;
+import com.norlevio.alphatrak.owner.view.ui.help.YoutubePlayerActivity;
+
+import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
+
+import java.io.File;
+import java.util.Calendar;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norlevio.alphatrak.app.AlphaTRAK;
+import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.fragment.ResultSyncFragment;
+import com.norlevio.alphatrak.clinic.ui.fragment.ResultsScanCheckBoxActivity;
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPetActivityForSyncResult;
+import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientListActviityResult;
+import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The clinic's meter results (Result tab, tagging, meter download) and its reports and help screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClinicSteps.MutableDeviceLists.class)
+public class ClinicResultsTest extends AppTest {
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    @Before
+    public void freshPreferences() {
+        UserData.UserInfo.INSTANCE.clear();
+    }
+
+    /** A new clinic logged in and its patients loaded: the home screen the login leads to. */
+    private static Intent clinicHome(String email) {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
+        ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
+        Intent home = nextStarted(load);
+        assertEquals(HomeActivityClinic.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
+
+    /** Meter readings another phone of the clinic uploaded untagged (the upload the app makes, E47). */
+    private static void untaggedOnServer(String meter, double... mgdl) throws Exception {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < mgdl.length; i++) {
+            JsonObject g = new JsonObject();
+            g.addProperty("ClinicId", UserData.UserInfo.INSTANCE.getMClinicId());
+            g.addProperty("AfterInsulinInjection", false);
+            g.addProperty("AfterMeal", false);
+            g.addProperty("CreatedBy", UserData.UserInfo.INSTANCE.getMUserId());
+            g.addProperty("GDeviceSequenceNumber", String.valueOf(i + 1));
+            g.addProperty("GlucoseDeviceName", meter);
+            g.addProperty("GlucoseEntryDateTime", LocalDateTime.now(ZoneOffset.UTC).minusHours(mgdl.length - i).format(ISO));
+            g.addProperty("GlucoseLevel", String.valueOf(mgdl[i]));
+            g.addProperty("GlucoseUnitId", 1);
+            g.addProperty("PetActivityId", 0);
+            list.add(g);
+        }
+        JsonObject body = new JsonObject();
+        body.add("BloodGlucose", list);
+        assertEquals(200, call("api/AddUntagsBloodGlucose", body).get("_code").getAsInt());
+    }
+
+    private static JsonArray untaggedOnServer() throws Exception {
+        return call("api/GetUnTagBloodGlucoseByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId(), null)
+                .getAsJsonArray("ResponseData");
+    }
+
+    /** A patient of the clinic (the request the add-patient screen sends); its id. */
+    private static int patientOnServer(String name, String patientId, String dob) throws Exception {
+        JsonObject pet = new JsonObject();
+        pet.addProperty("Id", 0);
+        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
+        pet.addProperty("PetName", name);
+        pet.addProperty("PatientId", patientId);
+        pet.addProperty("PetOwnerName", "Olive Owner");
+        pet.addProperty("DOB", dob);
+        pet.addProperty("SexTypeId", 1);
+        pet.addProperty("SpeciesId", 3);
+        pet.addProperty("BreedName", "Beagle");
+        pet.addProperty("LanguageId", 1);
+        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
+    }
+
+    private HomeActivityClinic home;
+
+    /** Opens the home screen and taps the Result tab; the tab once the untagged results are stored. */
+    private ResultSyncFragment resultTab(Intent homeIntent, int results) {
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_help);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(String.valueOf(tab), tab instanceof ResultSyncFragment);
+        waitFor(() -> untaggedRows().size() == results);
+        return (ResultSyncFragment) tab;
+    }
+
+    /** The untagged results stored on the device: "level unit afterMeal afterInsulin". */
+    private static List<String> untaggedRows() {
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = AlphaTRAK.database.getOpenHelper().getReadableDatabase()
+                .query("SELECT glucoseLevel, glucoseUnit, isAfterMeal, isAfterInsulinInjection FROM statistics WHERE petId = '0' ORDER BY glucoseLevel")) {
+            while (c.moveToNext()) {
+                rows.add(c.getFloat(0) + " " + c.getString(1) + " " + (c.getInt(2) == 1) + " " + (c.getInt(3) == 1));
+            }
+        }
+        return rows;
+    }
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // ------------------------------------------------------------------ K16 untagged results on the Result tab
+
+    @Test
+    public void resultTabListsTheClinicsUntaggedResults() throws Exception {
+        Intent homeIntent = clinicHome("k16@clinic.example");
+        untaggedOnServer("AT3_01600", 120, 185);
+        ResultSyncFragment tab = resultTab(homeIntent, 2);
+        assertEquals(List.of("120.0 mg/dL false false", "185.0 mg/dL false false"), untaggedRows());
+        RecyclerView list = tab.requireView().findViewById(R.id.rvGlucoseDetails);
+        advance(Duration.ofSeconds(3));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("185.00", ((TextView) row(list, 0).findViewById(R.id.tvFirstGlucose)).getText().toString());
+    }
+
+    // ------------------------------------------------------------------ K19 after meal / after insulin
+
+    @Test
+    public void resultMarkedAfterMealIsSavedOnTheServerAndLocally() throws Exception {
+        Intent homeIntent = clinicHome("k19@clinic.example");
+        untaggedOnServer("AT3_01900", 140);
+        ResultSyncFragment tab = resultTab(homeIntent, 1);
+        RecyclerView list = tab.requireView().findViewById(R.id.rvGlucoseDetails);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.iv_Add_btn_dialog).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((SwitchCompat) dialog.findViewById(R.id.toggle_AfterMeal_dialog)).setChecked(true);
+        dialog.findViewById(R.id.tvDoneButtonDialog).performClick();
+
+        waitFor(() -> label("Recordupdatedsuccessfully").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JsonObject onServer = untaggedOnServer().get(0).getAsJsonObject();
+        assertTrue(onServer.get("AfterMeal").getAsBoolean());
+        assertTrue(!onServer.get("AfterInsulinInjection").getAsBoolean());
+        assertEquals(List.of("140.0 mg/dL true false"), untaggedRows());
+    }
+
+    // ------------------------------------------------------------------ K17 tag results to a patient
+
+    @Test
+    public void pickedResultsAreTaggedToThePatient() throws Exception {
+        Intent homeIntent = clinicHome("k17@clinic.example");
+        int rex = patientOnServer("Rex", "P-1701", "2019-01-15T00:00:00");
+        untaggedOnServer("AT3_01700", 150);
+        ResultSyncFragment tab = resultTab(homeIntent, 1);
+        View pager = tab.requireView().findViewById(R.id.viewPager);
+        layOut(pager);
+        pager.findViewById(R.id.tagResult).performClick();
+        ResultsScanCheckBoxActivity pick = open(ResultsScanCheckBoxActivity.class, nextStarted(home));
+        RecyclerView results = pick.findViewById(R.id.rvGlucoseDetailsCheckBox);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        pick.findViewById(R.id.appSelector).performClick();
+        pick.findViewById(R.id.tvTagPetSecond).performClick();
+        SearchPatientListActviityResult patients = open(SearchPatientListActviityResult.class, nextStarted(pick));
+        RecyclerView list = patients.findViewById(R.id.rvPatientList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
+        patients.findViewById(R.id.tvAddPet1).performClick();
+        ClinicSteps.shownDialog().findViewById(R.id.tvCancel).performClick();
+        advance(Duration.ofSeconds(3));
+
+        waitFor(() -> untaggedOnServerCount() == 0);
+        waitFor(() -> String.valueOf(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) == null ? ""
+                : ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText()).startsWith("1 result(s) tagged successfully"));
+        JsonObject req = new JsonObject();
+        req.addProperty("PetId", rex);
+        JsonArray tagged = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData")
+                .getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose");
+        assertEquals(1, tagged.size());
+        assertEquals(150, tagged.get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
+    }
+
+    private static int untaggedOnServerCount() {
+        try {
+            return untaggedOnServer().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ------------------------------------------------------------------ K18 a new patient from the Result tab
+
+    @Test
+    public void patientAddedFromTheResultTabIsSavedOnTheServerAndLocally() throws Exception {
+        Intent homeIntent = clinicHome("k18@clinic.example");
+        ResultSyncFragment tab = resultTab(homeIntent, 0);
+        tab.requireView().findViewById(R.id.tvAddPetSecond).performClick();
+        ClinicAddPetActivityForSyncResult add = open(ClinicAddPetActivityForSyncResult.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        type(add, R.id.etPatientName, "Bella");
+        type(add, R.id.etPatientId, "P-1801");
+        type(add, R.id.etPOName, "Olive Owner");
+        add.findViewById(R.id.tvAdd).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleTextClinic) != null);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleTextClinic);
+        assertEquals(add.getString(R.string.pet_added_successfully), title.getText().toString());
+        waitFor(() -> rows("`petclinic`") == 1);
+        JsonArray onServer = call("api/GetClinicPetDetailsListByClinicId?clinicId=" + UserData.UserInfo.INSTANCE.getMClinicId()
+                + "&count=500", null).getAsJsonArray("ResponseData");
+        assertEquals(1, onServer.size());
+        assertEquals("P-1801", onServer.get(0).getAsJsonObject().get("PatientId").getAsString());
+    }
+
+    // ------------------------------------------------------------------ reports of a patient (K20-K23)
+
+    /** A patient with blood glucose readings (mg/dL) taken the given hours ago; its id. */
+    private static int patientWithReadings(String patientId, int... hoursAgoAt100Plus) throws Exception {
+        int pet = patientOnServer("Rex", patientId, "2019-01-15T00:00:00");
+        for (int i = 0; i < hoursAgoAt100Plus.length; i++) {
+            JsonObject reading = new JsonObject();
+            reading.addProperty("PetId", pet);
+            reading.addProperty("PetActivityId", 0);
+            reading.addProperty("GlucoseLevel", 100 + i * 10);
+            reading.addProperty("GlucoseUnitId", 1);
+            reading.addProperty("GlucoseEntryDateTime", LocalDateTime.now(ZoneOffset.UTC).minusHours(hoursAgoAt100Plus[i]).format(ISO));
+            JsonArray list = new JsonArray();
+            list.add(reading);
+            JsonObject pa = new JsonObject();
+            pa.add("BloodGlucose", list);
+            JsonObject body = new JsonObject();
+            body.add("PetActivity", pa);
+            assertEquals(200, call("api/AddEditPetAcivity", body).get("_code").getAsInt());
+        }
+        return pet;
+    }
+
+    /** Patient List tab, then the patient's row: the patient's dashboard, once its readings are stored. */
+    private PetDashboardFragment dashboard(Intent homeIntent, int readings) {
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_statistics);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        RecyclerView list = patients.requireView().findViewById(R.id.rvPatientList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(String.valueOf(tab), tab instanceof PetDashboardFragment);
+        waitFor(() -> rows("`statistics`") == readings);
+        return (PetDashboardFragment) tab;
+    }
+
+    /** The next screen the app started, once it is of the given class. */
+    private static Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The PDF the app wrote and handed to the share sheet; its text. */
+    private static String sharedPdfText() throws Exception {
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
+            return chooser[0] != null;
+        });
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("/AlphaTrak"), send.getStringExtra(Intent.EXTRA_SUBJECT));
+        PdfReader reader = new PdfReader(Files.readAllBytes(file.toPath()));
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) text.append(PdfTextExtractor.getTextFromPage(reader, page));
+        return text.toString();
+    }
+
+    private static void allowStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private static void pickDate(View field, LocalDate date) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void glucoseTrendOfThePatientOpensAndItsPdfIsShared() throws Exception {
+        Intent homeIntent = clinicHome("k20@clinic.example");
+        patientWithReadings("P-2001", 2, 1);
+        allowStorage();
+        dashboard(homeIntent, 2).requireView().findViewById(R.id.llTrendReport).performClick();
+        TrendCurveActivityClinic trend = Robolectric.buildActivity(TrendCurveActivityClinic.class, started(TrendCurveActivityClinic.class))
+                .setup().get();
+        trend.findViewById(R.id.textView6).performClick();
+        String text = sharedPdfText();
+        assertTrue(text, text.contains("Glucose trend report") && text.contains("Rex") && text.contains("Readings: 2"));
+    }
+
+    /** Glucose report: a From/To range, all its readings picked, "create report": the curve screen. */
+    private CurveActivityClinic focusedCurve(Intent homeIntent, int readings) {
+        dashboard(homeIntent, readings).requireView().findViewById(R.id.llGlucoseReport).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        pickDate(range.findViewById(R.id.tvFromdate), LocalDate.now().minusDays(2));
+        pickDate(range.findViewById(R.id.tvToDate), LocalDate.now());
+        range.findViewById(R.id.tvDone).performClick();
+        DateRangeCurveResultsClinic results = Robolectric.buildActivity(DateRangeCurveResultsClinic.class,
+                started(DateRangeCurveResultsClinic.class)).setup().get();
+        RecyclerView list = results.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == readings);
+        results.findViewById(R.id.appSelector).performClick();
+        results.findViewById(R.id.tvCreateCurve).performClick();
+        return Robolectric.buildActivity(CurveActivityClinic.class, started(CurveActivityClinic.class)).setup().get();
+    }
+
+    private static JsonArray savedReports(int petId) throws Exception {
+        return call("api/GetSavedReportByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId() + "&petId=" + petId, null)
+                .getAsJsonArray("ResponseData");
+    }
+
+    @Test
+    public void focusedGlucoseReportIsSavedAndItsPdfShared() throws Exception {
+        Intent homeIntent = clinicHome("k21@clinic.example");
+        int rex = patientWithReadings("P-2101", 3, 2, 1);
+        allowStorage();
+        CurveActivityClinic curve = focusedCurve(homeIntent, 3);
+        curve.findViewById(R.id.tvSaveReport).performClick();
+        waitFor(() -> label("Success").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JsonArray reports = savedReports(rex);
+        assertEquals(1, reports.size());
+        assertEquals(3, JsonParser.parseString(reports.get(0).getAsJsonObject().get("ReportCriteria").getAsString())
+                .getAsJsonObject().getAsJsonArray("glucoseReportDataList").size());
+
+        curve.findViewById(R.id.add).performClick();
+        String text = sharedPdfText();
+        assertTrue(text, text.contains("Focused glucose report") && text.contains("100") && text.contains("120"));
+    }
+
+    /** A focused report saved (K21), then the dashboard's "saved reports": the list screen with it. */
+    private SavedCurveResultsClinic savedReportsScreen(String email, String patientId) throws Exception {
+        Intent homeIntent = clinicHome(email);
+        patientWithReadings(patientId, 2, 1);
+        focusedCurve(homeIntent, 2).findViewById(R.id.tvSaveReport).performClick();
+        waitFor(() -> label("Success").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        tab.requireView().findViewById(R.id.llSavedReport).performClick();
+        waitFor(() -> (home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        advance(Duration.ofSeconds(2));
+        SavedCurveResultsClinic saved = Robolectric.buildActivity(SavedCurveResultsClinic.class, started(SavedCurveResultsClinic.class))
+                .setup().get();
+        RecyclerView list = saved.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        return saved;
+    }
+
+    @Test
+    public void savedReportOpensAndItsPdfIsShared() throws Exception {
+        SavedCurveResultsClinic saved = savedReportsScreen("k22@clinic.example", "P-2201");
+        allowStorage();
+        row(saved.findViewById(R.id.rvList), 0).findViewById(R.id.firstFrame).performClick();
+        CurveActivityFromListClinic curve = Robolectric.buildActivity(CurveActivityFromListClinic.class,
+                started(CurveActivityFromListClinic.class)).setup().get();
+        curve.findViewById(R.id.buttonDetailsAdd).performClick();
+        String text = sharedPdfText();
+        assertTrue(text, text.contains("Saved glucose report") && text.contains("110"));
+    }
+
+    @Test
+    public void savedReportIsDeletedOnTheServer() throws Exception {
+        SavedCurveResultsClinic saved = savedReportsScreen("k22b@clinic.example", "P-2202");
+        row(saved.findViewById(R.id.rvList), 0).findViewById(R.id.ivDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Report deleted successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, savedReports(Integer.parseInt(UserData.UserInfo.INSTANCE.getMPetId())).size());
+    }
+
+    @Test
+    public void filteredActivityReportOfThePatientAndItsPdf() throws Exception {
+        Intent homeIntent = clinicHome("k23@clinic.example");
+        patientWithReadings("P-2301", 3, 2, 1);
+        allowStorage();
+        dashboard(homeIntent, 3).requireView().findViewById(R.id.filter).performClick();
+        FiltersActivityClinic filters = Robolectric.buildActivity(FiltersActivityClinic.class, started(FiltersActivityClinic.class))
+                .setup().get();
+        type(filters, R.id.etFromGlucose, "105");
+        type(filters, R.id.etToGlucose, "200");
+        filters.findViewById(R.id.tvApplyFilter).performClick();
+        FilterResultActivityClinic result = Robolectric.buildActivity(FilterResultActivityClinic.class,
+                started(FilterResultActivityClinic.class)).setup().get();
+        TextView pet = result.findViewById(R.id.petName);
+        waitFor(() -> pet.getText().toString().contains("Rex"));
+        result.findViewById(R.id.flClick).performClick();
+        String text = sharedPdfText();
+        assertTrue(text, text.contains("Glucose range: 105 to 200") && text.contains("110") && !text.contains("100 mg"));
+    }
+
+    // ------------------------------------------------------------------ K28 help
+
+    /** Taps the drawer entry with this label, as the navigation view reports a tap. */
+    private void drawer(String labelKey) {
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if (label(labelKey).equals(String.valueOf(item.getTitle()))) {
+                home.onNavigationItemSelected(item);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + labelKey);
+    }
+
+    @Test
+    public void helpScreensShowGuideVideoArticlesFaqAndPrivacyPolicy() throws Exception {
+        Intent homeIntent = clinicHome("k28@clinic.example");
+        waitFor(() -> rows("`UrlInfoDb`") > 0 && rows("`FAQtable`") > 0);
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+
+        drawer("UsingtheAlphaTrakMeter");
+        UseMeterActivityClinic meter = Robolectric.buildActivity(UseMeterActivityClinic.class, started(UseMeterActivityClinic.class)).setup().get();
+        meter.findViewById(R.id.ll_HelpOne).performClick();
+        assertTrue(UserData.UserInfo.INSTANCE.getUrlForClicks().endsWith(".pdf"));
+        PDFViewActivityClinicForAlphaMeter pdf = Robolectric.buildActivity(PDFViewActivityClinicForAlphaMeter.class,
+                started(PDFViewActivityClinicForAlphaMeter.class)).setup().get();
+        PDFView view = pdf.findViewById(R.id.ViewPdf);
+        waitFor(() -> view.getPageCount() > 0);
+        meter.findViewById(R.id.ll_Helpthree).performClick();
+        started(YoutubePlayerActivity.class);
+
+        drawer("DiabetesResources");
+        DiebetiesActivityClinic articles = Robolectric.buildActivity(DiebetiesActivityClinic.class, started(DiebetiesActivityClinic.class)).setup().get();
+        articles.findViewById(R.id.tvHelpTwo).performClick();
+        Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertTrue(tab.getDataString().startsWith("http"));
+
+        drawer("FAQs");
+        UseAppFaqActivityClinic faq = Robolectric.buildActivity(UseAppFaqActivityClinic.class, started(UseAppFaqActivityClinic.class)).setup().get();
+        TextView question = faq.findViewById(R.id.tvfaqOne);
+        TextView answer = faq.findViewById(R.id.tvfaqOneDetail);
+        assertEquals("How do I link my meter to the app?", question.getText().toString());
+        int before = answer.getVisibility();
+        question.performClick();
+        assertTrue(answer.getVisibility() != before);
+
+        drawer("PrivacyPolicy");
+        PrivacyActivityClinic privacy = Robolectric.buildActivity(PrivacyActivityClinic.class, started(PrivacyActivityClinic.class)).setup().get();
+        String url;
+        try (Cursor c = AlphaTRAK.database.getOpenHelper().getReadableDatabase().query("SELECT * FROM PrivacyPolicyUrls")) {
+            c.moveToFirst();
+            url = c.getString(c.getColumnIndexOrThrow("Url"));
+        }
+        assertEquals(url, shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    // ------------------------------------------------------------------ K15 pair a meter, download and upload its readings
+
+    private static Calendar hoursAgo(int hours) {
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.SECOND, 0);
+        time.add(Calendar.HOUR_OF_DAY, -hours);
+        return time;
+    }
+
+    @Test
+    public void meterIsPairedOnTheDeviceTabAndItsReadingsDownloadedAndUploadedUntagged() throws Exception {
+        Intent homeIntent = clinicHome("k15@clinic.example");
+        GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01500", "00:11:22:33:44:15", "AT3_01500")
+                .addReading(hoursAgo(2), 95, false).addReading(hoursAgo(1), 140, false);
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(R.id.menu_bluetooth);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment device = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        waitFor(() -> !shadowOf(scanner).getActiveScans().isEmpty());
+        meter.switchOn();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView found = device.requireView().findViewById(R.id.rvBleList);
+        waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        row(found, 0).findViewById(R.id.tvClickToPair).performClick();
+        waitFor(() -> rows("`bluetooth`") == 1);
+
+        // Result tab: "Get result" on the meter page, then "All records".
+        tabs.setSelectedItemId(R.id.menu_help);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        View pager = tab.requireView().findViewById(R.id.viewPager);
+        layOut(pager);
+        pager.findViewById(R.id.ivGetResult).performClick();
+        Dialog fetch = ShadowDialog.getLatestDialog();
+        fetch.findViewById(R.id.tvAllResult).performClick();
+        advance(Duration.ofSeconds(1));
+        waitFor(() -> untaggedRows().size() == 2);
+        assertEquals(List.of("95.0 mg/dL false false", "140.0 mg/dL false false"), untaggedRows());
+
+        // The downloaded readings go to the clinic's untagged results on the server.
+        for (int i = 0; i < 10 && untaggedOnServerCount() < 2; i++) {
+            advance(Duration.ofSeconds(6));
+            waitFor(() -> true);
+            Thread.sleep(1000);
+        }
+        JsonArray onServer = untaggedOnServer();
+        assertEquals(2, onServer.size());
+        assertEquals("AT3_01500", onServer.get(0).getAsJsonObject().get("GlucoseDeviceName").getAsString());
+    }
+}
+
