@@ -74,6 +74,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,13 +97,24 @@ public class ClinicResultsTest extends AppTest {
         UserData.UserInfo.INSTANCE.clear();
     }
 
-    /** A new clinic logged in and its patients loaded: the home screen the login leads to. */
-    private static Intent clinicHome(String email) {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
+    /**
+     * After the login, the screen that loads the clinic's patients: with patients it opens the home screen, without
+     * any the user taps "later". The home screen's intent.
+     */
+    private static Intent clinicHome(Intent afterLogin) {
         ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
+        waitFor(() -> shadowOf(load).peekNextStartedActivity() != null
+                || load.findViewById(R.id.tvLaterAddPet).getVisibility() == View.VISIBLE);
+        if (shadowOf(load).peekNextStartedActivity() == null) {
+            load.findViewById(R.id.tvLaterAddPet).performClick();
+        }
         Intent home = nextStarted(load);
         assertEquals(HomeActivityClinic.class.getName(), home.getComponent().getClassName());
         return home;
+    }
+
+    private static Intent clinicHome(String email) {
+        return clinicHome(ClinicSteps.newClinicLoggedIn(email));
     }
 
     /** Meter readings another phone of the clinic uploaded untagged (the upload the app makes, E47). */
@@ -174,6 +186,14 @@ public class ClinicResultsTest extends AppTest {
         return rows;
     }
 
+    /** Waits while the app's delayed steps (Handler.postDelayed) come due. */
+    private static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            advance(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
     private static void layOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
@@ -223,28 +243,30 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void pickedResultsAreTaggedToThePatient() throws Exception {
-        Intent homeIntent = clinicHome("k17@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k17@clinic.example");
         int rex = patientOnServer("Rex", "P-1701", "2019-01-15T00:00:00");
+        Intent homeIntent = clinicHome(afterLogin);
         untaggedOnServer("AT3_01700", 150);
         ResultSyncFragment tab = resultTab(homeIntent, 1);
         View pager = tab.requireView().findViewById(R.id.viewPager);
         layOut(pager);
         pager.findViewById(R.id.tagResult).performClick();
-        ResultsScanCheckBoxActivity pick = open(ResultsScanCheckBoxActivity.class, nextStarted(home));
+        ResultsScanCheckBoxActivity pick = Robolectric.buildActivity(ResultsScanCheckBoxActivity.class,
+                started(ResultsScanCheckBoxActivity.class)).setup().get();
         RecyclerView results = pick.findViewById(R.id.rvGlucoseDetailsCheckBox);
         waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
         pick.findViewById(R.id.appSelector).performClick();
         pick.findViewById(R.id.tvTagPetSecond).performClick();
-        SearchPatientListActviityResult patients = open(SearchPatientListActviityResult.class, nextStarted(pick));
+        SearchPatientListActviityResult patients = Robolectric.buildActivity(SearchPatientListActviityResult.class,
+                started(SearchPatientListActviityResult.class)).setup().get();
         RecyclerView list = patients.findViewById(R.id.rvPatientList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
         patients.findViewById(R.id.tvAddPet1).performClick();
         ClinicSteps.shownDialog().findViewById(R.id.tvCancel).performClick();
-        advance(Duration.ofSeconds(3));
 
-        waitFor(() -> untaggedOnServerCount() == 0);
-        waitFor(() -> String.valueOf(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) == null ? ""
+        await(() -> untaggedOnServerCount() == 0);
+        await(() -> String.valueOf(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) == null ? ""
                 : ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText()).startsWith("1 result(s) tagged successfully"));
         JsonObject req = new JsonObject();
         req.addProperty("PetId", rex);
@@ -269,14 +291,14 @@ public class ClinicResultsTest extends AppTest {
         Intent homeIntent = clinicHome("k18@clinic.example");
         ResultSyncFragment tab = resultTab(homeIntent, 0);
         tab.requireView().findViewById(R.id.tvAddPetSecond).performClick();
-        ClinicAddPetActivityForSyncResult add = open(ClinicAddPetActivityForSyncResult.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ClinicAddPetActivityForSyncResult add = Robolectric.buildActivity(ClinicAddPetActivityForSyncResult.class,
+                started(ClinicAddPetActivityForSyncResult.class)).setup().get();
         type(add, R.id.etPatientName, "Bella");
         type(add, R.id.etPatientId, "P-1801");
         type(add, R.id.etPOName, "Olive Owner");
         add.findViewById(R.id.tvAdd).performClick();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleTextClinic) != null);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleTextClinic) != null);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleTextClinic);
         assertEquals(add.getString(R.string.pet_added_successfully), title.getText().toString());
         waitFor(() -> rows("`petclinic`") == 1);
@@ -319,9 +341,8 @@ public class ClinicResultsTest extends AppTest {
         RecyclerView list = patients.requireView().findViewById(R.id.rvPatientList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof PetDashboardFragment);
         Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        assertTrue(String.valueOf(tab), tab instanceof PetDashboardFragment);
         waitFor(() -> rows("`statistics`") == readings);
         return (PetDashboardFragment) tab;
     }
@@ -369,8 +390,9 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void glucoseTrendOfThePatientOpensAndItsPdfIsShared() throws Exception {
-        Intent homeIntent = clinicHome("k20@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k20@clinic.example");
         patientWithReadings("P-2001", 2, 1);
+        Intent homeIntent = clinicHome(afterLogin);
         allowStorage();
         dashboard(homeIntent, 2).requireView().findViewById(R.id.llTrendReport).performClick();
         TrendCurveActivityClinic trend = Robolectric.buildActivity(TrendCurveActivityClinic.class, started(TrendCurveActivityClinic.class))
@@ -403,8 +425,9 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void focusedGlucoseReportIsSavedAndItsPdfShared() throws Exception {
-        Intent homeIntent = clinicHome("k21@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k21@clinic.example");
         int rex = patientWithReadings("P-2101", 3, 2, 1);
+        Intent homeIntent = clinicHome(afterLogin);
         allowStorage();
         CurveActivityClinic curve = focusedCurve(homeIntent, 3);
         curve.findViewById(R.id.tvSaveReport).performClick();
@@ -421,8 +444,9 @@ public class ClinicResultsTest extends AppTest {
 
     /** A focused report saved (K21), then the dashboard's "saved reports": the list screen with it. */
     private SavedCurveResultsClinic savedReportsScreen(String email, String patientId) throws Exception {
-        Intent homeIntent = clinicHome(email);
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
         patientWithReadings(patientId, 2, 1);
+        Intent homeIntent = clinicHome(afterLogin);
         focusedCurve(homeIntent, 2).findViewById(R.id.tvSaveReport).performClick();
         waitFor(() -> label("Success").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
@@ -459,8 +483,9 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void filteredActivityReportOfThePatientAndItsPdf() throws Exception {
-        Intent homeIntent = clinicHome("k23@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k23@clinic.example");
         patientWithReadings("P-2301", 3, 2, 1);
+        Intent homeIntent = clinicHome(afterLogin);
         allowStorage();
         dashboard(homeIntent, 3).requireView().findViewById(R.id.filter).performClick();
         FiltersActivityClinic filters = Robolectric.buildActivity(FiltersActivityClinic.class, started(FiltersActivityClinic.class))
@@ -556,7 +581,7 @@ public class ClinicResultsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment device = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
-        waitFor(() -> !shadowOf(scanner).getActiveScans().isEmpty());
+        await(() -> !shadowOf(scanner).getActiveScans().isEmpty());
         meter.switchOn();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView found = device.requireView().findViewById(R.id.rvBleList);

@@ -14,11 +14,13 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -383,10 +385,9 @@ public class OwnerAccountTest extends AppTest {
         assertTrue(!save.isEnabled());
         ((PowerSpinnerView) language.findViewById(R.id.spinnerlang)).selectItemByIndex(1);
         save.performClick();
-
         waitFor(() -> "Tableau de bord".equals(label("Dashboard")));
         waitFor(() -> "Chat".equals(text("SELECT text FROM `species` WHERE text = 'Chat'")));
-        waitFor(() -> String.valueOf(text("SELECT CompleteUserGuide FROM `UrlInfoDb`")).endsWith("-2.pdf"));
+        waitFor(() -> String.valueOf(text("SELECT completeUserGuide FROM `UrlInfoDb` WHERE languageId = 2")).endsWith("-2.pdf"));
         assertEquals(2, serverLogin("lena@owner.example", PASSWORD).getAsJsonObject("ResponseData").get("LanguageId").getAsInt());
     }
 
@@ -427,8 +428,11 @@ public class OwnerAccountTest extends AppTest {
         firstStart();
         createOwner("leo@owner.example");
         HomeActivity home = open(HomeActivity.class, logIn("leo@owner.example"));
+        home.findViewById(R.id.ivHamburger).performClick();
         NavigationView nav = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(nav.getMenu().getItem(3));
+        MenuItem logout = nav.getMenu().getItem(3);
+        assertEquals(label("Logout"), logout.getTitle().toString());
+        ((MenuBuilder) nav.getMenu()).performItemAction(logout, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
 
         assertEquals(LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());

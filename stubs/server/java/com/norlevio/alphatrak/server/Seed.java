@@ -174,6 +174,10 @@ final class Seed {
 
     /** A label's text: its key split into words ("ConstOrderCancel" gives "Order Cancel"). */
     static String label(String key, int lang) {
+        if (key.equals("ShowingNumberlatestresultsfron")) {
+            // The app puts the count in place of the "<...>" part of this label.
+            return tr(lang, "Showing <Number> latest results from meter");
+        }
         String t = key.replaceFirst("^(Const|label)(?=[A-Z])", "")
                 .replaceAll("(?<=[a-z])(?=[A-Z0-9])|(?<=[0-9])(?=[A-Za-z])", " ");
         return tr(lang, t.isEmpty() ? key : Character.toUpperCase(t.charAt(0)) + t.substring(1));

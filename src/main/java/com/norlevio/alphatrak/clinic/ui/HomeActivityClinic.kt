@@ -751,13 +751,8 @@ class HomeActivityClinic : BaseActivity(),
         }, 0, 1000)
         val handlerTimer =
             Timer("timer", false)
-        handlerTimer.scheduleAtFixedRate(object : TimerTask() {
-            override fun run() {
-                runOnUiThread(Runnable
-                {
-                })
-            }
-        }, 0, 10000)
+        // Uploads the meter results downloaded since the last tick and reloads the untagged list.
+        handlerTimer.scheduleAtFixedRate(HomeActivityClinicResumeTimerTask1(this), 0, 10000)
 
 
     }
@@ -1852,18 +1847,15 @@ class HomeActivityClinic : BaseActivity(),
     }
 
     /**
-     * Observes the locally stored untagged glucose results (result id "0").
+     * Uploads the locally stored untagged glucose results (result id "0") as the clinic's untagged results.
      */
     internal fun syncUnTagGlucoseActivity() {
 
-        var statisticsLibrary: List<Statistics> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
 
             val getStatisticsByDeviceIdObserver =
                 statisticsViewModel.getStatisticsByResultId("0")
-            getStatisticsByDeviceIdObserver.observe(this@HomeActivityClinic, Observer { statisticsList ->
-                statisticsLibrary = statisticsList
-            })
+            getStatisticsByDeviceIdObserver.observe(this@HomeActivityClinic, SyncUnTagGlucoseObserver(this, Ref.ObjectRef()))
 
         }
     }

@@ -1425,6 +1425,8 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
     override fun onOperationCompleted() {
         Log.d("OnStatus", "OnComp")
         recordDataAddedFinish()
+        // Marks the download finished, so the home screen uploads the new untagged results.
+        Handler(Looper.getMainLooper()).postDelayed(OperationCompleted(this), 2000)
         dashboardFragment.listDataCount.visibility = View.GONE
         // After 2 s this either clears the one-shot abortIfOperationNotStarted flag or asks the
         // meter for all records again. Exactly one of the two happens per completion.

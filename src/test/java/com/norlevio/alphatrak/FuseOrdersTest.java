@@ -1,0 +1,593 @@
+package com.norlevio.alphatrak;
+
+import static com.norlevio.alphatrak.ClinicSteps.call;
+import static com.norlevio.alphatrak.ClinicSteps.label;
+import static com.norlevio.alphatrak.ClinicSteps.nextStarted;
+import static com.norlevio.alphatrak.ClinicSteps.open;
+import static com.norlevio.alphatrak.ClinicSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norlevio.alphatrak.clinic.fuse.activities.AddBloodGlucoseActivityFuse;
+import com.norlevio.alphatrak.clinic.fuse.activities.CreateOrderActivity;
+import com.norlevio.alphatrak.clinic.fuse.activities.EditBloodGlucoseActivityFuse;
+import com.norlevio.alphatrak.clinic.fuse.activities.FilterOrdersFuseActivity;
+import com.norlevio.alphatrak.clinic.fuse.activities.FilterPetSpecificOrdersFuseActivity;
+import com.norlevio.alphatrak.clinic.fuse.activities.OrderScheduleDetailsActivityNew;
+import com.norlevio.alphatrak.clinic.fuse.activities.PetSpecificOrderListActivity;
+import com.norlevio.alphatrak.clinic.fuse.activities.ResultsScanCheckBoxActivityFuse;
+import com.norlevio.alphatrak.clinic.fuse.activities.SearchOrderListActivity;
+import com.norlevio.alphatrak.clinic.fuse.activities.SearchOrderListBypetIdActivity;
+import com.norlevio.alphatrak.clinic.fuse.activities.SearchPatientListActviity;
+import com.norlevio.alphatrak.clinic.fuse.fragment.OrderListFragment;
+import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
+import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The clinic's lab orders (Order tab, order details, results of an order, a patient's order history). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClinicSteps.MutableDeviceLists.class)
+public class FuseOrdersTest extends AppTest {
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    private HomeActivityClinic home;
+    private int pet;
+
+    @Before
+    public void freshPreferences() {
+        UserData.UserInfo.INSTANCE.clear();
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    private static int clinicId() {
+        return UserData.UserInfo.INSTANCE.getMClinicId();
+    }
+
+    /**
+     * A new clinic logged in, with one patient added before the loading screen stores the clinic's patients;
+     * the home screen the login leads to.
+     */
+    private Intent clinicWithPatient(String email) throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
+        JsonObject p = new JsonObject();
+        p.addProperty("Id", 0);
+        p.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
+        p.addProperty("PetName", "Rex");
+        p.addProperty("PatientId", "P-" + Math.abs(email.hashCode() % 100000));
+        p.addProperty("PetOwnerName", "Olive Owner");
+        p.addProperty("DOB", "2019-01-15T00:00:00");
+        p.addProperty("SexTypeId", 1);
+        p.addProperty("SpeciesId", 3);
+        p.addProperty("BreedName", "Beagle");
+        p.addProperty("LanguageId", 1);
+        pet = call("api/AddEditPetDetails", p).getAsJsonObject("ResponseData").get("Id").getAsInt();
+        ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
+        Intent homeIntent = nextStarted(load);
+        assertEquals(HomeActivityClinic.class.getName(), homeIntent.getComponent().getClassName());
+        waitFor(() -> rows("`petclinic`") == 1);
+        return homeIntent;
+    }
+
+    /** An order for the patient, as the create-order screen sends it (E54), starting in the given hours; its id. */
+    private int orderOnServer(int tests, int startsInHours, String comments) throws Exception {
+        JsonObject fuse = new JsonObject();
+        fuse.addProperty("ClinicId", clinicId());
+        JsonObject o = new JsonObject();
+        o.addProperty("ClinicId", clinicId());
+        o.addProperty("Comments", comments);
+        o.addProperty("CreatedBy", UserData.UserInfo.INSTANCE.getMUserId());
+        o.addProperty("FrequencyHour", 1);
+        o.addProperty("FrequencyTypeId", 1);
+        o.addProperty("NumberOfTest", tests);
+        o.addProperty("OrderCreatedByDevice", "android");
+        o.addProperty("OrderNumber", "AT" + (100000 + (int) (Math.random() * 899999)));
+        o.addProperty("PatientId", pet);
+        o.addProperty("StatusId", 1);
+        o.addProperty("TestCode", "GLU");
+        o.addProperty("TestScheduleStartDate", LocalDateTime.now(ZoneOffset.UTC).plusHours(startsInHours).format(ISO));
+        o.addProperty("FuseSerialNumber", call("api/SearchFuse", fuse).get("ResponseData").getAsString());
+        JsonObject reply = call("api/AddEditOrder", o);
+        assertEquals(200, reply.get("_code").getAsInt());
+        return reply.get("ResponseData").getAsInt();
+    }
+
+    /** A manual result of an order (the request the add-result screen sends, E62); its activity id. */
+    private static int resultOnServer(int order, double mgdl) throws Exception {
+        LocalDateTime at = LocalDateTime.now(ZoneOffset.UTC).minusMinutes(30);
+        JsonObject r = new JsonObject();
+        r.addProperty("AfterInsulinInjection", false);
+        r.addProperty("AfterMeal", false);
+        r.addProperty("CreatedBy", UserData.UserInfo.INSTANCE.getMUserId());
+        r.addProperty("GlucoseEntryDate", at.toLocalDate().toString());
+        r.addProperty("GlucoseEntryTime", at.toLocalTime().withNano(0).toString());
+        r.addProperty("GlucoseLevel", mgdl);
+        r.addProperty("GlucoseUnitId", 1);
+        r.addProperty("OrderId", order);
+        r.addProperty("PetActivityId", 0);
+        r.addProperty("GlucoseEntryDateTime", at.format(ISO).replace('T', ' '));
+        JsonObject reply = call("api/AddOrderItem", r);
+        assertEquals(200, reply.get("_code").getAsInt());
+        return reply.get("ResponseData").getAsInt();
+    }
+
+    /** The clinic's orders on the server (cancelled ones are not listed). */
+    private static JsonArray ordersOnServer() throws Exception {
+        return call("api/GetOrderDetailsListByClinicId?clinicId=" + clinicId() + "&languageId=1", null).getAsJsonArray("ResponseData");
+    }
+
+    private static JsonObject orderOnServer(int id) throws Exception {
+        for (var o : ordersOnServer()) {
+            if (o.getAsJsonObject().get("Id").getAsInt() == id) return o.getAsJsonObject();
+        }
+        throw new AssertionError("order " + id + " not listed");
+    }
+
+    /** Opens the home screen and taps the Order tab; the tab once it lists the given number of orders. */
+    private OrderListFragment orderTab(Intent homeIntent, int orders) {
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_order);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(String.valueOf(tab), tab instanceof OrderListFragment);
+        RecyclerView list = tab.requireView().findViewById(R.id.rvOrderList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == orders);
+        return (OrderListFragment) tab;
+    }
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The next screen the app started, once it is of the given class. */
+    private static Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The Order tab's first order opened: its schedule screen, once it lists the given results. */
+    private OrderScheduleDetailsActivityNew openFirstOrder(Intent homeIntent, int orders, int results) {
+        OrderListFragment tab = orderTab(homeIntent, orders);
+        RecyclerView list = tab.requireView().findViewById(R.id.rvOrderList);
+        row(list, 0).performClick();
+        OrderScheduleDetailsActivityNew details = open(OrderScheduleDetailsActivityNew.class, started(OrderScheduleDetailsActivityNew.class));
+        RecyclerView items = details.findViewById(R.id.rvOrderScheduleList);
+        waitFor(() -> count(items) == results);
+        return details;
+    }
+
+    /** Taps Yes on the yes/no dialog that is showing. */
+    private static void confirm() {
+        Dialog d = ClinicSteps.shownDialog();
+        d.findViewById(R.id.img_yes).performClick();
+    }
+
+    private static void pickDate(View field, LocalDate date) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    // ------------------------------------------------------------------ F1 the clinic's orders
+
+    @Test
+    public void orderTabListsTheClinicsOrdersAndItsCompletedOnes() throws Exception {
+        Intent homeIntent = clinicWithPatient("f1@clinic.example");
+        int first = orderOnServer(2, 1, "fasting");
+        orderOnServer(3, 2, "");
+        JsonObject done = new JsonObject();
+        done.addProperty("comments", "all fine");
+        done.addProperty("createdById", UserData.UserInfo.INSTANCE.getMUserId());
+        done.addProperty("orderId", first);
+        resultOnServer(first, 140);
+        assertEquals(200, call("api/MarkOrderCompleted", done).get("_code").getAsInt());
+
+        OrderListFragment tab = orderTab(homeIntent, 2);
+        assertEquals(2, rows("`ordertable`"));
+        RecyclerView list = tab.requireView().findViewById(R.id.rvOrderList);
+        ((PowerSpinnerView) tab.requireView().findViewById(R.id.spAllOrder)).selectItemByIndex(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count(list));
+        assertEquals(String.valueOf(first), ((TextView) row(list, 0).findViewById(R.id.tvOrderId)).getText().toString().replaceAll("\\D", ""));
+    }
+
+    // ------------------------------------------------------------------ F2 create an order
+
+    @Test
+    public void orderIsCreatedForAPatientPickedFromTheSearch() throws Exception {
+        Intent homeIntent = clinicWithPatient("f2@clinic.example");
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_order);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        tab.requireView().findViewById(R.id.tvCreate).performClick();
+        CreateOrderActivity create = open(CreateOrderActivity.class, started(CreateOrderActivity.class));
+        create.findViewById(R.id.search).performClick();
+        SearchPatientListActviity search = open(SearchPatientListActviity.class, started(SearchPatientListActviity.class));
+        RecyclerView patients = search.findViewById(R.id.rvPatientList);
+        waitFor(() -> count(patients) == 1);
+        row(patients, 0).findViewById(R.id.llPetDashboard).performClick();
+        create = open(CreateOrderActivity.class, started(CreateOrderActivity.class));
+        CreateOrderActivity screen = create;
+        waitFor(() -> !screen.getFuseSerialNumber().isEmpty());
+        assertEquals("Rex", ((TextView) create.findViewById(R.id.etPatientname)).getText().toString());
+
+        ((PowerSpinnerView) create.findViewById(R.id.spSelectcode)).selectItemByIndex(0);
+        type(create, R.id.etEnternoTest, "3");
+        ((PowerSpinnerView) create.findViewById(R.id.spSelectFrquency)).selectItemByIndex(1);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        pickDate(create.findViewById(R.id.etSelectDate), tomorrow);
+        create.findViewById(R.id.etStartTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        create.findViewById(R.id.btnCreateOrder).performClick();
+
+        waitFor(() -> label("ConstOrderCreatedSuccessfully").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(screen.isFinishing());
+        JsonArray orders = ordersOnServer();
+        assertEquals(1, orders.size());
+        JsonObject o = orders.get(0).getAsJsonObject();
+        assertEquals(pet, o.get("PetId").getAsInt());
+        assertEquals(3, o.get("NumberOfTest").getAsInt());
+        assertEquals(2, o.get("FrequencyHour").getAsInt());
+        assertEquals("GLU", o.get("TestCode").getAsString());
+        assertTrue(o.get("OrderNumber").getAsString().matches("AT\\d{6}"));
+    }
+
+    @Test
+    public void orderWithoutAPatientIsRefused() throws Exception {
+        clinicWithPatient("f2b@clinic.example");
+        CreateOrderActivity create = Robolectric.buildActivity(CreateOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class).putExtra("selected_pet_position", -1)).setup().get();
+        waitFor(() -> !create.getFuseSerialNumber().isEmpty());
+        create.findViewById(R.id.btnCreateOrder).performClick();
+        assertEquals(label("Pleasesearchpetownernamepatien"), ClinicSteps.dialogTitle());
+        assertEquals(0, ordersOnServer().size());
+    }
+
+    // ------------------------------------------------------------------ F3 cancel an order
+
+    @Test
+    public void orderIsCancelledFromItsRow() throws Exception {
+        Intent homeIntent = clinicWithPatient("f3@clinic.example");
+        orderOnServer(2, 3, "");
+        OrderListFragment tab = orderTab(homeIntent, 1);
+        RecyclerView list = tab.requireView().findViewById(R.id.rvOrderList);
+        row(list, 0).findViewById(R.id.tvcancelorder).performClick();
+        confirm();
+        waitFor(() -> label("ConstOrderCancel").equals(ClinicSteps.dialogTitle()));
+        assertEquals(0, ordersOnServer().size());
+    }
+
+    // ------------------------------------------------------------------ F4 filter the order history
+
+    @Test
+    public void orderHistoryFilterShowsTheCompletedOrdersOfTheDates() throws Exception {
+        Intent homeIntent = clinicWithPatient("f4@clinic.example");
+        int first = orderOnServer(1, 1, "");
+        orderOnServer(1, 2, "");
+        resultOnServer(first, 150);
+        JsonObject done = new JsonObject();
+        done.addProperty("comments", "");
+        done.addProperty("createdById", UserData.UserInfo.INSTANCE.getMUserId());
+        done.addProperty("orderId", first);
+        assertEquals(200, call("api/MarkOrderCompleted", done).get("_code").getAsInt());
+        OrderListFragment tab = orderTab(homeIntent, 2);
+        tab.requireView().findViewById(R.id.imgOrderFilter).performClick();
+        FilterOrdersFuseActivity filter = open(FilterOrdersFuseActivity.class, started(FilterOrdersFuseActivity.class));
+        ((PowerSpinnerView) filter.findViewById(R.id.spSelectNewestFirst)).selectItemByIndex(1);
+        ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(2);
+        pickDate(filter.findViewById(R.id.tvFromDate), LocalDate.now().minusDays(1));
+        filter.findViewById(R.id.btn_view_result).performClick();
+        assertEquals(label("Bothstartdateandenddateisrequi"), ClinicSteps.dialogTitle());
+        ShadowDialog.getLatestDialog().dismiss();
+        pickDate(filter.findViewById(R.id.tvToDate), LocalDate.now().plusDays(1));
+        filter.findViewById(R.id.btn_view_result).performClick();
+        waitFor(filter::isFinishing);
+        assertEquals(1, rows("`ordertable`"));
+    }
+
+    // ------------------------------------------------------------------ F5 search orders
+
+    @Test
+    public void ordersAreSearchedByTheirNumber() throws Exception {
+        Intent homeIntent = clinicWithPatient("f5@clinic.example");
+        int first = orderOnServer(1, 1, "");
+        orderOnServer(1, 2, "");
+        String number = orderOnServer(first).get("OrderNumber").getAsString();
+        OrderListFragment tab = orderTab(homeIntent, 2);
+        tab.requireView().findViewById(R.id.searchbar).performClick();
+        SearchOrderListActivity search = open(SearchOrderListActivity.class, started(SearchOrderListActivity.class));
+        RecyclerView list = search.findViewById(R.id.rvPatientList);
+        waitFor(() -> count(list) == 2);
+        type(search, R.id.etSearch, number);
+        waitFor(() -> count(list) == 1);
+        row(list, 0).performClick();
+        assertEquals(first, started(OrderScheduleDetailsActivityNew.class).getIntExtra("orderId", 0));
+    }
+
+    // ------------------------------------------------------------------ F6 an order's schedule and results
+
+    @Test
+    public void orderScreenShowsTheOrdersResults() throws Exception {
+        Intent homeIntent = clinicWithPatient("f6@clinic.example");
+        int order = orderOnServer(4, 0, "before breakfast");
+        resultOnServer(order, 123);
+        resultOnServer(order, 180);
+        OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 2);
+        assertEquals(2, rows("`child_order_table`"));
+        assertEquals("4", ((TextView) details.findViewById(R.id.tvTestTotal)).getText().toString());
+        RecyclerView items = details.findViewById(R.id.rvOrderScheduleList);
+        String first = ((TextView) row(items, 0).findViewById(R.id.txtTest)).getText().toString();
+        assertTrue(first, first.contains("123"));
+    }
+
+    // ------------------------------------------------------------------ F7 add a manual result
+
+    @Test
+    public void manualResultIsAddedToTheOrder() throws Exception {
+        Intent homeIntent = clinicWithPatient("f7@clinic.example");
+        int order = orderOnServer(2, 0, "");
+        OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 0);
+        details.findViewById(R.id.ivPlus).performClick();
+        details.findViewById(R.id.txtManually).performClick();
+        AddBloodGlucoseActivityFuse add = open(AddBloodGlucoseActivityFuse.class, started(AddBloodGlucoseActivityFuse.class));
+        ((PowerSpinnerView) add.findViewById(R.id.spGlucoseUnit)).selectItemByIndex(1);
+        add.findViewById(R.id.tvAdd).performClick();
+        assertEquals(label("PleaseEnterGlucoseValue"), String.valueOf(((TextView) add.findViewById(R.id.etGlucoseLevel)).getError()));
+        type(add, R.id.etGlucoseLevel, "212");
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(add::isFinishing);
+        JsonArray items = orderOnServer(order).getAsJsonArray("OrderItemsList");
+        assertEquals(1, items.size());
+        assertEquals("212", items.get(0).getAsJsonObject().get("GlucoseLevel").getAsString());
+    }
+
+    // ------------------------------------------------------------------ F8 edit a result
+
+    @Test
+    public void orderResultIsEdited() throws Exception {
+        Intent homeIntent = clinicWithPatient("f8@clinic.example");
+        int order = orderOnServer(2, 0, "");
+        resultOnServer(order, 130);
+        OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 1);
+        RecyclerView items = details.findViewById(R.id.rvOrderScheduleList);
+        row(items, 0).findViewById(R.id.img_edit_manual_result).performClick();
+        EditBloodGlucoseActivityFuse edit = open(EditBloodGlucoseActivityFuse.class, started(EditBloodGlucoseActivityFuse.class));
+        type(edit, R.id.etGlucoseLevel, "175");
+        ((android.widget.CompoundButton) edit.findViewById(R.id.toggle_AfterMeal)).setChecked(true);
+        edit.findViewById(R.id.tvAdd).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject item = orderOnServer(order).getAsJsonArray("OrderItemsList").get(0).getAsJsonObject();
+        assertEquals("175", item.get("GlucoseLevel").getAsString());
+        assertTrue(item.get("AfterMeal").getAsBoolean());
+        assertTrue(item.get("IsEdited").getAsBoolean());
+    }
+
+    // ------------------------------------------------------------------ F9 delete a result
+
+    @Test
+    public void manualResultIsDeletedFromTheOrder() throws Exception {
+        Intent homeIntent = clinicWithPatient("f9@clinic.example");
+        int order = orderOnServer(2, 0, "");
+        resultOnServer(order, 130);
+        OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 1);
+        RecyclerView items = details.findViewById(R.id.rvOrderScheduleList);
+        row(items, 0).findViewById(R.id.img_delete_manual_result).performClick();
+        confirm();
+        waitFor(() -> label("Recordupdatedsuccessfully").equals(ClinicSteps.dialogTitle()));
+        assertEquals(0, orderOnServer(order).getAsJsonArray("OrderItemsList").size());
+        assertEquals(0, rows("`child_order_table`"));
+    }
+
+    // ------------------------------------------------------------------ F10 tag meter results
+
+    @Test
+    public void meterResultsAreTaggedToTheOrder() throws Exception {
+        Intent homeIntent = clinicWithPatient("f10@clinic.example");
+        int order = orderOnServer(3, 0, "");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject g = new JsonObject();
+            g.addProperty("ClinicId", clinicId());
+            g.addProperty("AfterInsulinInjection", false);
+            g.addProperty("AfterMeal", false);
+            g.addProperty("CreatedBy", UserData.UserInfo.INSTANCE.getMUserId());
+            g.addProperty("GDeviceSequenceNumber", String.valueOf(i + 1));
+            g.addProperty("GlucoseDeviceName", "AT3_01610");
+            g.addProperty("GlucoseEntryDateTime", LocalDateTime.now(ZoneOffset.UTC).minusHours(2 - i).format(ISO));
+            g.addProperty("GlucoseLevel", String.valueOf(110 + i * 50));
+            g.addProperty("GlucoseUnitId", 1);
+            g.addProperty("PetActivityId", 0);
+            list.add(g);
+        }
+        JsonObject body = new JsonObject();
+        body.add("BloodGlucose", list);
+        assertEquals(200, call("api/AddUntagsBloodGlucose", body).get("_code").getAsInt());
+
+        OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 0);
+        details.findViewById(R.id.ivPlus).performClick();
+        details.findViewById(R.id.txtMeterResult).performClick();
+        ResultsScanCheckBoxActivityFuse tag = open(ResultsScanCheckBoxActivityFuse.class, started(ResultsScanCheckBoxActivityFuse.class));
+        RecyclerView results = tag.findViewById(R.id.rvGlucoseDetailsCheckBox);
+        waitFor(() -> count(results) == 2);
+        ((CheckBox) tag.findViewById(R.id.appSelector)).setChecked(true);
+        tag.findViewById(R.id.tvTagPetSecond).performClick();
+        confirm();
+        waitFor(() -> label("ConstOrderResultUpdatedSuccessfully").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JsonArray items = orderOnServer(order).getAsJsonArray("OrderItemsList");
+        assertEquals(2, items.size());
+        assertEquals("AT3_01610", items.get(0).getAsJsonObject().get("GlucoseDeviceName").getAsString());
+    }
+
+    // ------------------------------------------------------------------ F11 mark an order complete
+
+    @Test
+    public void orderIsMarkedComplete() throws Exception {
+        Intent homeIntent = clinicWithPatient("f11@clinic.example");
+        int order = orderOnServer(2, 0, "");
+        resultOnServer(order, 130);
+        OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 1);
+        type(details, R.id.etNoteOrderSchedule, "stable curve");
+        details.findViewById(R.id.tvMarkComplete).performClick();
+        confirm();
+        waitFor(details::isFinishing);
+        JsonObject o = orderOnServer(order);
+        assertEquals(4, o.get("StatusId").getAsInt());
+        assertEquals("stable curve", o.get("OrderFinalComments").getAsString());
+    }
+
+    @Test
+    public void orderWithoutResultOrNoteIsNotCompleted() throws Exception {
+        Intent homeIntent = clinicWithPatient("f11b@clinic.example");
+        int order = orderOnServer(2, 0, "");
+        OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 0);
+        details.findViewById(R.id.tvMarkComplete).performClick();
+        assertEquals(label("Youshouldeitheraddbloodglucose"), ClinicSteps.dialogTitle());
+        assertEquals(1, orderOnServer(order).get("StatusId").getAsInt());
+    }
+
+    // ------------------------------------------------------------------ F12-F14 a patient's orders
+
+    /** Patient List tab, the patient's dashboard, its order history, "profile specific": the patient's order list. */
+    private PetSpecificOrderListActivity patientOrders(Intent homeIntent, int orders) {
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_statistics);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        RecyclerView list = patients.requireView().findViewById(R.id.rvPatientList);
+        waitFor(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dashboard = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(String.valueOf(dashboard), dashboard instanceof PetDashboardFragment);
+        dashboard.requireView().findViewById(R.id.ll_order_history).performClick();
+        ClinicSteps.shownDialog().findViewById(R.id.tv_profilespecifichistory).performClick();
+        PetSpecificOrderListActivity screen = open(PetSpecificOrderListActivity.class, started(PetSpecificOrderListActivity.class));
+        RecyclerView rv = screen.findViewById(R.id.rvOrderList);
+        waitFor(() -> count(rv) == orders);
+        return screen;
+    }
+
+    @Test
+    public void patientsOwnOrderHistoryListsOnlyItsOrders() throws Exception {
+        Intent homeIntent = clinicWithPatient("f12@clinic.example");
+        int mine = orderOnServer(1, 1, "");
+        int otherPet = pet;
+        JsonObject p = new JsonObject();
+        p.addProperty("Id", 0);
+        p.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
+        p.addProperty("PetName", "Tom");
+        p.addProperty("PatientId", "P-F12B");
+        p.addProperty("DOB", "2018-03-01T00:00:00");
+        p.addProperty("SexTypeId", 1);
+        p.addProperty("SpeciesId", 3);
+        p.addProperty("LanguageId", 1);
+        pet = call("api/AddEditPetDetails", p).getAsJsonObject("ResponseData").get("Id").getAsInt();
+        orderOnServer(1, 2, "");
+        pet = otherPet;
+        // only the first patient is stored on the device (the loading screen ran before the second was added)
+        PetSpecificOrderListActivity screen = patientOrders(homeIntent, 1);
+        RecyclerView rv = screen.findViewById(R.id.rvOrderList);
+        row(rv, 0).performClick();
+        assertEquals(mine, started(OrderScheduleDetailsActivityNew.class).getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void patientsOrdersAreFilteredByStatus() throws Exception {
+        Intent homeIntent = clinicWithPatient("f13@clinic.example");
+        int first = orderOnServer(1, 1, "");
+        orderOnServer(1, 2, "");
+        resultOnServer(first, 150);
+        JsonObject done = new JsonObject();
+        done.addProperty("comments", "");
+        done.addProperty("createdById", UserData.UserInfo.INSTANCE.getMUserId());
+        done.addProperty("orderId", first);
+        assertEquals(200, call("api/MarkOrderCompleted", done).get("_code").getAsInt());
+        PetSpecificOrderListActivity screen = patientOrders(homeIntent, 2);
+        screen.findViewById(R.id.imgOrderFilter).performClick();
+        FilterPetSpecificOrdersFuseActivity filter = open(FilterPetSpecificOrdersFuseActivity.class, started(FilterPetSpecificOrdersFuseActivity.class));
+        ((PowerSpinnerView) filter.findViewById(R.id.spSelectNewestFirst)).selectItemByIndex(1);
+        ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(2);
+        pickDate(filter.findViewById(R.id.tvFromDate), LocalDate.now().minusDays(1));
+        pickDate(filter.findViewById(R.id.tvToDate), LocalDate.now().plusDays(1));
+        filter.findViewById(R.id.btn_view_result).performClick();
+        waitFor(filter::isFinishing);
+        assertEquals(1, rows("`ordertable`"));
+    }
+
+    @Test
+    public void patientsOrdersAreSearched() throws Exception {
+        Intent homeIntent = clinicWithPatient("f14@clinic.example");
+        int first = orderOnServer(1, 1, "");
+        orderOnServer(1, 2, "");
+        String number = orderOnServer(first).get("OrderNumber").getAsString();
+        PetSpecificOrderListActivity screen = patientOrders(homeIntent, 2);
+        screen.findViewById(R.id.searchbar).performClick();
+        SearchOrderListBypetIdActivity search = open(SearchOrderListBypetIdActivity.class, started(SearchOrderListBypetIdActivity.class));
+        RecyclerView list = search.findViewById(R.id.rvPatientList);
+        waitFor(() -> count(list) == 2);
+        type(search, R.id.etSearch, number);
+        waitFor(() -> count(list) == 1);
+        row(list, 0).performClick();
+        assertEquals(first, started(OrderScheduleDetailsActivityNew.class).getIntExtra("orderId", 0));
+    }
+}
