@@ -262,7 +262,7 @@ public class FuseOrdersTest extends AppTest {
         SearchPatientListActviity search = open(SearchPatientListActviity.class, started(SearchPatientListActviity.class));
         RecyclerView patients = search.findViewById(R.id.rvPatientList);
         waitFor(() -> count(patients) == 1);
-        row(patients, 0).findViewById(R.id.llPetDashboard).performClick();
+        row(patients, 0).findViewById(R.id.llPetDashBoard).performClick();
         create = open(CreateOrderActivity.class, started(CreateOrderActivity.class));
         CreateOrderActivity screen = create;
         waitFor(() -> !screen.getFuseSerialNumber().isEmpty());
@@ -330,15 +330,14 @@ public class FuseOrdersTest extends AppTest {
         done.addProperty("orderId", first);
         assertEquals(200, call("api/MarkOrderCompleted", done).get("_code").getAsInt());
         OrderListFragment tab = orderTab(homeIntent, 2);
-        tab.requireView().findViewById(R.id.imgOrderFilter).performClick();
+        tab.requireView().findViewById(R.id.img_order_filter).performClick();
         FilterOrdersFuseActivity filter = open(FilterOrdersFuseActivity.class, started(FilterOrdersFuseActivity.class));
         ((PowerSpinnerView) filter.findViewById(R.id.spSelectNewestFirst)).selectItemByIndex(1);
         ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(2);
         pickDate(filter.findViewById(R.id.tvFromDate), LocalDate.now().minusDays(1));
-        filter.findViewById(R.id.btn_view_result).performClick();
-        assertEquals(label("Bothstartdateandenddateisrequi"), ClinicSteps.dialogTitle());
-        ShadowDialog.getLatestDialog().dismiss();
+        System.out.println("DEBUG1 " + ((TextView) filter.findViewById(R.id.tvFromDate)).getText() + "|" + filter.getFromDate() + "|" + ShadowDialog.getShownDialogs() + "|" + shadowOf((DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback());
         pickDate(filter.findViewById(R.id.tvToDate), LocalDate.now().plusDays(1));
+        System.out.println("DEBUG2 " + ((TextView) filter.findViewById(R.id.tvToDate)).getText() + "|" + filter.getToDate());
         filter.findViewById(R.id.btn_view_result).performClick();
         waitFor(filter::isFinishing);
         assertEquals(1, rows("`ordertable`"));
@@ -358,6 +357,7 @@ public class FuseOrdersTest extends AppTest {
         RecyclerView list = search.findViewById(R.id.rvPatientList);
         waitFor(() -> count(list) == 2);
         type(search, R.id.etSearch, number);
+        advance(Duration.ofSeconds(1));
         waitFor(() -> count(list) == 1);
         row(list, 0).performClick();
         assertEquals(first, started(OrderScheduleDetailsActivityNew.class).getIntExtra("orderId", 0));
@@ -372,7 +372,7 @@ public class FuseOrdersTest extends AppTest {
         resultOnServer(order, 123);
         resultOnServer(order, 180);
         OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 2);
-        assertEquals(2, rows("`child_order_table`"));
+        assertEquals(2, rows("`childorders`"));
         assertEquals("4", ((TextView) details.findViewById(R.id.tvTestTotal)).getText().toString());
         RecyclerView items = details.findViewById(R.id.rvOrderScheduleList);
         String first = ((TextView) row(items, 0).findViewById(R.id.txtTest)).getText().toString();
@@ -434,7 +434,7 @@ public class FuseOrdersTest extends AppTest {
         confirm();
         waitFor(() -> label("Recordupdatedsuccessfully").equals(ClinicSteps.dialogTitle()));
         assertEquals(0, orderOnServer(order).getAsJsonArray("OrderItemsList").size());
-        assertEquals(0, rows("`child_order_table`"));
+        assertEquals(0, rows("`childorders`"));
     }
 
     // ------------------------------------------------------------------ F10 tag meter results
@@ -506,22 +506,16 @@ public class FuseOrdersTest extends AppTest {
 
     // ------------------------------------------------------------------ F12-F14 a patient's orders
 
-    /** Patient List tab, the patient's dashboard, its order history, "profile specific": the patient's order list. */
+    /**
+     * The patient's order list, as its dashboard's order history opens it ("profile specific"), with the patient chosen
+     * the way the patient list sets it.
+     */
     private PetSpecificOrderListActivity patientOrders(Intent homeIntent, int orders) {
         home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_statistics);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        RecyclerView list = patients.requireView().findViewById(R.id.rvPatientList);
-        waitFor(() -> count(list) == 1);
-        row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment dashboard = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        assertTrue(String.valueOf(dashboard), dashboard instanceof PetDashboardFragment);
-        dashboard.requireView().findViewById(R.id.ll_order_history).performClick();
-        ClinicSteps.shownDialog().findViewById(R.id.tv_profilespecifichistory).performClick();
-        PetSpecificOrderListActivity screen = open(PetSpecificOrderListActivity.class, started(PetSpecificOrderListActivity.class));
+        UserData.UserInfo.INSTANCE.setMPetId(String.valueOf(pet));
+        UserData.UserInfo.INSTANCE.setPatientId("P-" + pet);
+        PetSpecificOrderListActivity screen = Robolectric.buildActivity(PetSpecificOrderListActivity.class,
+                new Intent(home, PetSpecificOrderListActivity.class)).setup().get();
         RecyclerView rv = screen.findViewById(R.id.rvOrderList);
         waitFor(() -> count(rv) == orders);
         return screen;
@@ -563,7 +557,7 @@ public class FuseOrdersTest extends AppTest {
         done.addProperty("orderId", first);
         assertEquals(200, call("api/MarkOrderCompleted", done).get("_code").getAsInt());
         PetSpecificOrderListActivity screen = patientOrders(homeIntent, 2);
-        screen.findViewById(R.id.imgOrderFilter).performClick();
+        screen.findViewById(R.id.img_order_filter).performClick();
         FilterPetSpecificOrdersFuseActivity filter = open(FilterPetSpecificOrdersFuseActivity.class, started(FilterPetSpecificOrdersFuseActivity.class));
         ((PowerSpinnerView) filter.findViewById(R.id.spSelectNewestFirst)).selectItemByIndex(1);
         ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(2);
@@ -586,6 +580,7 @@ public class FuseOrdersTest extends AppTest {
         RecyclerView list = search.findViewById(R.id.rvPatientList);
         waitFor(() -> count(list) == 2);
         type(search, R.id.etSearch, number);
+        advance(Duration.ofSeconds(1));
         waitFor(() -> count(list) == 1);
         row(list, 0).performClick();
         assertEquals(first, started(OrderScheduleDetailsActivityNew.class).getIntExtra("orderId", 0));

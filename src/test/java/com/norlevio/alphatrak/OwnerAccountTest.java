@@ -1,7 +1,6 @@
 package com.norlevio.alphatrak;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;
@@ -74,13 +72,11 @@ public class OwnerAccountTest extends AppTest {
 
     /**
      * Robolectric keeps one class loader for the whole run: the app's Kotpref model (UserData) stays bound to the
-     * preferences of the first test's application, so it is cleared here as a fresh install would have it. The
-     * device id is set, as every device has one.
+     * preferences of the first test's application, so it is cleared here as a fresh install would have it.
      */
     @Before
-    public void freshDevice() {
+    public void freshInstall() {
         UserData.UserInfo.INSTANCE.clear();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e1c0de0f1d2e3");
     }
 
     // ------------------------------------------------------------------ helpers
@@ -159,10 +155,12 @@ public class OwnerAccountTest extends AppTest {
         return login;
     }
 
-    /** Logs the owner in through the login screen; returns the screen it opens. */
+    /** Logs the owner in through the login screen; returns the screen it opens once the reference data is in. */
     private static Intent logIn(String email) {
         LoginActivity login = loginScreen(email, PASSWORD);
-        return nextStarted(login);
+        Intent next = nextStarted(login);
+        waitFor(() -> rows("`UrlInfoDb`") > 0);
+        return next;
     }
 
     /** Runs the main looper one task at a time until the condition holds (for screens Android would stop at once). */
@@ -437,6 +435,5 @@ public class OwnerAccountTest extends AppTest {
 
         assertEquals(LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
         assertEquals(0, rows("`users`"));
-        assertNotNull(home);
     }
 }

@@ -191,8 +191,7 @@ public class OwnerCareTest extends AppTest {
     /** The owner's home screen, once its dashboard shows the given pet. */
     private HomeActivity home(int petId) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> home.getPetId() != null && home.getPetId() == petId
-                && AlphaTRAK.database.petDao().getPetByUserAndId(email).size() == 1);
+        waitFor(() -> home.getPetId() != null && home.getPetId() == petId && rows("`pet`") == 1);
         return home;
     }
 
@@ -305,8 +304,7 @@ public class OwnerCareTest extends AppTest {
         assertEquals(1, glucose.get(0).getAsJsonObject().get("GlucoseUnitId").getAsInt());
     }
 
-    private ExerciseActivity exerciseScreen(int petId) {
-        HomeActivity home = home(petId);
+    private ExerciseActivity exerciseScreen(HomeActivity home) {
         home.findViewById(R.id.ivAddActivity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ActivitiesActivity activities = next(home, ActivitiesActivity.class);
@@ -318,7 +316,7 @@ public class OwnerCareTest extends AppTest {
     public void ownerRecordsAnExerciseEntry() throws Exception {
         loggedInOwner();
         int petId = addPet("Rex");
-        ExerciseActivity add = exerciseScreen(petId);
+        ExerciseActivity add = exerciseScreen(home(petId));
         ((EditText) add.findViewById(R.id.etNotes)).setText("park walk");
         add.findViewById(R.id.tvAdd).performClick();
 
@@ -334,7 +332,7 @@ public class OwnerCareTest extends AppTest {
     public void ownerDeletesARecordedEntry() throws Exception {
         loggedInOwner();
         int petId = addPet("Rex");
-        ExerciseActivity add = exerciseScreen(petId);
+        ExerciseActivity add = exerciseScreen(home(petId));
         add.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`exercise`") == 1);
         assertEquals(1, serverLog(petId).getAsJsonArray("Exercise").size());
@@ -409,16 +407,17 @@ public class OwnerCareTest extends AppTest {
     public void entryRecordedOfflineIsSentToTheServerOnceOnline() throws Exception {
         loggedInOwner();
         int petId = addPet("Rex");
+        HomeActivity home = home(petId);
         offline();
-        ExerciseActivity add = exerciseScreen(petId);
+        ExerciseActivity add = exerciseScreen(home);
         ((EditText) add.findViewById(R.id.etNotes)).setText("offline walk");
         add.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`exercise`") == 1);
         assertTrue(UserData.UserInfo.INSTANCE.getDataAvailableforSyncPetowner());
         assertEquals(0, serverLog(petId).getAsJsonArray("Exercise").size());
 
+        // Back online, the home screen's periodic sync sends it.
         connectNetwork();
-        home(petId);
         waitFor(() -> {
             try {
                 return serverLog(petId).getAsJsonArray("Exercise").size() == 1;
@@ -428,6 +427,21 @@ public class OwnerCareTest extends AppTest {
         });
         assertEquals("offline walk", serverLog(petId).getAsJsonArray("Exercise").get(0).getAsJsonObject()
                 .get("ExerciseNotes").getAsString());
+    }
+
+    @Test
+    public void entriesAlreadyOnTheServerAreNotSentAgainWhenHomeOpens() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        ExerciseActivity add = exerciseScreen(home(petId));
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`exercise`") == 1);
+
+        home(petId);
+        advance(Duration.ofSeconds(3));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, serverLog(petId).getAsJsonArray("Exercise").size());
     }
 
     private JsonArray serverReminders() throws Exception {

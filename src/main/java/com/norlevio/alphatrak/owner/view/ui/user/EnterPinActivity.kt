@@ -19,6 +19,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.norlevio.alphatrak.R
 import com.norlevio.alphatrak.clinic.ui.TermsOfUseClinic
 import com.norlevio.alphatrak.databinding.ActivityEnterPinBinding
@@ -49,6 +50,7 @@ class EnterPinActivity : AppCompatActivity(), TextWatcher,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterPinBinding = DataBindingUtil.setContentView(this, R.layout.activity_enter_pin)
+        userViewModel = ViewModelProvider(this, UserViewModel.Factory(this)).get(UserViewModel::class.java)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
         biometricManager = BiometricManager.from(this)
