@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.norlevio.alphatrak.app.AlphaTRAK;
+import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 import com.norlevio.alphatrak.server.BackendServer;
 
 import java.time.Duration;
@@ -42,7 +43,7 @@ public abstract class AppTest {
         }
     }
 
-    /** The device is online (Wi-Fi with internet), as the app checks before each call, and has its ID. */
+    /** A fresh install on a device that is online (Wi-Fi with internet), as the app checks before each call, and has its ID. */
     @Before
     public void connectNetwork() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -52,6 +53,9 @@ public abstract class AppTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         // A device has an Android ID (the app sends it as the device id).
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1f0c3e9b7d2468");
+        // Robolectric keeps one class loader for the run, so the app's preferences model would carry the last
+        // test's user over: each test starts as a fresh install.
+        UserData.UserInfo.INSTANCE.clear();
     }
 
     /** Runs the main looper (where Retrofit delivers its answers) until the condition holds. */

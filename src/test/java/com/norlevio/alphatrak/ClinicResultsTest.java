@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -55,6 +58,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
@@ -206,15 +210,34 @@ public class ClinicResultsTest extends AppTest {
 
     // ------------------------------------------------------------------ K16 untagged results on the Result tab
 
+    /**
+     * The tab reads the stored results when its view is made, which is before the download lands; swiping to the
+     * next patient page reads them again: the list, once it shows the given number of rows.
+     */
+    private static RecyclerView shownResults(ResultSyncFragment tab, int results) {
+        ViewPager pager = tab.requireView().findViewById(R.id.viewPager);
+        layOut(pager);
+        pager.setCurrentItem(1);
+        RecyclerView list = tab.requireView().findViewById(R.id.rvGlucoseDetails);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == results);
+        return list;
+    }
+
+    /** A new clinic with two patients, logged in: its home screen. */
+    private static Intent clinicWithPatientsHome(String email) throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
+        patientOnServer("Rex", "P-" + email.hashCode(), "2019-01-15T00:00:00");
+        patientOnServer("Milo", "Q-" + email.hashCode(), "2019-01-15T00:00:00");
+        return clinicHome(afterLogin);
+    }
+
     @Test
     public void resultTabListsTheClinicsUntaggedResults() throws Exception {
-        Intent homeIntent = clinicHome("k16@clinic.example");
+        Intent homeIntent = clinicWithPatientsHome("k16@clinic.example");
         untaggedOnServer("AT3_01600", 120, 185);
         ResultSyncFragment tab = resultTab(homeIntent, 2);
         assertEquals(List.of("120.0 mg/dL false false", "185.0 mg/dL false false"), untaggedRows());
-        RecyclerView list = tab.requireView().findViewById(R.id.rvGlucoseDetails);
-        advance(Duration.ofSeconds(3));
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        RecyclerView list = shownResults(tab, 2);
         assertEquals("185.00", ((TextView) row(list, 0).findViewById(R.id.tvFirstGlucose)).getText().toString());
     }
 
@@ -222,11 +245,9 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void resultMarkedAfterMealIsSavedOnTheServerAndLocally() throws Exception {
-        Intent homeIntent = clinicHome("k19@clinic.example");
+        Intent homeIntent = clinicWithPatientsHome("k19@clinic.example");
         untaggedOnServer("AT3_01900", 140);
-        ResultSyncFragment tab = resultTab(homeIntent, 1);
-        RecyclerView list = tab.requireView().findViewById(R.id.rvGlucoseDetails);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView list = shownResults(resultTab(homeIntent, 1), 1);
         row(list, 0).findViewById(R.id.iv_Add_btn_dialog).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SwitchCompat) dialog.findViewById(R.id.toggle_AfterMeal_dialog)).setChecked(true);
@@ -335,7 +356,7 @@ public class ClinicResultsTest extends AppTest {
     private PetDashboardFragment dashboard(Intent homeIntent, int readings) {
         home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_statistics);
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         RecyclerView list = patients.requireView().findViewById(R.id.rvPatientList);
@@ -588,6 +609,10 @@ public class ClinicResultsTest extends AppTest {
         waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
         row(found, 0).findViewById(R.id.tvClickToPair).performClick();
         waitFor(() -> rows("`bluetooth`") == 1);
+        // Android lists a meter with an open GATT link among the connected devices; Robolectric's manager only
+        // lists the devices a test gives it.
+        BluetoothManager phone = (BluetoothManager) home.getSystemService(Context.BLUETOOTH_SERVICE);
+        shadowOf(phone).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, meter.getDevice());
 
         // Result tab: "Get result" on the meter page, then "All records".
         tabs.setSelectedItemId(R.id.menu_help);
@@ -610,7 +635,8 @@ public class ClinicResultsTest extends AppTest {
         }
         JsonArray onServer = untaggedOnServer();
         assertEquals(2, onServer.size());
-        assertEquals("AT3_01500", onServer.get(0).getAsJsonObject().get("GlucoseDeviceName").getAsString());
+        // The app names the meter by its address.
+        assertEquals("00:11:22:33:44:15", onServer.get(0).getAsJsonObject().get("GlucoseDeviceName").getAsString());
     }
 }
 

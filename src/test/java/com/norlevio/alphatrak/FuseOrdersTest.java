@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -39,7 +38,6 @@ import com.norlevio.alphatrak.clinic.fuse.activities.SearchOrderListBypetIdActiv
 import com.norlevio.alphatrak.clinic.fuse.activities.SearchPatientListActviity;
 import com.norlevio.alphatrak.clinic.fuse.fragment.OrderListFragment;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
-import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -221,6 +219,7 @@ public class FuseOrdersTest extends AppTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // ------------------------------------------------------------------ F1 the clinic's orders
@@ -335,9 +334,10 @@ public class FuseOrdersTest extends AppTest {
         ((PowerSpinnerView) filter.findViewById(R.id.spSelectNewestFirst)).selectItemByIndex(1);
         ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(2);
         pickDate(filter.findViewById(R.id.tvFromDate), LocalDate.now().minusDays(1));
-        System.out.println("DEBUG1 " + ((TextView) filter.findViewById(R.id.tvFromDate)).getText() + "|" + filter.getFromDate() + "|" + ShadowDialog.getShownDialogs() + "|" + shadowOf((DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback());
+        filter.findViewById(R.id.btn_view_result).performClick();
+        assertEquals(label("Bothstartdateandenddateisrequi"), ClinicSteps.dialogTitle());
+        ShadowDialog.getLatestDialog().dismiss();
         pickDate(filter.findViewById(R.id.tvToDate), LocalDate.now().plusDays(1));
-        System.out.println("DEBUG2 " + ((TextView) filter.findViewById(R.id.tvToDate)).getText() + "|" + filter.getToDate());
         filter.findViewById(R.id.btn_view_result).performClick();
         waitFor(filter::isFinishing);
         assertEquals(1, rows("`ordertable`"));
@@ -538,7 +538,6 @@ public class FuseOrdersTest extends AppTest {
         pet = call("api/AddEditPetDetails", p).getAsJsonObject("ResponseData").get("Id").getAsInt();
         orderOnServer(1, 2, "");
         pet = otherPet;
-        // only the first patient is stored on the device (the loading screen ran before the second was added)
         PetSpecificOrderListActivity screen = patientOrders(homeIntent, 1);
         RecyclerView rv = screen.findViewById(R.id.rvOrderList);
         row(rv, 0).performClick();

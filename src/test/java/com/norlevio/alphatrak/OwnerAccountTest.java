@@ -52,6 +52,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,9 +73,11 @@ public class OwnerAccountTest extends AppTest {
 
     /**
      * Robolectric keeps one class loader for the whole run: the app's Kotpref model (UserData) stays bound to the
-     * preferences of the first test's application, so it is cleared here as a fresh install would have it.
+     * preferences of the first test's application, so it is cleared here as a fresh install would have it (and
+     * again afterwards, for the classes that run next).
      */
     @Before
+    @After
     public void freshInstall() {
         UserData.UserInfo.INSTANCE.clear();
     }

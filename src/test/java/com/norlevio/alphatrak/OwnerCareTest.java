@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -61,8 +62,11 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.util.Set;
 import java.util.UUID;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +80,23 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class OwnerCareTest extends AppTest {
     private String email;
     private int userId;
+
+    /**
+     * The home screen schedules its sync and badge timers on plain threads that it never cancels. Under Robolectric
+     * each test has a new application, so a timer left from an earlier test would keep working on the shared
+     * preferences (clearing this test's sync flags): stop them around each test.
+     */
+    @Before
+    @After
+    @SuppressWarnings("removal")
+    public void stopHomeScreenTimers() {
+        Set<String> names = Set.of("timererA", "timerAddPet", "timerEditPet", "timerer", "timer");
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (names.contains(t.getName())) {
+                t.stop();
+            }
+        }
+    }
 
     /** Calls the backend as the app does (the app-level token before login, the owner's token after). */
     private static JsonObject call(String method, String path, JsonObject body) throws Exception {
@@ -169,6 +190,15 @@ public class OwnerCareTest extends AppTest {
     private static void offline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    }
+
+    /** The connection comes back (Wi-Fi with internet). */
+    private static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Adds a pet through the add-pet screen (online) and returns the id the server gave it. */
@@ -391,7 +421,7 @@ public class OwnerCareTest extends AppTest {
         waitFor(() -> rows("`pet`") == 1);
         assertEquals(0, serverPets().size());
 
-        connectNetwork();
+        online();
         Robolectric.buildActivity(HomeActivity.class).setup();
         waitFor(() -> {
             try {
@@ -417,14 +447,15 @@ public class OwnerCareTest extends AppTest {
         assertEquals(0, serverLog(petId).getAsJsonArray("Exercise").size());
 
         // Back online, the home screen's periodic sync sends it.
-        connectNetwork();
+        online();
         waitFor(() -> {
             try {
-                return serverLog(petId).getAsJsonArray("Exercise").size() == 1;
+                return serverLog(petId).getAsJsonArray("Exercise").size() > 0;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
+        assertEquals(1, serverLog(petId).getAsJsonArray("Exercise").size());
         assertEquals("offline walk", serverLog(petId).getAsJsonArray("Exercise").get(0).getAsJsonObject()
                 .get("ExerciseNotes").getAsString());
     }

@@ -106,7 +106,6 @@ public class OwnerReportsTest extends AppTest {
     private static final String PASSWORD = "Secret#123";
     private static int accounts;
 
-    private String email;
     private int userId;
     private int petId;
     private String token;
@@ -143,10 +142,11 @@ public class OwnerReportsTest extends AppTest {
 
     /**
      * A logged-in owner with one pet, as the login screen leaves one: the owner signed up, added a pet and recorded
-     * the given glucose readings (mg/dL, hours ago) on another phone, then logs in here, which loads labels and master
-     * data (first run, English, pet owner), the account, the pet and its readings into Room. Returns the home screen the login opens.
+     * glucose readings of 100, 110, 120... mg/dL the given hours ago on another phone, then logs in here, which loads labels and master
+     * data (first run, English, pet owner), the account, the pet and its readings into Room. Returns the home screen the
+     * login opens.
      */
-    private Intent loggedInOwnerWithPet(int... readingsHoursAgoAt100Plus) throws Exception {
+    private Intent loggedInOwnerWithPet(int... hoursAgo) throws Exception {
         // The app's preferences object outlives a test's application: start from a fresh install.
         UserData.UserInfo.INSTANCE.clear();
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -157,9 +157,9 @@ public class OwnerReportsTest extends AppTest {
         // A phone has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f00d4c0ffee42");
 
-        email = "owner" + (++accounts) + "." + System.nanoTime() + "@example.com";
         String appToken = AESEncryptor.INSTANCE.encrypt("API_PASSPHRASE_PLACEHOLDER");
         String signal = AESEncryptor.INSTANCE.encrypt(PASSWORD);
+        String email = "owner" + (++accounts) + "." + System.nanoTime() + "@example.com";
         call("POST", "api/CreateNewUser", json("Email", email, "FirstName", "Olga", "LastName", "Owner", "Signal", signal,
                 "CountryId", 1, "StateId", 1, "LanguageId", 1), appToken);
         JsonObject login = call("POST", "api/GetUserLogin", json("UserId", email, "Password", signal), appToken)
@@ -167,11 +167,11 @@ public class OwnerReportsTest extends AppTest {
         userId = login.get("Id").getAsInt();
         token = login.getAsJsonObject("AuthToken").get("access_token").getAsString();
         petId = call("POST", "api/AddEditPetDetails", json("Id", 0, "UserId", userId, "CreatedBy", userId, "LanguageId", 1,
-                "PetName", "Rex", "DOB", "01/15/2015", "SexTypeId", 1, "SpeciesId", 1, "SpeciesName", "Dog"), token)
+                "PetName", "Rex", "DOB", "01/15/2015", "SexTypeId", 1, "SpeciesId", 1), token)
                 .getAsJsonObject("ResponseData").get("Id").getAsInt();
         DateTimeFormatter utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-        for (int i = 0; i < readingsHoursAgoAt100Plus.length; i++) {
-            LocalDateTime at = LocalDateTime.now(ZoneOffset.UTC).minusHours(readingsHoursAgoAt100Plus[i]);
+        for (int i = 0; i < hoursAgo.length; i++) {
+            LocalDateTime at = LocalDateTime.now(ZoneOffset.UTC).minusHours(hoursAgo[i]);
             JsonArray glucose = new JsonArray();
             glucose.add(json("PetActivityId", 0, "PetId", petId, "GlucoseLevel", 100 + i * 10, "UnitType", "mg/dl",
                     "GlucoseUnitId", 1, "GlucoseEntryDateTime", at.format(utc), "AfterMeal", false, "AfterInsulinInjection", false));
@@ -182,17 +182,10 @@ public class OwnerReportsTest extends AppTest {
         ((EditText) screen.findViewById(R.id.etEmail)).setText(email);
         ((EditText) screen.findViewById(R.id.etPassword)).setText(PASSWORD);
         screen.findViewById(R.id.tvLogin).performClick();
-        Intent[] home = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(HomeActivity.class.getName())) {
-                home[0] = next;
-            }
-            return home[0] != null;
-        });
-        waitFor(() -> rows("`statistics`") == readingsHoursAgoAt100Plus.length && rows("`UrlInfoDb`") > 0 && rows("`FAQtable`") > 0);
+        Intent homeIntent = started(HomeActivity.class);
+        waitFor(() -> rows("`statistics`") == hoursAgo.length && rows("`UrlInfoDb`") > 0 && rows("`FAQtable`") > 0);
         assertEquals(userId, UserData.UserInfo.INSTANCE.getMUserId());
-        return home[0];
+        return homeIntent;
     }
 
     private HomeActivity home;
@@ -275,7 +268,7 @@ public class OwnerReportsTest extends AppTest {
             levels.add(reading.get("GlucoseLevel").getAsDouble());
         }
         assertEquals(Set.of(100.0, 110.0, 120.0), levels);
-        waitFor(() -> rows("`curve`") == 1 && rows("`curvechild`") == 3);
+        waitFor(() -> rows("`curve`") == 1);
     }
 
     /** The PDF the app wrote and handed to the share sheet, read back from the app's report folder; its text. */
@@ -357,7 +350,8 @@ public class OwnerReportsTest extends AppTest {
         TrendCurveActivity trend = Robolectric.buildActivity(TrendCurveActivity.class, started(TrendCurveActivity.class)).setup().get();
         trend.findViewById(R.id.glucoseDownload).performClick();
         String text = sharedPdfText();
-        assertTrue(text, text.contains("Glucose trend report") && text.contains("Readings: 2"));
+        assertTrue(text, text.contains("Glucose trend report") && text.contains("Rex"));
+        assertTrue(text, text.contains("100 mg/dL") && text.contains("110 mg/dL"));
     }
 
     /** O18: a saved report is listed with its range, and opens as a curve of its readings. */

@@ -174,9 +174,16 @@ final class Seed {
 
     /** A label's text: its key split into words ("ConstOrderCancel" gives "Order Cancel"). */
     static String label(String key, int lang) {
+        // Labels the app cuts up: the count goes in place of "<...>", the add icon in place of "+", and "/"
+        // separates the open and close texts.
         if (key.equals("ShowingNumberlatestresultsfron")) {
-            // The app puts the count in place of the "<...>" part of this label.
             return tr(lang, "Showing <Number> latest results from meter");
+        }
+        if (key.equals("Tapontoaddactivities")) {
+            return tr(lang, "Tap on + to add activities");
+        }
+        if (key.equals("TaptoopencalendarTaptoclosecal")) {
+            return tr(lang, "Tap to open calendar/Tap to close calendar");
         }
         String t = key.replaceFirst("^(Const|label)(?=[A-Z])", "")
                 .replaceAll("(?<=[a-z])(?=[A-Z0-9])|(?<=[0-9])(?=[A-Za-z])", " ");

@@ -84,8 +84,8 @@ class ResultsScanCheckBoxActivity : BaseActivity() {
             petId = intent.getIntExtra("Pet_Id", 0)
             // A missing extra becomes the text "null" rather than an empty string, because
             // toString is called on a null String?.
-            selectedStartDate = intent.getStringExtra("seleted_start_date").toString()
-            selectedEndDate = intent.getStringExtra("seleted_end_date").toString()
+            selectedStartDate = "${intent.getStringExtra("seleted_start_date")}"
+            selectedEndDate = "${intent.getStringExtra("seleted_end_date")}"
         }
 
         // idOfTimeZone must hold an integer string, or toInt throws NumberFormatException.
