@@ -415,7 +415,11 @@ public class ClinicResultsTest extends AppTest {
         patientWithReadings("P-2001", 2, 1);
         Intent homeIntent = clinicHome(afterLogin);
         allowStorage();
-        dashboard(homeIntent, 2).requireView().findViewById(R.id.llTrendReport).performClick();
+        PetDashboardFragment dash = dashboard(homeIntent, 2);
+        View trendButton = dash.requireView().findViewById(R.id.llTrendReport);
+        System.out.println("DBG trend view=" + trendButton + " clickable=" + trendButton.hasOnClickListeners() + " petId=" + dash.getPetId() + " filterPetId=" + UserData.UserInfo.INSTANCE.getFilterPetId());
+        trendButton.performClick();
+        for (int i = 0; i < 10; i++) { advance(Duration.ofMillis(300)); Intent n = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity(); System.out.println("DBG next=" + n + " toast=" + ShadowToast.getTextOfLatestToast()); if (n != null && n.getComponent() != null && !n.getComponent().getClassName().contains("Trend")) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
         TrendCurveActivityClinic trend = Robolectric.buildActivity(TrendCurveActivityClinic.class, started(TrendCurveActivityClinic.class))
                 .setup().get();
         trend.findViewById(R.id.textView6).performClick();

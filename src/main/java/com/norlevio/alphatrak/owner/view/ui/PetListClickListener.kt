@@ -7,8 +7,7 @@ import com.norlevio.alphatrak.owner.database.pet.Pet
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
 /**
- * Handles a click by checking the shown pet (activity.petId) among the user's pets before blood
- * glucose entry.
+ * Handles a click by checking the user's pets against activity.petId before blood glucose entry.
  * Nothing happens when AppUtils has no instance.
  */
 class PetListClickListener(private val activity: HomeActivity) :
@@ -24,20 +23,24 @@ class PetListClickListener(private val activity: HomeActivity) :
                         if (petList != null && petList.isNotEmpty()) {
 
 
-                            // The shown pet (activity.petId) opens blood glucose entry once it is
-                            // on the server; a pet added offline and not yet synced shows the
-                            // NotSynced label instead.
-                            val shownPet = petList.firstOrNull { it.petId == activity.petId }
-                            if (shownPet == null || shownPet.syncedToServer != false) {
-                                activity.addBloodGlucose()
-                            } else {
-                                val toast = Toast
-                                    .makeText(
-                                        activity,
-                                        AppUtils.getInstance(activity)?.setlabelText("NotSynced").toString(),
-                                        Toast.LENGTH_SHORT
-                                    )
-                                toast.show()
+                            // Runs once per pet: a pet whose id differs from activity.petId, or
+                            // any pet when petId is null, calls addBloodGlucose; a matching pet
+                            // shows the NotSynced label.
+                            for (i in petList.indices) {
+                                val petIdFromList = petList[i].petId
+                                if (activity.petId == null
+                                    || petIdFromList != activity.petId
+                                ) {
+                                    activity.addBloodGlucose()
+                                } else {
+                                    val toast = Toast
+                                        .makeText(
+                                            activity,
+                                            AppUtils.getInstance(activity)?.setlabelText("NotSynced").toString(),
+                                            Toast.LENGTH_SHORT
+                                        )
+                                    toast.show()
+                                }
                             }
 
                         } else {
