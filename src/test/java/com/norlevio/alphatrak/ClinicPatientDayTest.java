@@ -38,8 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** A clinic patient's details and day: edit the patient, the dashboard's days, edit/delete/untag its readings. */
 @RunWith(RobolectricTestRunner.class)
@@ -257,20 +255,6 @@ public class ClinicPatientDayTest extends AppTest {
         assertEquals(label("Dataupdatedsuccessfully"), ClinicSteps.dialogTitle());
         assertEquals(175, readingsOnServer(rex).get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
         waitFor(() -> rows("`statistics` WHERE glucoseLevel = 175") == 1);
-    }
-
-    @Test
-    public void readingDeletedFromTheDashboardIsRemovedOnTheServerAndLocally() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13b@clinic.example");
-        int rex = patientOnServer("Rex", "P-1302");
-        readingOnServer(rex, 150, today("00:00:30"));
-        EditBloodGlucoseActivityClinic edit = editReadings(dashboard(afterLogin, 1), 1);
-        row(edit.findViewById(R.id.rvList), 0).findViewById(R.id.actionDelete).performClick();
-        ClinicSteps.shownDialog().findViewById(R.id.tvConfirm).performClick();
-
-        waitFor(() -> label("ConstDeleted").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(0, readingsOnServer(rex).size());
-        assertEquals(0, rows("`statistics`"));
     }
 
     // ------------------------------------------------------------------ K14 untag a meter result

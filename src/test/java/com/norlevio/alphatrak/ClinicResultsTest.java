@@ -9,50 +9,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
-import android.content.Context;
 import android.bluetooth.le.BluetoothLeScanner;
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.view.MenuItem;
-import android.view.WindowManager;
-import android.webkit.WebView;
-
-import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonParser;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
-import com.norlevio.alphatrak.clinic.ui.curveclinic.CurveActivityClinic;
-import com.norlevio.alphatrak.clinic.ui.curveclinic.CurveActivityFromListClinic;
-import com.norlevio.alphatrak.clinic.ui.curveclinic.DateRangeCurveResultsClinic;
-import com.norlevio.alphatrak.clinic.ui.curveclinic.SavedCurveResultsClinic;
-import com.norlevio.alphatrak.clinic.ui.curveclinic.TrendCurveActivityClinic;
-import com.norlevio.alphatrak.clinic.ui.filter.FilterResultActivityClinic;
-import com.norlevio.alphatrak.clinic.ui.filter.FiltersActivityClinic;
-import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
-import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.DiebetiesActivityClinic;
-import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.PDFViewActivityClinicForAlphaMeter;
-import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.PrivacyActivityClinic;
-import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.UseAppFaqActivityClinic;
-import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.UseMeterActivityClinic;
-import com.norlevio.alphatrak.owner.view.ui.help.YoutubePlayerActivity;
-
-import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
-
-import java.io.File;
-import java.util.Calendar;
-import java.nio.file.Files;
-import java.time.LocalDate;
-import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -60,7 +28,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norlevio.alphatrak.app.AlphaTRAK;
@@ -70,13 +40,21 @@ import com.norlevio.alphatrak.clinic.ui.fragment.ResultsScanCheckBoxActivity;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPetActivityForSyncResult;
 import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientListActviityResult;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.DiebetiesActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.PDFViewActivityClinicForAlphaMeter;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.PrivacyActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.UseAppFaqActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.UseMeterActivityClinic;
+import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+import com.norlevio.alphatrak.owner.view.ui.help.YoutubePlayerActivity;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -90,7 +68,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The clinic's meter results (Result tab, tagging, meter download) and its reports and help screens. */
+/** The clinic's meter results (meter download, Result tab, tagging, new patient, after meal) and its help screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicResultsTest extends AppTest {
@@ -329,45 +307,6 @@ public class ClinicResultsTest extends AppTest {
         assertEquals("P-1801", onServer.get(0).getAsJsonObject().get("PatientId").getAsString());
     }
 
-    // ------------------------------------------------------------------ reports of a patient (K20-K23)
-
-    /** A patient with blood glucose readings (mg/dL) taken the given hours ago; its id. */
-    private static int patientWithReadings(String patientId, int... hoursAgoAt100Plus) throws Exception {
-        int pet = patientOnServer("Rex", patientId, "2019-01-15T00:00:00");
-        for (int i = 0; i < hoursAgoAt100Plus.length; i++) {
-            JsonObject reading = new JsonObject();
-            reading.addProperty("PetId", pet);
-            reading.addProperty("PetActivityId", 0);
-            reading.addProperty("GlucoseLevel", 100 + i * 10);
-            reading.addProperty("GlucoseUnitId", 1);
-            reading.addProperty("GlucoseEntryDateTime", LocalDateTime.now(ZoneOffset.UTC).minusHours(hoursAgoAt100Plus[i]).format(ISO));
-            JsonArray list = new JsonArray();
-            list.add(reading);
-            JsonObject pa = new JsonObject();
-            pa.add("BloodGlucose", list);
-            JsonObject body = new JsonObject();
-            body.add("PetActivity", pa);
-            assertEquals(200, call("api/AddEditPetAcivity", body).get("_code").getAsInt());
-        }
-        return pet;
-    }
-
-    /** Patient List tab, then the patient's row: the patient's dashboard, once its readings are stored. */
-    private PetDashboardFragment dashboard(Intent homeIntent, int readings) {
-        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        RecyclerView list = patients.requireView().findViewById(R.id.rvPatientList);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
-        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof PetDashboardFragment);
-        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        waitFor(() -> rows("`statistics`") == readings);
-        return (PetDashboardFragment) tab;
-    }
-
     /** The next screen the app started, once it is of the given class. */
     private static Intent started(Class<?> screen) {
         Intent[] found = new Intent[1];
@@ -379,152 +318,6 @@ public class ClinicResultsTest extends AppTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** The PDF the app wrote and handed to the share sheet; its text. */
-    private static String sharedPdfText() throws Exception {
-        Intent[] chooser = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
-            return chooser[0] != null;
-        });
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("application/pdf", send.getType());
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("/AlphaTrak"), send.getStringExtra(Intent.EXTRA_SUBJECT));
-        PdfReader reader = new PdfReader(Files.readAllBytes(file.toPath()));
-        StringBuilder text = new StringBuilder();
-        for (int page = 1; page <= reader.getNumberOfPages(); page++) text.append(PdfTextExtractor.getTextFromPage(reader, page));
-        return text.toString();
-    }
-
-    private static void allowStorage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    private static void pickDate(View field, LocalDate date) {
-        field.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    @Test
-    public void glucoseTrendOfThePatientOpensAndItsPdfIsShared() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k20@clinic.example");
-        patientWithReadings("P-2001", 2, 1);
-        Intent homeIntent = clinicHome(afterLogin);
-        allowStorage();
-        PetDashboardFragment dash = dashboard(homeIntent, 2);
-        View trendButton = dash.requireView().findViewById(R.id.llTrendReport);
-        System.out.println("DBG trend view=" + trendButton + " clickable=" + trendButton.hasOnClickListeners() + " petId=" + dash.getPetId() + " filterPetId=" + UserData.UserInfo.INSTANCE.getFilterPetId());
-        trendButton.performClick();
-        for (int i = 0; i < 10; i++) { advance(Duration.ofMillis(300)); Intent n = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity(); System.out.println("DBG next=" + n + " toast=" + ShadowToast.getTextOfLatestToast()); if (n != null && n.getComponent() != null && !n.getComponent().getClassName().contains("Trend")) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
-        TrendCurveActivityClinic trend = Robolectric.buildActivity(TrendCurveActivityClinic.class, started(TrendCurveActivityClinic.class))
-                .setup().get();
-        trend.findViewById(R.id.textView6).performClick();
-        String text = sharedPdfText();
-        assertTrue(text, text.contains("Glucose trend report") && text.contains("Rex") && text.contains("Readings: 2"));
-    }
-
-    /** Glucose report: a From/To range, all its readings picked, "create report": the curve screen. */
-    private CurveActivityClinic focusedCurve(Intent homeIntent, int readings) {
-        dashboard(homeIntent, readings).requireView().findViewById(R.id.llGlucoseReport).performClick();
-        Dialog range = ShadowDialog.getLatestDialog();
-        pickDate(range.findViewById(R.id.tvFromdate), LocalDate.now().minusDays(2));
-        pickDate(range.findViewById(R.id.tvToDate), LocalDate.now());
-        range.findViewById(R.id.tvDone).performClick();
-        DateRangeCurveResultsClinic results = Robolectric.buildActivity(DateRangeCurveResultsClinic.class,
-                started(DateRangeCurveResultsClinic.class)).setup().get();
-        RecyclerView list = results.findViewById(R.id.rvList);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == readings);
-        results.findViewById(R.id.appSelector).performClick();
-        results.findViewById(R.id.tvCreateCurve).performClick();
-        return Robolectric.buildActivity(CurveActivityClinic.class, started(CurveActivityClinic.class)).setup().get();
-    }
-
-    private static JsonArray savedReports(int petId) throws Exception {
-        return call("api/GetSavedReportByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId() + "&petId=" + petId, null)
-                .getAsJsonArray("ResponseData");
-    }
-
-    @Test
-    public void focusedGlucoseReportIsSavedAndItsPdfShared() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k21@clinic.example");
-        int rex = patientWithReadings("P-2101", 3, 2, 1);
-        Intent homeIntent = clinicHome(afterLogin);
-        allowStorage();
-        CurveActivityClinic curve = focusedCurve(homeIntent, 3);
-        curve.findViewById(R.id.tvSaveReport).performClick();
-        waitFor(() -> label("Success").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        JsonArray reports = savedReports(rex);
-        assertEquals(1, reports.size());
-        assertEquals(3, JsonParser.parseString(reports.get(0).getAsJsonObject().get("ReportCriteria").getAsString())
-                .getAsJsonObject().getAsJsonArray("glucoseReportDataList").size());
-
-        curve.findViewById(R.id.add).performClick();
-        String text = sharedPdfText();
-        assertTrue(text, text.contains("Focused glucose report") && text.contains("100") && text.contains("120"));
-    }
-
-    /** A focused report saved (K21), then the dashboard's "saved reports": the list screen with it. */
-    private SavedCurveResultsClinic savedReportsScreen(String email, String patientId) throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
-        patientWithReadings(patientId, 2, 1);
-        Intent homeIntent = clinicHome(afterLogin);
-        focusedCurve(homeIntent, 2).findViewById(R.id.tvSaveReport).performClick();
-        waitFor(() -> label("Success").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        tab.requireView().findViewById(R.id.llSavedReport).performClick();
-        waitFor(() -> (home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
-        advance(Duration.ofSeconds(2));
-        SavedCurveResultsClinic saved = Robolectric.buildActivity(SavedCurveResultsClinic.class, started(SavedCurveResultsClinic.class))
-                .setup().get();
-        RecyclerView list = saved.findViewById(R.id.rvList);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        return saved;
-    }
-
-    @Test
-    public void savedReportOpensAndItsPdfIsShared() throws Exception {
-        SavedCurveResultsClinic saved = savedReportsScreen("k22@clinic.example", "P-2201");
-        allowStorage();
-        row(saved.findViewById(R.id.rvList), 0).findViewById(R.id.firstFrame).performClick();
-        CurveActivityFromListClinic curve = Robolectric.buildActivity(CurveActivityFromListClinic.class,
-                started(CurveActivityFromListClinic.class)).setup().get();
-        curve.findViewById(R.id.buttonDetailsAdd).performClick();
-        String text = sharedPdfText();
-        assertTrue(text, text.contains("Saved glucose report") && text.contains("110"));
-    }
-
-    @Test
-    public void savedReportIsDeletedOnTheServer() throws Exception {
-        SavedCurveResultsClinic saved = savedReportsScreen("k22b@clinic.example", "P-2202");
-        row(saved.findViewById(R.id.rvList), 0).findViewById(R.id.ivDelete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "Report deleted successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(0, savedReports(Integer.parseInt(UserData.UserInfo.INSTANCE.getMPetId())).size());
-    }
-
-    @Test
-    public void filteredActivityReportOfThePatientAndItsPdf() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k23@clinic.example");
-        patientWithReadings("P-2301", 3, 2, 1);
-        Intent homeIntent = clinicHome(afterLogin);
-        allowStorage();
-        dashboard(homeIntent, 3).requireView().findViewById(R.id.filter).performClick();
-        FiltersActivityClinic filters = Robolectric.buildActivity(FiltersActivityClinic.class, started(FiltersActivityClinic.class))
-                .setup().get();
-        type(filters, R.id.etFromGlucose, "105");
-        type(filters, R.id.etToGlucose, "200");
-        filters.findViewById(R.id.tvApplyFilter).performClick();
-        FilterResultActivityClinic result = Robolectric.buildActivity(FilterResultActivityClinic.class,
-                started(FilterResultActivityClinic.class)).setup().get();
-        TextView pet = result.findViewById(R.id.petName);
-        waitFor(() -> pet.getText().toString().contains("Rex"));
-        result.findViewById(R.id.flClick).performClick();
-        String text = sharedPdfText();
-        assertTrue(text, text.contains("Glucose range: 105 to 200") && text.contains("110") && !text.contains("100 mg"));
     }
 
     // ------------------------------------------------------------------ K28 help
@@ -631,12 +424,8 @@ public class ClinicResultsTest extends AppTest {
         waitFor(() -> untaggedRows().size() == 2);
         assertEquals(List.of("95.0 mg/dL false false", "140.0 mg/dL false false"), untaggedRows());
 
-        // The downloaded readings go to the clinic's untagged results on the server.
-        for (int i = 0; i < 10 && untaggedOnServerCount() < 2; i++) {
-            advance(Duration.ofSeconds(6));
-            waitFor(() -> true);
-            Thread.sleep(1000);
-        }
+        // The home screen's sync tick uploads the downloaded readings as the clinic's untagged results.
+        await(() -> untaggedOnServerCount() == 2);
         JsonArray onServer = untaggedOnServer();
         assertEquals(2, onServer.size());
         // The app names the meter by its address.

@@ -2560,6 +2560,8 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         UserData.UserInfo.dashboardOpen=true
         if (activity != null) {
             observeUserPet(UserData.UserInfo.patientId, false)
+            // The patient picked from the list (mPetId) is the one this dashboard shows.
+            if (UserData.UserInfo.mPetId.isNotEmpty()) showPetList(UserData.UserInfo.mPetId)
         }
         dashboardFragment.viewPager.isEnabled = false
         val tapontoaddactivities =
