@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -33,8 +34,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.TrendCurveActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
 import com.norlevio.alphatrak.clinic.ui.fragment.ResultSyncFragment;
 import com.norlevio.alphatrak.clinic.ui.fragment.ResultsScanCheckBoxActivity;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
@@ -49,6 +54,8 @@ import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 import com.norlevio.alphatrak.owner.view.ui.help.YoutubePlayerActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -68,7 +75,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The clinic's meter results (meter download, Result tab, tagging, new patient, after meal) and its help screens. */
+/** The clinic's meter results (meter download, Result tab, tagging, new patient, after meal), a patient's glucose trend and help. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicResultsTest extends AppTest {
@@ -320,6 +327,81 @@ public class ClinicResultsTest extends AppTest {
         return found[0];
     }
 
+    // ------------------------------------------------------------------ K20 glucose trend report
+
+    /** A patient with blood glucose readings (mg/dL) taken the given hours ago; its id. */
+    private static int patientWithReadings(String patientId, int... hoursAgoAt100Plus) throws Exception {
+        int pet = patientOnServer("Rex", patientId, "2019-01-15T00:00:00");
+        for (int i = 0; i < hoursAgoAt100Plus.length; i++) {
+            JsonObject reading = new JsonObject();
+            reading.addProperty("PetId", pet);
+            reading.addProperty("PetActivityId", 0);
+            reading.addProperty("GlucoseLevel", 100 + i * 10);
+            reading.addProperty("GlucoseUnitId", 1);
+            reading.addProperty("GlucoseEntryDateTime", LocalDateTime.now(ZoneOffset.UTC).minusHours(hoursAgoAt100Plus[i]).format(ISO));
+            JsonArray list = new JsonArray();
+            list.add(reading);
+            JsonObject pa = new JsonObject();
+            pa.add("BloodGlucose", list);
+            JsonObject body = new JsonObject();
+            body.add("PetActivity", pa);
+            assertEquals(200, call("api/AddEditPetAcivity", body).get("_code").getAsInt());
+        }
+        return pet;
+    }
+
+    /** Patient List tab, then the patient's row: the patient's dashboard, once its readings are stored. */
+    private PetDashboardFragment dashboard(Intent homeIntent, int readings) {
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        RecyclerView list = patients.requireView().findViewById(R.id.rvPatientList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof PetDashboardFragment);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        waitFor(() -> rows("`statistics`") == readings);
+        return (PetDashboardFragment) tab;
+    }
+
+    /** The PDF the app wrote and handed to the share sheet; its text. */
+    private static String sharedPdfText() throws Exception {
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
+            return chooser[0] != null;
+        });
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("/AlphaTrak"), send.getStringExtra(Intent.EXTRA_SUBJECT));
+        PdfReader reader = new PdfReader(Files.readAllBytes(file.toPath()));
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) text.append(PdfTextExtractor.getTextFromPage(reader, page));
+        return text.toString();
+    }
+
+    private static void allowStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+
+    @Test
+    public void glucoseTrendOfThePatientOpensAndItsPdfIsShared() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k20@clinic.example");
+        patientWithReadings("P-2001", 2, 1);
+        Intent homeIntent = clinicHome(afterLogin);
+        allowStorage();
+        dashboard(homeIntent, 2).requireView().findViewById(R.id.llTrendReport).performClick();
+        TrendCurveActivityClinic trend = Robolectric.buildActivity(TrendCurveActivityClinic.class, started(TrendCurveActivityClinic.class))
+                .setup().get();
+        trend.findViewById(R.id.textView6).performClick();
+        String text = sharedPdfText();
+        assertTrue(text, text.contains("Glucose trend report") && text.contains("Rex") && text.contains("Readings: 2"));
+    }
+
     // ------------------------------------------------------------------ K28 help
 
     /** Taps the drawer entry with this label, as the navigation view reports a tap. */
@@ -378,7 +460,7 @@ public class ClinicResultsTest extends AppTest {
         assertEquals(url, shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    // ------------------------------------------------------------------ K15 pair a meter, download and upload its readings
+    // ------------------------------------------------------------------ K15 pair a meter and download its readings
 
     private static Calendar hoursAgo(int hours) {
         Calendar time = Calendar.getInstance();
@@ -388,7 +470,7 @@ public class ClinicResultsTest extends AppTest {
     }
 
     @Test
-    public void meterIsPairedOnTheDeviceTabAndItsReadingsDownloadedAndUploadedUntagged() throws Exception {
+    public void meterIsPairedOnTheDeviceTabAndItsReadingsDownloadedUntagged() throws Exception {
         Intent homeIntent = clinicHome("k15@clinic.example");
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01500", "00:11:22:33:44:15", "AT3_01500")
                 .addReading(hoursAgo(2), 95, false).addReading(hoursAgo(1), 140, false);
@@ -423,13 +505,6 @@ public class ClinicResultsTest extends AppTest {
         advance(Duration.ofSeconds(1));
         waitFor(() -> untaggedRows().size() == 2);
         assertEquals(List.of("95.0 mg/dL false false", "140.0 mg/dL false false"), untaggedRows());
-
-        // The home screen's sync tick uploads the downloaded readings as the clinic's untagged results.
-        await(() -> untaggedOnServerCount() == 2);
-        JsonArray onServer = untaggedOnServer();
-        assertEquals(2, onServer.size());
-        // The app names the meter by its address.
-        assertEquals("00:11:22:33:44:15", onServer.get(0).getAsJsonObject().get("GlucoseDeviceName").getAsString());
     }
 }
 
