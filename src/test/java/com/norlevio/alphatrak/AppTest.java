@@ -16,6 +16,7 @@ import com.norlevio.alphatrak.server.BackendServer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,16 @@ public abstract class AppTest {
         // Robolectric keeps one class loader for the run, so the app's preferences model would carry the last
         // test's user over: each test starts as a fresh install.
         UserData.UserInfo.INSTANCE.clear();
+    }
+
+    /** Lets calls still under way answer within this test, not in the next one (Robolectric keeps one main looper). */
+    @After
+    public void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
     }
 
     /** Runs the main looper (where Retrofit delivers its answers) until the condition holds. */
