@@ -51,11 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicAccountTest extends AppTest {
 
-    @Before
-    public void freshPreferences() {
-        UserData.UserInfo.INSTANCE.clear();
-    }
-
     /** The backend's answer to a log-in as the login screen sends it. */
     private static JsonObject serverLogin(String email, String password) throws Exception {
         JsonObject body = new JsonObject();

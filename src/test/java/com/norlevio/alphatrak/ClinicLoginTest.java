@@ -30,11 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ClinicLoginTest extends AppTest {
 
     /** A fresh process: the app's preference object outlives a test in this JVM. */
-    @Before
-    public void freshPreferences() {
-        UserData.UserInfo.INSTANCE.clear();
-    }
-
     @Test
     public void clinicUserLogsInAndReachesTheClinicHome() {
         ClinicSteps.firstStart();

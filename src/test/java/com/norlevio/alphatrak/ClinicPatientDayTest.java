@@ -44,11 +44,6 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicPatientDayTest extends AppTest {
 
-    @Before
-    public void freshPreferences() {
-        UserData.UserInfo.INSTANCE.clear();
-    }
-
     /** A patient of the clinic (the request the add-patient screen sends); its id. */
     private static int patientOnServer(String name, String patientId) throws Exception {
         JsonObject pet = new JsonObject();
@@ -146,19 +141,6 @@ public class ClinicPatientDayTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The next screen the app started, once it is of the given class. */
-    private static Intent started(Class<?> screen) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private HomeActivityClinic home;

@@ -46,11 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicPatientsTest extends AppTest {
 
-    @Before
-    public void freshPreferences() {
-        UserData.UserInfo.INSTANCE.clear();
-    }
-
     /** A patient another clinic user entered (the same request the add-patient screen sends); its id. */
     private static int patientOnServer(String name, String patientId) throws Exception {
         JsonObject pet = new JsonObject();

@@ -81,11 +81,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ClinicResultsTest extends AppTest {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
-    @Before
-    public void freshPreferences() {
-        UserData.UserInfo.INSTANCE.clear();
-    }
-
     /**
      * After the login, the screen that loads the clinic's patients: with patients it opens the home screen, without
      * any the user taps "later". The home screen's intent.
@@ -312,19 +307,6 @@ public class ClinicResultsTest extends AppTest {
                 + "&count=500", null).getAsJsonArray("ResponseData");
         assertEquals(1, onServer.size());
         assertEquals("P-1801", onServer.get(0).getAsJsonObject().get("PatientId").getAsString());
-    }
-
-    /** The next screen the app started, once it is of the given class. */
-    private static Intent started(Class<?> screen) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     // ------------------------------------------------------------------ K20 glucose trend report

@@ -67,11 +67,6 @@ public class FuseOrdersTest extends AppTest {
     private HomeActivityClinic home;
     private int pet;
 
-    @Before
-    public void freshPreferences() {
-        UserData.UserInfo.INSTANCE.clear();
-    }
-
     // ------------------------------------------------------------------ steps
 
     private static int clinicId() {
@@ -182,19 +177,6 @@ public class FuseOrdersTest extends AppTest {
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    /** The next screen the app started, once it is of the given class. */
-    private static Intent started(Class<?> screen) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** The Order tab's first order opened: its schedule screen, once it lists the given results. */

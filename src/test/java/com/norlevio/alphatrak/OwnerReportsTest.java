@@ -190,19 +190,6 @@ public class OwnerReportsTest extends AppTest {
 
     private HomeActivity home;
 
-    /** The next screen the app started, once it is of the given class. */
-    private static Intent started(Class<?> screen) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Opens the home screen the login opened and selects a bottom tab; the tab's fragment. */
     private Fragment openTab(Intent homeIntent, int tab) {
         home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
