@@ -12,10 +12,14 @@ import android.provider.Settings;
 
 import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+import com.norlevio.alphatrak.owner.view.ui.user.APIClient;
 import com.norlevio.alphatrak.server.BackendServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +95,24 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
+    }
+
+    /** Waits until the app's HTTP clients have no call under way, then delivers their answers to the screens. */
+    protected static void callsAnswered() {
+        waitFor(() -> {
+            try {
+                int running = 0;
+                for (String name : new String[] {"client", "secureClient"}) {
+                    Field f = APIClient.class.getDeclaredField(name);
+                    f.setAccessible(true);
+                    running += ((OkHttpClient) f.get(null)).dispatcher().runningCallsCount();
+                }
+                return running == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the app's delayed steps (Handler.postDelayed) run. */

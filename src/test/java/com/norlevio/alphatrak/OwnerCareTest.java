@@ -501,6 +501,7 @@ public class OwnerCareTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.recyclerViewReminder);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         advance(Duration.ofSeconds(3));
+        callsAnswered();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         CompoundButton rowSwitch = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.toggleNotification);
@@ -514,6 +515,7 @@ public class OwnerCareTest extends AppTest {
         });
         assertEquals(reminderId, serverReminders().get(0).getAsJsonObject().get("ReminderId").getAsInt());
 
+        callsAnswered();
         CompoundButton all = screen.findViewById(R.id.toggleNotification);
         all.setChecked(false);
         waitFor(() -> !UserData.UserInfo.INSTANCE.getNotificationStatus());
@@ -552,6 +554,7 @@ public class OwnerCareTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.recyclerViewReminder);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         advance(Duration.ofSeconds(3));
+        callsAnswered();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
