@@ -41,6 +41,7 @@ import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditExerciseActivity
 import com.norlevio.alphatrak.owner.view.ui.dashboard.ViewGlucoseResults;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.EditPetActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.reminder.AddReminderActivity;
+import com.norlevio.alphatrak.owner.view.ui.user.reminder.EditReminderActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.reminder.NotificationActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.reminder.ReleasedNotificationActivity;
 import com.norlevio.alphatrak.owner.view.ui.vet.AddVetActivity;
@@ -382,6 +383,30 @@ public class OwnerCareTest extends AppTest {
     }
 
     @Test
+    public void ownerEditsARecordedEntry() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        HomeActivity home = home(petId);
+        ExerciseActivity add = exerciseScreen(home);
+        ((EditText) add.findViewById(R.id.etNotes)).setText("park walk");
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`exercise`") == 1);
+
+        home.findViewById(R.id.ivExerciseEdit).performClick();
+        EditExerciseActivity edit = next(home, EditExerciseActivity.class);
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((EditText) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etNotes)).setText("long walk");
+        edit.findViewById(R.id.tvUpdate).performClick();
+        waitFor(() -> "long walk".equals(AlphaTRAK.database.activitiesDao().getExerciseListbyEmail(0, email).get(0).getNotes()));
+        JsonArray exercise = serverLog(petId).getAsJsonArray("Exercise");
+        assertEquals(1, exercise.size());
+        assertEquals("long walk", exercise.get(0).getAsJsonObject().get("ExerciseNotes").getAsString());
+    }
+
+    @Test
     public void ownerBrowsesTheDaysGlucoseResults() throws Exception {
         loggedInOwner();
         int petId = addPet("Rex");
@@ -565,6 +590,39 @@ public class OwnerCareTest extends AppTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void ownerEditsAReminder() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        int reminderId = serverReminder(petId, LocalDateTime.now(ZoneOffset.UTC).plusDays(1).toString());
+        UserData.UserInfo.INSTANCE.setNotificationStatus(true);
+        // The edit screen sends the pet the home dashboard selected.
+        home(petId);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewReminder);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        advance(Duration.ofSeconds(3));
+        callsAnswered();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit).performClick();
+        EditReminderActivity edit = next(screen, EditReminderActivity.class);
+        edit.findViewById(R.id.tvHourly).performClick();
+        ((PowerSpinnerView) edit.findViewById(R.id.sptime)).selectItemByIndex(2);
+        edit.findViewById(R.id.tvSave).performClick();
+        waitFor(() -> {
+            try {
+                return serverReminders().get(0).getAsJsonObject().get("FrequencyTypeId").getAsInt() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject r = serverReminders().get(0).getAsJsonObject();
+        assertEquals(reminderId, r.get("ReminderId").getAsInt());
+        assertEquals(3, r.get("FrequencyHour").getAsInt());
+        assertEquals(1, serverReminders().size());
     }
 
     @Test

@@ -28,7 +28,7 @@ class ChangePasswordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityForgotPasswordBinding =
-            DataBindingUtil.setContentView(this, R.layout.activity_change_pssword_email_linked)
+            DataBindingUtil.setContentView(this, R.layout.activity_forgot_password)
         // If getInstance returns null, the text becomes the string "null".
         activityForgotPasswordBinding.description.text = AppUtils.getInstance(this)
             ?.setlabelText("Pleasefillyourinformationbelow").toString()
