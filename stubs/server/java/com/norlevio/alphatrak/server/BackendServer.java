@@ -780,11 +780,11 @@ public final class BackendServer {
         LocalDate e = to != null ? to : days.isEmpty() ? LocalDate.now(z) : days.lastKey();
         return o("BloodGlucoseDateList", new ArrayList<>(days.values()), "BreadName", s(p, "BreedName"), "ClinicName",
                 s(p, "ClinicName"), "DOB", isoOf(s(p, "DOB")), "DateOfDiagnosed", isoOf(s(p, "DateOfDiagnosed")), "FromDate",
-                iso(f.atStartOfDay()), "InsulinDose", s(p, "Dose"), "InsulinFrequency", s(p, "InsuliFrequencyName"), "InsulinType",
+                iso(f.atStartOfDay()) + "Z", "InsulinDose", s(p, "Dose"), "InsulinFrequency", s(p, "InsuliFrequencyName"), "InsulinType",
                 s(p, "InsulinType"), "OwnerEmail", s(users.get(i(p, "UserId")), "Email"), "OwnerName", name(i(p, "UserId")),
                 "PetOwnerNameForClinicUse", s(p, "PetOwnerName"), "PatientId", s(p, "PatientId"), "PetName", s(p, "PetName"),
                 "PetSex", s(p, "SexName"), "RangeFrom", String.valueOf(lo), "RangeTo", String.valueOf(hi), "SpeciesName",
-                s(p, "SpeciesName"), "ToDate", iso(e.atStartOfDay()), "VetName", vet != null ? s(vet, "VetName") : s(p, "VetName"),
+                s(p, "SpeciesName"), "ToDate", iso(e.atStartOfDay()) + "Z", "VetName", vet != null ? s(vet, "VetName") : s(p, "VetName"),
                 "ImageBase64String", s(p, "ImageBase64String"));
     }
 

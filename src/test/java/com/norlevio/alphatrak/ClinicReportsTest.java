@@ -1,0 +1,326 @@
+package com.norlevio.alphatrak;
+
+import static com.norlevio.alphatrak.ClinicSteps.call;
+import static com.norlevio.alphatrak.ClinicSteps.label;
+import static com.norlevio.alphatrak.ClinicSteps.nextStarted;
+import static com.norlevio.alphatrak.ClinicSteps.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.activities.edit.EditFeedingActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.CurveActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.CurveActivityFromListClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.DateRangeCurveResultsClinic;
+import com.norlevio.alphatrak.clinic.ui.curveclinic.SavedCurveResultsClinic;
+import com.norlevio.alphatrak.clinic.ui.filter.FilterResultActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.filter.FiltersActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
+import com.norlevio.alphatrak.owner.model.kotpref.UserData;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A clinic patient's reports (focused glucose report, saved reports, filtered activity report) and deleting an entry. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClinicSteps.MutableDeviceLists.class)
+public class ClinicReportsTest extends AppTest {
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    /** A patient of the clinic (the request the add-patient screen sends); its id. */
+    private static int patientOnServer(String name, String patientId) throws Exception {
+        JsonObject pet = new JsonObject();
+        pet.addProperty("Id", 0);
+        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
+        pet.addProperty("PetName", name);
+        pet.addProperty("PatientId", patientId);
+        pet.addProperty("PetOwnerName", "Olive Owner");
+        pet.addProperty("DOB", "01/15/2020");
+        pet.addProperty("SexTypeId", 1);
+        pet.addProperty("SpeciesId", 3);
+        pet.addProperty("BreedName", "Beagle");
+        pet.addProperty("LanguageId", 1);
+        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
+    }
+
+    /** Entries of one kind entered for the patient on another phone (the request the add screens send, E27). */
+    private static void entriesOnServer(String kind, JsonObject... entries) throws Exception {
+        JsonArray list = new JsonArray();
+        for (JsonObject e : entries) list.add(e);
+        JsonObject pa = new JsonObject();
+        pa.add(kind, list);
+        JsonObject body = new JsonObject();
+        body.add("PetActivity", pa);
+        assertEquals(200, call("api/AddEditPetAcivity", body).get("_code").getAsInt());
+    }
+
+    /** Readings of 100, 110, 120... mg/dL taken the given hours ago. */
+    private static void readingsOnServer(int pet, int... hoursAgo) throws Exception {
+        for (int i = 0; i < hoursAgo.length; i++) {
+            JsonObject reading = new JsonObject();
+            reading.addProperty("PetId", pet);
+            reading.addProperty("PetActivityId", 0);
+            reading.addProperty("GlucoseLevel", 100 + i * 10);
+            reading.addProperty("GlucoseUnitId", 1);
+            reading.addProperty("GlucoseEntryDateTime", LocalDateTime.now(ZoneOffset.UTC).minusHours(hoursAgo[i]).format(ISO));
+            entriesOnServer("BloodGlucose", reading);
+        }
+    }
+
+    private static JsonArray onServer(int pet, String kind) throws Exception {
+        JsonObject req = new JsonObject();
+        req.addProperty("PetId", pet);
+        JsonObject pa = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData").getAsJsonObject("PetActivity");
+        return pa.has(kind) ? pa.getAsJsonArray(kind) : new JsonArray();
+    }
+
+    private static JsonArray savedReportsOnServer(int pet) throws Exception {
+        return call("api/GetSavedReportByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId() + "&petId=" + pet, null)
+                .getAsJsonArray("ResponseData");
+    }
+
+    /** Waits while the app's delayed steps (Handler.postDelayed) come due. */
+    private static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            advance(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T extends Activity> T screen(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    private HomeActivityClinic home;
+
+    /** After login the patients load and the home opens; Patient List tab, the patient's row: its dashboard. */
+    private PetDashboardFragment dashboard(Intent afterLogin, int readings) {
+        ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
+        home = Robolectric.buildActivity(HomeActivityClinic.class, nextStarted(load)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        RecyclerView list = patients.requireView().findViewById(R.id.rvPatientList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof PetDashboardFragment);
+        waitFor(() -> rows("`statistics`") == readings);
+        return (PetDashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    /** The app's file provider caches the folders it shares; each test here gets new ones. */
+    @Before
+    public void forgetSharedFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** The user allows storage access when the app asks before writing a PDF. */
+    private static void allowStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The PDF the app wrote and handed to the share sheet; its text. */
+    private static String sharedPdfText() throws Exception {
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
+            return chooser[0] != null;
+        });
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("/AlphaTrak"), send.getStringExtra(Intent.EXTRA_SUBJECT));
+        PdfReader reader = new PdfReader(Files.readAllBytes(file.toPath()));
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) text.append(PdfTextExtractor.getTextFromPage(reader, page));
+        return text.toString();
+    }
+
+    // ------------------------------------------------------------------ K13 delete an entry
+
+    @Test
+    public void feedingEntryDeletedFromTheDashboardIsRemovedOnTheServerAndLocally() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13d@clinic.example");
+        int rex = patientOnServer("Rex", "P-1302");
+        JsonObject feeding = new JsonObject();
+        feeding.addProperty("PetId", rex);
+        feeding.addProperty("PetActivityId", 0);
+        feeding.addProperty("FeedingNotes", "Half a can");
+        feeding.addProperty("FeedingEntryDateTime", LocalDate.now() + "T00:00:30");
+        entriesOnServer("Feeding", feeding);
+        PetDashboardFragment day = dashboard(afterLogin, 0);
+        waitFor(() -> rows("`feeding`") == 1);
+
+        day.requireView().findViewById(R.id.ivFeedingEdit).performClick();
+        EditFeedingActivityClinic edit = screen(EditFeedingActivityClinic.class);
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.actionDelete).performClick();
+        ClinicSteps.shownDialog().findViewById(R.id.tvConfirm).performClick();
+
+        waitFor(edit::isFinishing);
+        assertEquals(0, onServer(rex, "Feeding").size());
+        assertEquals(0, rows("`feeding`"));
+    }
+
+    // ------------------------------------------------------------------ K21 focused glucose report
+
+    /** Taps a date field and sets the date in the picker it opens. */
+    private static void pickDate(View field, LocalDate date) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The dashboard's "glucose report": a range from two days ago to today, then in the range's readings "select
+     * all" and "create report": the curve screen.
+     */
+    private CurveActivityClinic focusedReport(PetDashboardFragment day, int readings) {
+        day.requireView().findViewById(R.id.llGlucoseReport).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        pickDate(range.findViewById(R.id.tvFromdate), LocalDate.now().minusDays(2));
+        pickDate(range.findViewById(R.id.tvToDate), LocalDate.now());
+        range.findViewById(R.id.tvDone).performClick();
+        DateRangeCurveResultsClinic results = screen(DateRangeCurveResultsClinic.class);
+        RecyclerView list = results.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == readings);
+        results.findViewById(R.id.appSelector).performClick();
+        results.findViewById(R.id.tvCreateCurve).performClick();
+        return screen(CurveActivityClinic.class);
+    }
+
+    /** A patient with three readings and a focused report of them saved; the patient's id. */
+    private int savedFocusedReport(String email, String patientId) throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
+        int rex = patientOnServer("Rex", patientId);
+        readingsOnServer(rex, 1, 2, 3);
+        CurveActivityClinic curve = focusedReport(dashboard(afterLogin, 3), 3);
+        curve.findViewById(R.id.tvSaveReport).performClick();
+        waitFor(() -> label("Success").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        return rex;
+    }
+
+    @Test
+    public void focusedReportOfThePickedReadingsIsSavedOnTheServer() throws Exception {
+        int rex = savedFocusedReport("k21@clinic.example", "P-2101");
+        JsonArray reports = savedReportsOnServer(rex);
+        assertEquals(1, reports.size());
+        JsonArray picked = JsonParser.parseString(reports.get(0).getAsJsonObject().get("ReportCriteria").getAsString())
+                .getAsJsonObject().getAsJsonArray("glucoseReportDataList");
+        Set<Double> levels = new HashSet<>();
+        picked.forEach(g -> levels.add(g.getAsJsonObject().get("GlucoseLevel").getAsDouble()));
+        assertEquals(Set.of(100.0, 110.0, 120.0), levels);
+    }
+
+    // ------------------------------------------------------------------ K22 saved reports
+
+    @Test
+    public void savedReportIsListedItsPdfSharedAndDeleted() throws Exception {
+        int rex = savedFocusedReport("k22@clinic.example", "P-2201");
+        allowStorage();
+        PetDashboardFragment day = (PetDashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        day.requireView().findViewById(R.id.llSavedReport).performClick();
+        waitFor(() -> (home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        advance(Duration.ofSeconds(2));
+        SavedCurveResultsClinic saved = screen(SavedCurveResultsClinic.class);
+        RecyclerView list = saved.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        row(list, 0).findViewById(R.id.firstFrame).performClick();
+        CurveActivityFromListClinic curve = screen(CurveActivityFromListClinic.class);
+        assertEquals(savedReportsOnServer(rex).get(0).getAsJsonObject().get("Id").getAsInt(), UserData.UserInfo.INSTANCE.getSavedReportId());
+        curve.findViewById(R.id.add).performClick();
+        String text = sharedPdfText();
+        assertTrue(text, text.contains("Saved glucose report") && text.contains("Rex"));
+
+        row(list, 0).findViewById(R.id.ivDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Report deleted successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, savedReportsOnServer(rex).size());
+    }
+
+    // ------------------------------------------------------------------ K23 filtered activity report
+
+    @Test
+    public void filteredActivityReportIsShownAndItsPdfShared() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k23@clinic.example");
+        int rex = patientOnServer("Rex", "P-2301");
+        readingsOnServer(rex, 1, 2, 3);
+        PetDashboardFragment day = dashboard(afterLogin, 3);
+        allowStorage();
+        day.requireView().findViewById(R.id.filter).performClick();
+        FiltersActivityClinic filters = screen(FiltersActivityClinic.class);
+        ((EditText) filters.findViewById(R.id.etFromGlucose)).setText("105");
+        ((EditText) filters.findViewById(R.id.etToGlucose)).setText("200");
+        filters.findViewById(R.id.tvApplyFilter).performClick();
+        FilterResultActivityClinic result = screen(FilterResultActivityClinic.class);
+        TextView pet = result.findViewById(R.id.petName);
+        waitFor(() -> pet.getText().toString().contains("Rex"));
+        String today = new SimpleDateFormat("MMM dd, yyyy").format(new Date());
+        assertEquals(today, ((TextView) result.findViewById(R.id.tvEndDateDetail)).getText().toString());
+
+        result.findViewById(R.id.flClick).performClick();
+        String text = sharedPdfText();
+        assertTrue(text, text.contains("Glucose range: 105 to 200") && text.contains("110") && !text.contains("100 mg"));
+    }
+}
