@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.norlevio.alphatrak.clinic.database.pet.PetClinic
-import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.EditPetActivity
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicEditPetActivity
 
 class PetDetailsClickListener(val clinic: HomeActivityClinic, private val pet:PetClinic) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -14,8 +14,8 @@ class PetDetailsClickListener(val clinic: HomeActivityClinic, private val pet:Pe
         val runnable = PetDetailsHideRunnable(this)
         val mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post(runnable)
-        clinic.startActivity(Intent(clinic, EditPetActivity::class.java)
-                .putExtra("Pet_Id", pet.petId)
+        clinic.startActivity(Intent(clinic, ClinicEditPetActivity::class.java)
+                .putExtra("selected_pet", pet.petId)
         )
     }
 }

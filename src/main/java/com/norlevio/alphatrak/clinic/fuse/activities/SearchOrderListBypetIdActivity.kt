@@ -287,6 +287,7 @@ class SearchOrderListBypetIdActivity : BaseActivity(),
         intent.putExtra("parentNotes", list.get(position).comments)
         intent.putExtra("parentFinalNotes", list.get(position).orderFinalComments)
         intent.putExtra("intervalName", list.get(position).intervalName)
+        intent.putExtra("petId", list.get(position).petId)
         intent.putExtra("testDateOrignal", list.get(position).testScheduleStartDate)
         intent.putExtra("testTimeOrignal", list.get(position).testScheduleStartDate)
         startActivity(intent)

@@ -66,9 +66,9 @@ class SavedCurveResultsClinic : BaseActivity() {
 
             // A missing extra yields null, and Kotlin's toString() turns it into the text "null",
             // which is then passed to the query as the date.
-            selectedStartDate = intent.getStringExtra("seleted_start_date").toString()
+            selectedStartDate = "${intent.getStringExtra("seleted_start_date")}"
 
-            selectedEndDate = intent.getStringExtra("seleted_end_date").toString()
+            selectedEndDate = "${intent.getStringExtra("seleted_end_date")}"
 
         }
         userId = UserData.UserInfo.mUserId

@@ -2351,7 +2351,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
 
             myPetEdit.putExtra("fromHome", true)
                 myPetEdit.putExtra("TYPE", "edit")
-                myPetEdit.putExtra("PET_ID", pet.petId)
+                myPetEdit.putExtra("Pet_Id", pet.petId)
 
             // IMAGE_URL carries the photo URL when present, otherwise the base64 string, which may
             // be null.

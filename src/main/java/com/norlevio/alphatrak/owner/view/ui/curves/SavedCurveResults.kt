@@ -62,8 +62,8 @@ class SavedCurveResults : BaseActivity() {
         // on a null String? returns it.
         if (intent !=null){
             petId=intent.getIntExtra("Pet_Id",0)
-            selectedStartDate= intent.getStringExtra("seleted_start_date").toString()
-            selectedEndDate= intent.getStringExtra("seleted_end_date").toString()
+            selectedStartDate= "${intent.getStringExtra("seleted_start_date")}"
+            selectedEndDate= "${intent.getStringExtra("seleted_end_date")}"
         }
         // Overrides any value set through setUserId before onCreate.
         userId = UserData.UserInfo.mUserId
