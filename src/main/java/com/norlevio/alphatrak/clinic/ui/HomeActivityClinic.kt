@@ -41,7 +41,7 @@ import com.norlevio.alphatrak.clinic.ui.slidermenuactivity.EditProfileActivityCl
 import com.norlevio.alphatrak.owner.FiltersActivity
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
-import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.EditPetActivity
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicEditPetActivity
 import com.norlevio.alphatrak.owner.view.ui.user.reminder.ReleasedNotificationActivity
 import com.norlevio.alphatrak.owner.viewmodel.PetViewModel
 import es.dmoral.toasty.Toasty
@@ -577,7 +577,7 @@ class HomeActivityClinic : BaseActivity(),
             mOnNavigationItemSelectedListener
         )
         homeActivityBinding.tvEditPet.setOnClickListener {
-            startActivity(Intent(this, EditPetActivity::class.java).putExtra("Pet_Id", petId))
+            startActivity(Intent(this, ClinicEditPetActivity::class.java).putExtra("selected_pet", petId))
         }
         // These three destinations are treated as top level, so the drawer is used there instead
         // of an up arrow.
@@ -1832,15 +1832,12 @@ class HomeActivityClinic : BaseActivity(),
     }
     internal fun syncUnTagGlucoseActivityTest() {
 
-        var statisticsLibrary: List<Statistics> = ArrayList()
         if (AppUtils.getInstance(this) != null) {
 
 
             val getStatisticsByDeviceIdObserver =
                 statisticsViewModel.getStatisticsByResultId("0")
-            getStatisticsByDeviceIdObserver.observe(this@HomeActivityClinic, Observer { statisticsList ->
-                statisticsLibrary = statisticsList
-            })
+            getStatisticsByDeviceIdObserver.observe(this@HomeActivityClinic, SyncUnTagGlucoseTestObserver(this, Ref.ObjectRef()))
 
         }
 
