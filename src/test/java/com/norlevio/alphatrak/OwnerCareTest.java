@@ -63,6 +63,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Set;
 import java.util.UUID;
 
@@ -498,6 +499,45 @@ public class OwnerCareTest extends AppTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, serverLog(petId).getAsJsonArray("Exercise").size());
+    }
+
+    @Test
+    public void readingsAlreadyOnTheServerAreNotSentAgainAfterLogin() throws Exception {
+        // The owner recorded two readings on another phone, then logs in here.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> rows("`localization`") > 0 && rows("`country`") > 0);
+        UserData.UserInfo.INSTANCE.setLanguageId("1");
+        UserData.UserInfo.INSTANCE.setUserTypeOwner(true);
+        String email = "owner-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String signal = AESEncryptor.INSTANCE.encrypt("Secret#123");
+        call("POST", "CreateNewUser", json("Email", email, "FirstName", "Olga", "LastName", "Owner", "Signal", signal,
+                "CountryId", 1, "StateId", 1, "LanguageId", 1));
+        JsonObject me = call("POST", "GetUserLogin", json("UserId", email, "Password", signal)).getAsJsonObject("ResponseData");
+        UserData.UserInfo.INSTANCE.setMKey(me.getAsJsonObject("AuthToken").get("access_token").getAsString());
+        int petId = call("POST", "AddEditPetDetails", json("Id", 0, "UserId", me.get("Id").getAsInt(), "LanguageId", 1,
+                "PetName", "Rex", "DOB", "01/15/2015", "SexTypeId", 1, "SpeciesId", 1)).getAsJsonObject("ResponseData").get("Id").getAsInt();
+        for (int hoursAgo : new int[] {1, 2}) {
+            String at = LocalDateTime.now(ZoneOffset.UTC).minusHours(hoursAgo).withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+            JsonArray glucose = new JsonArray();
+            glucose.add(json("PetActivityId", 0, "PetId", petId, "GlucoseLevel", 100 + hoursAgo, "GlucoseUnitId", 1,
+                    "GlucoseEntryDateTime", at, "AfterMeal", false, "AfterInsulinInjection", false));
+            call("POST", "AddEditPetAcivity", json("PetActivity", json("BloodGlucose", glucose)));
+        }
+        UserData.UserInfo.INSTANCE.setMKey("");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.etPassword)).setText("Secret#123");
+        login.findViewById(R.id.tvLogin).performClick();
+        Intent homeIntent = started(HomeActivity.class);
+        waitFor(() -> rows("`statistics`") == 2);
+
+        Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+        callsAnswered();
+        // The home screen's sync timers run every 2 seconds.
+        Thread.sleep(2500);
+        advance(Duration.ofSeconds(3));
+        callsAnswered();
+        assertEquals(2, serverLog(petId).getAsJsonArray("BloodGlucose").size());
     }
 
     private JsonArray serverReminders() throws Exception {

@@ -165,9 +165,8 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
                     afterInsulin,
                     sdIsEdited,
                     uniqueID,
-                    sdimeRecordIsEdited,
-                    null,
-                    sdPetActivityStatusId
+                    isEdited = sdimeRecordIsEdited,
+                    statusId = sdPetActivityStatusId
                 )
 
                 // Each reading pauses the thread running this callback for 80 ms, so the pause

@@ -116,7 +116,7 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     bloodGlucose[i].afterInsulinInjection,
                     false,
                     fetcher.petId.toString() + " " + fetcher.activity.glucoseDateTime + " " + i,
-                    bloodGlucose[i].isEdited,
+                    isEdited = bloodGlucose[i].isEdited,
                     statusId = bloodGlucose[i].statusId
                 )
                 // Blocks for 80 ms before each blood glucose insert, so 25 readings hold this

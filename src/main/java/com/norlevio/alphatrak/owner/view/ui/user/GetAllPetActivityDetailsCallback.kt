@@ -159,7 +159,7 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     bloodGlucose_list[i].afterInsulinInjection,
                     false,
                     parent.petId.toString() + " " + parent.activity.glucoseDateTime + " " + i,
-                    bloodGlucose_list[i].isEdited,
+                    isEdited = bloodGlucose_list[i].isEdited,
                     statusId = bloodGlucose_list[i].statusId
                 )
 
