@@ -192,12 +192,12 @@ public class ClinicResultsTest extends AppTest {
 
     /**
      * The tab reads the stored results when its view is made, which is before the download lands; swiping to the
-     * next patient page reads them again: the list, once it shows the given number of rows.
+     * other patient page reads them again: the list, once it shows the given number of rows.
      */
     private static RecyclerView shownResults(ResultSyncFragment tab, int results) {
         ViewPager pager = tab.requireView().findViewById(R.id.viewPager);
         layOut(pager);
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(pager.getCurrentItem() == 1 ? 0 : 1);
         RecyclerView list = tab.requireView().findViewById(R.id.rvGlucoseDetails);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == results);
         return list;

@@ -570,6 +570,10 @@ public final class BackendServer {
                         "WaterIntakeTypeName", Seed.text(Seed.INTAKE, i(a, "WaterIntakeTypeId")))
                 : k.equals("Weight") ? o("WeightTypeName", Seed.text(Seed.WEIGHT_UNITS, i(a, "WeightTypeId")))
                 : k.equals("SignsOfillness") ? o("SignsOfIllnessTakeId", i(a, "PetActivityId")) : o(), "");
+        if (k.equals("BloodGlucose")) {
+            // The clinic app locks a reading whose IsEdited is false as one of a completed order.
+            o.addProperty("IsEdited", !locked(a));
+        }
         if (k.equals("BloodGlucose") && ord == null) {
             o.add("OrderId", JsonNull.INSTANCE);
             o.add("statusId", JsonNull.INSTANCE);
