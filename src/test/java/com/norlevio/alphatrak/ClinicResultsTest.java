@@ -27,7 +27,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -191,16 +190,17 @@ public class ClinicResultsTest extends AppTest {
     // ------------------------------------------------------------------ K16 untagged results on the Result tab
 
     /**
-     * The tab reads the stored results when its view is made, which is before the download lands; swiping to the
-     * other patient page reads them again: the list, once it shows the given number of rows.
+     * The tab reads the stored results when its view is made, which is before the download lands; once they are
+     * stored, its check task rebuilds the view: the list, once it shows the given number of rows.
      */
     private static RecyclerView shownResults(ResultSyncFragment tab, int results) {
-        ViewPager pager = tab.requireView().findViewById(R.id.viewPager);
-        layOut(pager);
-        pager.setCurrentItem(pager.getCurrentItem() == 1 ? 0 : 1);
-        RecyclerView list = tab.requireView().findViewById(R.id.rvGlucoseDetails);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == results);
-        return list;
+        await(() -> !UserData.UserInfo.INSTANCE.getPetTagged());
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            list[0] = tab.requireView().findViewById(R.id.rvGlucoseDetails);
+            return list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == results;
+        });
+        return list[0];
     }
 
     /** A new clinic with two patients, logged in: its home screen. */

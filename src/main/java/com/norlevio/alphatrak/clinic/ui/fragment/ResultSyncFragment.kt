@@ -1209,11 +1209,8 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
         }
 
         // Each onResume schedules new non-daemon Timer threads at 1 s, 3 s and 4 s. Nothing in
-        // this class cancels them.
-        Timer("timers", false).scheduleAtFixedRate(timerTask {
-            activity?.runOnUiThread(Runnable {
-            })
-        }, 0, 1000)
+        // this class cancels them. The 1 s one rebuilds the tab once downloaded results are stored.
+        Timer("timers", false).scheduleAtFixedRate(PetTagCheckTask(this), 0, 1000)
 
         dashboardFragment.rvGlucoseDetails.layoutManager = linearLayoutManager
         dashboardFragment.rvGlucoseDetailsCheckBox.layoutManager = linearLayoutManagerCheck
