@@ -9,6 +9,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
@@ -17,6 +20,7 @@ import com.norlevio.alphatrak.server.BackendServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -118,6 +122,32 @@ public abstract class AppTest {
     /** Lets the app's delayed steps (Handler.postDelayed) run. */
     protected static void advance(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Waits while the app's delayed steps (Handler.postDelayed) come due. */
+    protected static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            advance(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Lays a view out at a phone screen's size, so a list binds its rows. */
+    protected static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static Calendar hoursAgo(int hours) {
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.SECOND, 0);
+        time.add(Calendar.HOUR_OF_DAY, -hours);
+        return time;
     }
 
     protected static int rows(String table) {

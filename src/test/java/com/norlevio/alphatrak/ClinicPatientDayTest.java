@@ -27,16 +27,12 @@ import com.norlevio.alphatrak.clinic.ui.pet.ClinicEditPetActivity;
 import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientDetailsActivity;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** A clinic patient's details and day: edit the patient, the dashboard's days, edit/delete/untag its readings. */
@@ -126,21 +122,6 @@ public class ClinicPatientDayTest extends AppTest {
 
     private static String yesterday(String time) {
         return LocalDate.now().minusDays(1) + "T" + time;
-    }
-
-    /** Waits while the app's delayed steps (Handler.postDelayed) come due. */
-    private static void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            advance(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private HomeActivityClinic home;

@@ -56,7 +56,6 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,21 +123,6 @@ public class ClinicReportsTest extends AppTest {
     private static JsonArray savedReportsOnServer(int pet) throws Exception {
         return call("api/GetSavedReportByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId() + "&petId=" + pet, null)
                 .getAsJsonArray("ResponseData");
-    }
-
-    /** Waits while the app's delayed steps (Handler.postDelayed) come due. */
-    private static void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            advance(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static <T extends Activity> T screen(Class<T> type) {

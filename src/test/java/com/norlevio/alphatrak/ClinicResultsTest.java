@@ -60,11 +60,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -167,24 +164,6 @@ public class ClinicResultsTest extends AppTest {
             }
         }
         return rows;
-    }
-
-    /** Waits while the app's delayed steps (Handler.postDelayed) come due. */
-    private static void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            advance(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     // ------------------------------------------------------------------ K16 untagged results on the Result tab
@@ -443,13 +422,6 @@ public class ClinicResultsTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ K15 pair a meter and download its readings
-
-    private static Calendar hoursAgo(int hours) {
-        Calendar time = Calendar.getInstance();
-        time.set(Calendar.SECOND, 0);
-        time.add(Calendar.HOUR_OF_DAY, -hours);
-        return time;
-    }
 
     @Test
     public void meterIsPairedOnTheDeviceTabAndItsReadingsDownloadedUntagged() throws Exception {

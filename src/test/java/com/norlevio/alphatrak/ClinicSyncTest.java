@@ -27,7 +27,6 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -55,25 +54,13 @@ public class ClinicSyncTest extends AppTest {
      * Waits while the app's delayed steps (Handler.postDelayed) come due and its timers tick; the home screen's sync
      * timer ticks every 10 s of real time, so this waits longer than waitFor.
      */
-    private static void await(BooleanSupplier condition) {
+    private static void awaitTimers(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 45_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             advance(Duration.ofMillis(200));
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-    }
-
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
-    private static Calendar hoursAgo(int hours) {
-        Calendar time = Calendar.getInstance();
-        time.set(Calendar.SECOND, 0);
-        time.add(Calendar.HOUR_OF_DAY, -hours);
-        return time;
     }
 
     /** The clinic's untagged results on the server: "level meter". */
@@ -107,7 +94,7 @@ public class ClinicSyncTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment device = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
-        await(() -> !shadowOf(scanner).getActiveScans().isEmpty());
+        awaitTimers(() -> !shadowOf(scanner).getActiveScans().isEmpty());
         meter.switchOn();
         RecyclerView found = device.requireView().findViewById(R.id.rvBleList);
         waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
@@ -128,7 +115,7 @@ public class ClinicSyncTest extends AppTest {
         assertEquals(List.of(), untaggedOnServer());
 
         // The home screen's sync timer sends them.
-        await(() -> untaggedOnServer().size() == 2);
+        awaitTimers(() -> untaggedOnServer().size() == 2);
         assertEquals(List.of("140 00:11:22:33:44:16", "95 00:11:22:33:44:16"), untaggedOnServer());
     }
 }

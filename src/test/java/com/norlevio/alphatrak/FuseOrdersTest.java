@@ -48,7 +48,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -163,16 +162,6 @@ public class FuseOrdersTest extends AppTest {
         RecyclerView list = tab.requireView().findViewById(R.id.rvOrderList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == orders);
         return (OrderListFragment) tab;
-    }
-
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int count(RecyclerView list) {

@@ -80,7 +80,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -309,13 +308,6 @@ public class OwnerReportsTest extends AppTest {
         return saved;
     }
 
-    /** The first row of a list, laid out. */
-    private static View row(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
     /** O16: the focused curve's PDF comes from the server and is offered to share, listing the picked readings. */
     @Test
     public void focusedCurvePdfIsDownloadedAndShared() throws Exception {
@@ -345,7 +337,7 @@ public class OwnerReportsTest extends AppTest {
     @Test
     public void savedReportIsListedAndOpensAsCurve() throws Exception {
         SavedCurveResults saved = openSavedReports();
-        View first = row(saved.findViewById(R.id.rvList));
+        View first = row(saved.findViewById(R.id.rvList), 0);
         String today = new SimpleDateFormat("MMM dd, yyyy").format(new Date());
         assertEquals(today, ((TextView) first.findViewById(R.id.tvEndDate)).getText().toString());
         first.findViewById(R.id.firstFrame).performClick();
@@ -359,7 +351,7 @@ public class OwnerReportsTest extends AppTest {
     public void savedReportPdfIsDownloadedAndShared() throws Exception {
         SavedCurveResults saved = openSavedReports();
         allowStorage();
-        row(saved.findViewById(R.id.rvList)).findViewById(R.id.firstFrame).performClick();
+        row(saved.findViewById(R.id.rvList), 0).findViewById(R.id.firstFrame).performClick();
         CurveActivityFromList curve = Robolectric.buildActivity(CurveActivityFromList.class, started(CurveActivityFromList.class)).setup().get();
         curve.findViewById(R.id.buttonDetailsAdd).performClick();
         String text = sharedPdfText();
@@ -370,7 +362,7 @@ public class OwnerReportsTest extends AppTest {
     @Test
     public void savedReportIsDeleted() throws Exception {
         SavedCurveResults saved = openSavedReports();
-        row(saved.findViewById(R.id.rvList)).findViewById(R.id.ivDelete).performClick();
+        row(saved.findViewById(R.id.rvList), 0).findViewById(R.id.ivDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Report deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, savedReports().size());
@@ -416,7 +408,7 @@ public class OwnerReportsTest extends AppTest {
         waitFor(() -> !shadowOf(scanner).getActiveScans().isEmpty());
         meter.switchOn();
         shadowOf(Looper.getMainLooper()).idle();
-        row(tab.requireView().findViewById(R.id.rvBleList)).findViewById(R.id.tvClickToPair).performClick();
+        row(tab.requireView().findViewById(R.id.rvBleList), 0).findViewById(R.id.tvClickToPair).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         advance(Duration.ofSeconds(3));
         waitFor(() -> rows("`statistics`") == 3);
@@ -428,13 +420,6 @@ public class OwnerReportsTest extends AppTest {
         }
         assertEquals(List.of("95.0 mg/dL " + petId + " DY00:11:22:33:44:55-1", "140.0 mg/dL " + petId + " DY00:11:22:33:44:55-2",
                 "6.5 mmol/L " + petId + " DY00:11:22:33:44:55-3"), stored);
-    }
-
-    private static Calendar hoursAgo(int hours) {
-        Calendar time = Calendar.getInstance();
-        time.set(Calendar.SECOND, 0);
-        time.add(Calendar.HOUR_OF_DAY, -hours);
-        return time;
     }
 
     /** O35: "Using the meter" opens the user guide PDF (downloaded, then shown) and the set-up video. */
