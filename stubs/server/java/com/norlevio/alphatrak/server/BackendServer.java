@@ -1189,8 +1189,7 @@ public final class BackendServer {
             List<JsonObject> done = new ArrayList<>();
             for (JsonObject it : r.list("BloodGlucose")) {
                 JsonObject a = act(r, i(it, "PetActivityId"), "BloodGlucose");
-                merge(a, o("AfterMeal", bool(it, "AfterMeal"), "AfterInsulinInjection", bool(it, "AfterInsulinInjection"),
-                        "IsEdited", bool(it, "IsEdited")), "");
+                merge(a, o("AfterMeal", bool(it, "AfterMeal"), "AfterInsulinInjection", bool(it, "AfterInsulinInjection")), "");
                 done.add(a);
             }
             return ok("Result updated successfully", lists(Map.of("BloodGlucose", done)));
