@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.activities.ActivitiesActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.activities.add.BloodGlucoseActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.activities.add.FeedingActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
@@ -171,6 +173,19 @@ public class ClinicPatientsTest extends AppTest {
         waitFor(() -> rows("`statistics`") == 1);
         advance(Duration.ofSeconds(4));
         assertTrue(search.isFinishing());
+
+        // The dashboard's "+", then Blood Glucose: a reading for the patient opened by search.
+        Bundle day = new Bundle();
+        day.putString("selected_date", LocalDate.now().toString());
+        ActivitiesActivityClinic activities = Robolectric.buildActivity(ActivitiesActivityClinic.class,
+                new Intent().putExtra("selected_pet", rex).putExtra("bundle", day)).setup().get();
+        activities.findViewById(R.id.tvBloodGlucose).performClick();
+        BloodGlucoseActivityClinic add = open(BloodGlucoseActivityClinic.class, nextStarted(activities));
+        type(add, R.id.etGlucoseLevel, "95");
+        ((PowerSpinnerView) add.findViewById(R.id.spGlucoseUnit)).selectItemByIndex(1);
+        add.findViewById(R.id.tvAdd).performClick();
+        assertEquals(label("Dataaddedsuccessfully"), dialogTitle());
+        assertEquals(2, rows("`statistics`"));
     }
 
     // ------------------------------------------------------------------ K9 delete a patient

@@ -37,6 +37,7 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.activities.TagMeterResultToPetFromDashboardActivity;
 import com.norlevio.alphatrak.clinic.ui.curveclinic.TrendCurveActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
 import com.norlevio.alphatrak.clinic.ui.fragment.ResultSyncFragment;
@@ -254,6 +255,33 @@ public class ClinicResultsTest extends AppTest {
                 .getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose");
         assertEquals(1, tagged.size());
         assertEquals(150, tagged.get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
+    }
+
+    @Test
+    public void resultsPickedOnThePatientsDashboardAreTaggedToIt() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k17d@clinic.example");
+        int rex = patientOnServer("Rex", "P-1702", "2019-01-15T00:00:00");
+        Intent homeIntent = clinicHome(afterLogin);
+        View pager = dashboard(homeIntent, 0).requireView().findViewById(R.id.viewPager);
+        untaggedOnServer("AT3_01701", 130, 210);
+        layOut(pager);
+        pager.findViewById(R.id.cltagresultadapter).performClick();
+        TagMeterResultToPetFromDashboardActivity tag = Robolectric.buildActivity(TagMeterResultToPetFromDashboardActivity.class,
+                started(TagMeterResultToPetFromDashboardActivity.class)).setup().get();
+        RecyclerView results = tag.findViewById(R.id.rvGlucoseDetailsCheckBox);
+        await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+        row(results, 0).findViewById(R.id.appSelector).performClick();
+        row(results, 1).findViewById(R.id.appSelector).performClick();
+        tag.findViewById(R.id.tvTagPetSecond).performClick();
+        ClinicSteps.shownDialog().findViewById(R.id.img_yes).performClick();
+
+        await(() -> untaggedOnServerCount() == 0);
+        JsonObject req = new JsonObject();
+        req.addProperty("PetId", rex);
+        JsonArray tagged = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData")
+                .getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose");
+        assertEquals(2, tagged.size());
+        await(() -> rows("statistics WHERE petId = '" + rex + "'") == 2);
     }
 
     private static int untaggedOnServerCount() {

@@ -105,8 +105,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
             }
         }
         if (AppUtils.getInstance(this) != null) {
-            statisticsViewModel.getStatisticsByPetIdResult("0").observe(this, {
-            })
+            statisticsViewModel.getStatisticsByPetIdResult("0").observe(this, GlucoseListObserver(this))
         }
         binding.tvTagPetSecond.setOnClickListener {
             // countList is only rebuilt in updateText. The confirmation count therefore reflects

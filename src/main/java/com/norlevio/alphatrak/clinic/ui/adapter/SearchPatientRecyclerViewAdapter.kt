@@ -99,6 +99,7 @@ class SearchPatientRecyclerViewAdapter(private var mContext: Context, dataSet: A
                 UserData.UserInfo.opendashboard = true
                 UserData.UserInfo.mPetId = mDataSet!![position].id.toString()
                 UserData.UserInfo.patientId = mDataSet!![position].patientId.toString()
+                UserData.UserInfo.dob = AppUtils.getInstance(mContext)!!.dateFormatForChildCurve(mDataSet!![position].DOB)
                 UserData.UserInfo.petName = mDataSet!![position].petName
                 onActionListener.onOpenDashBoardClinic(mDataSet!![position].id.toString())
                 UserData.UserInfo.mIsActivity
