@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -203,16 +206,32 @@ public class OwnerCareTest extends AppTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Adds a pet through the add-pet screen (online) and returns the id the server gave it. */
+    /** Taps a date field and sets the date in the picker it opens. */
+    private static void pickDate(View field, LocalDate date) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Adds a pet through the add-pet screen (online), its dates picked in the pickers, and returns the id the server
+     * gave it. Add without a name is refused first.
+     */
     private int addPet(String name) throws Exception {
         int before = rows("`pet`");
         AddPetActivity add = Robolectric.buildActivity(AddPetActivity.class).setup().get();
-        ((EditText) add.findViewById(R.id.etName)).setText(name);
-        ((TextView) add.findViewById(R.id.tvPetDob)).setText("Mar 05, 2020");
+        pickDate(add.findViewById(R.id.tvPetDob), LocalDate.of(2020, 3, 5));
+        pickDate(add.findViewById(R.id.tvDateDiagnosed), LocalDate.of(2021, 7, 1));
         ((PowerSpinnerView) add.findViewById(R.id.spSex)).selectItemByIndex(1);
         ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).selectItemByIndex(0);
         UserData.UserInfo.INSTANCE.setBreedId(12);
         ((TextView) add.findViewById(R.id.etBreed)).setText("Beagle");
+        EditText petName = add.findViewById(R.id.etName);
+        add.findViewById(R.id.tvAdd).performClick();
+        assertNotNull(petName.getError());
+        petName.setText(name);
         add.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`pet`") == before + 1);
         add.finish();
@@ -251,7 +270,10 @@ public class OwnerCareTest extends AppTest {
         JsonArray pets = serverPets();
         assertEquals(1, pets.size());
         assertEquals("Rex", pets.get(0).getAsJsonObject().get("PetName").getAsString());
+        assertTrue(pets.get(0).getAsJsonObject().get("DOB").getAsString().startsWith("2020-03-05"));
+        assertTrue(pets.get(0).getAsJsonObject().get("DateOfDiagnosed").getAsString().startsWith("2021-07-01"));
         assertEquals(petId, AlphaTRAK.database.petDao().getPetByUser(email).get(0).getPetId());
+        assertEquals("03/05/2020", AlphaTRAK.database.petDao().getPetByUser(email).get(0).getDateOfBirth());
     }
 
     @Test
@@ -556,17 +578,31 @@ public class OwnerCareTest extends AppTest {
         return e != null && !e.isJsonNull() && e.getAsBoolean();
     }
 
+    /** The owner's all-reminders switch, as the server keeps it. */
+    private boolean remindersOnAtServer() throws Exception {
+        return bool(call("POST", "UpdateUserProfile", json("Id", userId, "FirstName", "Olga", "LastName", "Owner"))
+                .getAsJsonObject("ResponseData").get("IsNotification"));
+    }
+
     @Test
     public void ownerSeesRemindersAndSwitchesOneAndAllOff() throws Exception {
         loggedInOwner();
         int petId = addPet("Rex");
         int reminderId = serverReminder(petId, LocalDateTime.now(ZoneOffset.UTC).plusDays(1).toString());
-        UserData.UserInfo.INSTANCE.setNotificationStatus(true);
+        // The owner logs in; the reminders screen shows the server's switch (on) and leaves it on.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.etPassword)).setText("Secret#123");
+        login.findViewById(R.id.tvLogin).performClick();
+        waitFor(login::isFinishing);
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerViewReminder);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         advance(Duration.ofSeconds(3));
         callsAnswered();
+        CompoundButton all = screen.findViewById(R.id.toggleNotification);
+        assertTrue(all.isChecked());
+        assertTrue(remindersOnAtServer());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         CompoundButton rowSwitch = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.toggleNotification);
@@ -581,32 +617,45 @@ public class OwnerCareTest extends AppTest {
         assertEquals(reminderId, serverReminders().get(0).getAsJsonObject().get("ReminderId").getAsInt());
 
         callsAnswered();
-        CompoundButton all = screen.findViewById(R.id.toggleNotification);
         all.setChecked(false);
         waitFor(() -> !UserData.UserInfo.INSTANCE.getNotificationStatus());
-        JsonObject me = call("POST", "UpdateUserProfile", json("Id", userId, "FirstName", "Olga", "LastName", "Owner"))
-                .getAsJsonObject("ResponseData");
-        assertTrue(!bool(me.get("IsNotification")));
+        assertTrue(!remindersOnAtServer());
+    }
+
+    /** Picks the weekly frequency, a time in the time picker and a day (0 Monday … 6 Sunday) on a reminder screen. */
+    private static void weekly(android.app.Activity screen, int day) {
+        screen.findViewById(R.id.tvWeekly).performClick();
+        screen.findViewById(R.id.etTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((PowerSpinnerView) screen.findViewById(R.id.spDay)).selectItemByIndex(day);
     }
 
     @Test
     public void ownerAddsAReminder() throws Exception {
         loggedInOwner();
-        int petId = addPet("Rex");
+        int rex = addPet("Rex");
+        addPet("Bella");
         UserData.UserInfo.INSTANCE.setNotificationStatus(true);
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         screen.findViewById(R.id.tvAddReminder).performClick();
         AddReminderActivity add = next(screen, AddReminderActivity.class);
+        RecyclerView pets = add.findViewById(R.id.rvPet);
+        waitFor(() -> pets.getAdapter() != null && pets.getAdapter().getItemCount() == 2);
+        // The list shows the pet added last first, and selected; the owner picks the other one.
+        pets.scrollToPosition(1);
+        View second = row(pets, 1);
+        assertEquals("Rex", ((TextView) second.findViewById(R.id.tvPetName)).getText().toString());
+        second.findViewById(R.id.llPetRow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((PowerSpinnerView) add.findViewById(R.id.sptime)).selectItemByIndex(2);
+        weekly(add, 4);
         add.findViewById(R.id.tvSave).performClick();
         waitFor(() -> rows("`reminder`") == 1);
-        JsonArray reminders = serverReminders();
-        assertEquals(1, reminders.size());
-        JsonObject r = reminders.get(0).getAsJsonObject();
-        assertEquals(petId, r.get("PetId").getAsInt());
-        assertEquals(1, r.get("FrequencyTypeId").getAsInt());
-        assertEquals(3, r.get("FrequencyHour").getAsInt());
+        JsonObject r = serverReminders().get(0).getAsJsonObject();
+        assertEquals(rex, r.get("PetId").getAsInt());
+        assertEquals(3, r.get("FrequencyTypeId").getAsInt());
+        assertEquals(5, r.get("FrequencyWeekDay").getAsInt());
     }
 
     @Test
@@ -635,33 +684,33 @@ public class OwnerCareTest extends AppTest {
     @Test
     public void ownerEditsAReminder() throws Exception {
         loggedInOwner();
-        int petId = addPet("Rex");
-        int reminderId = serverReminder(petId, LocalDateTime.now(ZoneOffset.UTC).plusDays(1).toString());
+        int rex = addPet("Rex");
+        int bella = addPet("Bella");
+        // The dashboard shows Bella; the reminder edited is Rex's.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.getPetId() != null && home.getPetId() == bella);
+        int reminderId = serverReminder(rex, LocalDateTime.now(ZoneOffset.UTC).plusDays(1).toString());
         UserData.UserInfo.INSTANCE.setNotificationStatus(true);
-        // The edit screen sends the pet the home dashboard selected.
-        home(petId);
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerViewReminder);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         advance(Duration.ofSeconds(3));
         callsAnswered();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit).performClick();
+        row(list, 0).findViewById(R.id.tvEdit).performClick();
         EditReminderActivity edit = next(screen, EditReminderActivity.class);
-        edit.findViewById(R.id.tvHourly).performClick();
-        ((PowerSpinnerView) edit.findViewById(R.id.sptime)).selectItemByIndex(2);
+        weekly(edit, 4);
         edit.findViewById(R.id.tvSave).performClick();
         waitFor(() -> {
             try {
-                return serverReminders().get(0).getAsJsonObject().get("FrequencyTypeId").getAsInt() == 1;
+                return serverReminders().get(0).getAsJsonObject().get("FrequencyTypeId").getAsInt() == 3;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
         JsonObject r = serverReminders().get(0).getAsJsonObject();
         assertEquals(reminderId, r.get("ReminderId").getAsInt());
-        assertEquals(3, r.get("FrequencyHour").getAsInt());
+        assertEquals(rex, r.get("PetId").getAsInt());
+        assertEquals(5, r.get("FrequencyWeekDay").getAsInt());
         assertEquals(1, serverReminders().size());
     }
 

@@ -41,6 +41,7 @@ fun loginRequest(activity: LoginActivity) {
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 activity.loginSuccessful(body.responseData)
+                UserData.UserInfo.notificationStatus = body.responseData.isNotification
             } else {
                 activity.activityRegisterBinding.pbLoader.hide()
                 activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

@@ -1,7 +1,6 @@
 package com.norlevio.alphatrak.owner.view.ui.dashboard.pet
 
 import android.annotation.SuppressLint
-import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -411,90 +410,8 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
         }
         petBinding.tvAdd.setOnClickListener(this)
         petBinding.ivAddPetPhoto.setOnClickListener(this)
-        // Parse the date and update TextView if needed
-        petBinding.tvPetDob.setOnClickListener {
-
-            hideKeyboard(this)
-            petBinding.spSex.dismiss()
-            petBinding.spSpecies.dismiss()
-            petBinding.spSyringeType.dismiss()
-            petBinding.spFrequency.dismiss()
-            val currentDate = Calendar.getInstance()
-            val minDate = Calendar.getInstance()
-            minDate.set(1960, 12, 3)
-            if (!petBinding.tvPetDob.text.toString().isEmpty()) {
-                DatePickerDialog(this, { datePicker, year, month, dayOfMonth ->
-                    petBinding.tvPetDob.text = "$dayOfMonth/${month + 1}/$year"
-                    petBinding.tvPetDob.error = null
-
-                }, currentDate[Calendar.YEAR], currentDate[Calendar.MONTH], currentDate[Calendar.DAY_OF_MONTH]).apply {
-                    // maxDate stops future dates from being picked. minDate sets the earliest
-                    // selectable day.
-                    datePicker.maxDate = Calendar.getInstance().timeInMillis
-                    datePicker.minDate = minDate.timeInMillis
-                    show()
-                }.show()
-            } else {
-                DatePickerDialog(this, { datePicker, year, month, dayOfMonth ->
-                    petBinding.tvPetDob.text = "$dayOfMonth/${month + 1}/$year"
-                    petBinding.tvPetDob.error = null
-                }, currentDate[Calendar.YEAR], currentDate[Calendar.MONTH], currentDate[Calendar.DAY_OF_MONTH]).apply {
-                    datePicker.maxDate = Calendar.getInstance().timeInMillis
-                    datePicker.minDate = minDate.timeInMillis
-                    show()
-                }.show()
-            }
-        }
-
-        petBinding.tvDateDiagnosed.setOnClickListener {
-
-            hideKeyboard(this)
-            petBinding.spSex.dismiss()
-            petBinding.spSpecies.dismiss()
-            petBinding.spSyringeType.dismiss()
-            petBinding.spFrequency.dismiss()
-            val currentDate = Calendar.getInstance()
-            val minDate = Calendar.getInstance()
-            minDate.set(1960, 12, 3)
-            if (!petBinding.tvDateDiagnosed.text.toString().isEmpty()) {
-                DatePickerDialog(this, { datePicker, year, month, dayOfMonth ->
-                    val selectedDate = Calendar.getInstance()
-                    selectedDate.set(year, month, dayOfMonth)
-                    // A date after the moment the dialog opened is rejected with a toast, and the
-                    // field keeps its old text.
-                    if (selectedDate.after(currentDate)) {
-                        Toasty.warning(this, AppUtils.getInstance(this)!!.setlabelText("Datediagnoseddatecannotbeofutureddate").toString(), Toast.LENGTH_SHORT).show()
-
-                    } else {
-                        petBinding.tvDateDiagnosed.text = "$dayOfMonth/${month + 1}/$year"
-                        petBinding.tvDateDiagnosed.error = null
-
-                    }
-
-                }, currentDate[Calendar.YEAR], currentDate[Calendar.MONTH], currentDate[Calendar.DAY_OF_MONTH]).apply {
-                    datePicker.maxDate = Calendar.getInstance().timeInMillis
-                    datePicker.minDate = minDate.timeInMillis
-                    show()
-                }.show()
-            } else {
-                DatePickerDialog(this, { datePicker, year, month, dayOfMonth ->
-                    val selectedDate = Calendar.getInstance()
-                    selectedDate.set(year, month, dayOfMonth)
-                    if (!selectedDate.after(currentDate)) {
-                        petBinding.tvDateDiagnosed.text = "$dayOfMonth/${month + 1}/$year"
-                        petBinding.tvDateDiagnosed.error = null
-
-                    } else {
-                        Toasty.warning(this, AppUtils.getInstance(this)!!.setlabelText("Datediagnoseddatecannotbeofutureddate").toString(), Toast.LENGTH_SHORT).show()
-
-                    }
-                }, currentDate[Calendar.YEAR], currentDate[Calendar.MONTH], currentDate[Calendar.DAY_OF_MONTH]).apply {
-                    datePicker.maxDate = Calendar.getInstance().timeInMillis
-                    datePicker.minDate = minDate.timeInMillis
-                    show()
-                }.show()
-            }
-        }
+        petBinding.tvPetDob.setOnClickListener(AddPetDobClickListener(this))
+        petBinding.tvDateDiagnosed.setOnClickListener(AddPetDateDiagnosedClickListener(this))
 
         petBinding.ivBack.setOnClickListener {
             hideKeyboard(this)

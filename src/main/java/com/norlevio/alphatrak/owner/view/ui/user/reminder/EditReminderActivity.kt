@@ -518,7 +518,7 @@ class EditReminderActivity : BaseActivity() {
             ReminderId = UserData.UserInfo.itemReminderId.toInt()
             UserId = user().userId
             ReminderCategoryID = UserData.UserInfo.reminderCategory.toInt()
-            PetId = AppUtils.getInstance(this)?.getSelectedPetId()!!
+            PetId = UserData.UserInfo.petIdFromReminder
             FrequencyTypeId = (UserData.UserInfo.reminderFrequencyType).toInt()
             // Save rejects "-1" before calling this, so timeSpinnerData is only "1" to "6" here.
             FrequencyHour = timeSpinnerData.toInt()
@@ -558,7 +558,7 @@ class EditReminderActivity : BaseActivity() {
             ReminderId = UserData.UserInfo.itemReminderId.toInt()
             UserId = user().userId
             ReminderCategoryID = UserData.UserInfo.reminderCategory.toInt()
-            PetId = AppUtils.getInstance(this)?.getSelectedPetId()!!
+            PetId = UserData.UserInfo.petIdFromReminder
             FrequencyTypeId = (UserData.UserInfo.reminderFrequencyType).toInt()
             FrequencyTime = dailyTime
             CreatedBy = user().userId
@@ -608,7 +608,7 @@ class EditReminderActivity : BaseActivity() {
             ReminderId = UserData.UserInfo.itemReminderId.toInt()
             UserId = user().userId
             ReminderCategoryID = UserData.UserInfo.reminderCategory.toInt()
-            PetId = AppUtils.getInstance(this)?.getSelectedPetId()!!
+            PetId = UserData.UserInfo.petIdFromReminder
             FrequencyTypeId = (UserData.UserInfo.reminderFrequencyType).toInt()
             FrequencyWeekDay = daySpinnerData.toInt()
             FrequencyWeekTime = weeklyTime
@@ -620,7 +620,7 @@ class EditReminderActivity : BaseActivity() {
             reminder.createdBy = CreatedBy
             reminder.frequencyTypeId = FrequencyTypeId
             reminder.categoryID = ReminderCategoryID
-            reminder.petId = AppUtils.getInstance(this)?.getSelectedPetId()!!
+            reminder.petId = UserData.UserInfo.petIdFromReminder
             reminder.repeatType = RepeatType
             reminder.reminderId = ReminderId
             reminder.userId = UserId
