@@ -209,8 +209,8 @@ public class ClinicAccountTest extends AppTest {
         drawer(home, label("labelChangeLanguage"));
         ChangeLanguageActivityClinic lang = open(ChangeLanguageActivityClinic.class, nextStarted(home));
         RecyclerView list = lang.findViewById(R.id.recyclerView);
-        // Rows are sorted by name: English, Français.
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // Rows are sorted by name: English (UK), English (US), Français.
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitFor(() -> "Tableau de bord".equals(label("Dashboard")));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("2", UserData.UserInfo.INSTANCE.getLanguageId());

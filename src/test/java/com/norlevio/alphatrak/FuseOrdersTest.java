@@ -309,6 +309,12 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(label("Bothstartdateandenddateisrequi"), ClinicSteps.dialogTitle());
         ShadowDialog.getLatestDialog().dismiss();
         pickDate(filter.findViewById(R.id.tvToDate), LocalDate.now().plusDays(1));
+        // No order is in progress.
+        ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(4);
+        filter.findViewById(R.id.btn_view_result).performClick();
+        assertEquals(label("NorecordfoundPleaseupdatefilte"), ClinicSteps.dialogTitle());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(2);
         filter.findViewById(R.id.btn_view_result).performClick();
         waitFor(filter::isFinishing);
         assertEquals(1, rows("`ordertable`"));
@@ -321,12 +327,13 @@ public class FuseOrdersTest extends AppTest {
         Intent homeIntent = clinicWithPatient("f5@clinic.example");
         int first = orderOnServer(1, 1, "");
         orderOnServer(1, 2, "");
-        String number = orderOnServer(first).get("OrderNumber").getAsString();
         OrderListFragment tab = orderTab(homeIntent, 2);
         tab.requireView().findViewById(R.id.searchbar).performClick();
         SearchOrderListActivity search = open(SearchOrderListActivity.class, started(SearchOrderListActivity.class));
         RecyclerView list = search.findViewById(R.id.rvPatientList);
         waitFor(() -> count(list) == 2);
+        // The number the first order's row shows (rows are newest first).
+        String number = ((TextView) row(list, 1).findViewById(R.id.tvOrderId)).getText().toString();
         type(search, R.id.etSearch, number);
         advance(Duration.ofSeconds(1));
         waitFor(() -> count(list) == 1);
@@ -533,6 +540,12 @@ public class FuseOrdersTest extends AppTest {
         ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(2);
         pickDate(filter.findViewById(R.id.tvFromDate), LocalDate.now().minusDays(1));
         pickDate(filter.findViewById(R.id.tvToDate), LocalDate.now().plusDays(1));
+        // No order of the patient is in progress.
+        ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(4);
+        filter.findViewById(R.id.btn_view_result).performClick();
+        assertEquals("No result(s) found for current filter selections", ClinicSteps.dialogTitle());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((PowerSpinnerView) filter.findViewById(R.id.spinnerStatus)).selectItemByIndex(2);
         filter.findViewById(R.id.btn_view_result).performClick();
         waitFor(filter::isFinishing);
         assertEquals(1, rows("`ordertable`"));
@@ -543,12 +556,12 @@ public class FuseOrdersTest extends AppTest {
         Intent homeIntent = clinicWithPatient("f14@clinic.example");
         int first = orderOnServer(1, 1, "");
         orderOnServer(1, 2, "");
-        String number = orderOnServer(first).get("OrderNumber").getAsString();
         PetSpecificOrderListActivity screen = patientOrders(homeIntent, 2);
         screen.findViewById(R.id.searchbar).performClick();
         SearchOrderListBypetIdActivity search = open(SearchOrderListBypetIdActivity.class, started(SearchOrderListBypetIdActivity.class));
         RecyclerView list = search.findViewById(R.id.rvPatientList);
         waitFor(() -> count(list) == 2);
+        String number = ((TextView) row(list, 1).findViewById(R.id.tvOrderId)).getText().toString();
         type(search, R.id.etSearch, number);
         advance(Duration.ofSeconds(1));
         waitFor(() -> count(list) == 1);

@@ -198,10 +198,14 @@ public class OwnerAccountTest extends AppTest {
         SelectLangauge choose = Robolectric.buildActivity(SelectLangauge.class).setup().get();
         RecyclerView list = choose.findViewById(R.id.recyclerView);
         View loading = choose.findViewById(R.id.loading);
-        // Rows are sorted by name: English, Français. The user taps English, then Français.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> loading.getVisibility() == View.GONE);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // Rows are sorted by name: English (UK), English (US), Français. The app ticks the second row, the language it
+        // has loaded. The user taps that row (sign-up then lists that language's countries), then Français.
+        View ticked = row(list, 1);
+        assertEquals(View.VISIBLE, ticked.findViewById(R.id.imageView).getVisibility());
+        ticked.performClick();
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        assertTrue(((PowerSpinnerView) signUp.findViewById(R.id.spCountry)).getSpinnerAdapter().getItemCount() > 0);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitFor(() -> "Chat".equals(text("SELECT text FROM `species` WHERE text = 'Chat'")));
         waitFor(() -> loading.getVisibility() == View.GONE);
         assertEquals("Tableau de bord", label("Dashboard"));
@@ -384,7 +388,7 @@ public class OwnerAccountTest extends AppTest {
         SelectLangaugeInternal language = open(SelectLangaugeInternal.class, nextStarted(profile));
         View save = language.findViewById(R.id.btnContinue);
         assertTrue(!save.isEnabled());
-        ((PowerSpinnerView) language.findViewById(R.id.spinnerlang)).selectItemByIndex(1);
+        ((PowerSpinnerView) language.findViewById(R.id.spinnerlang)).selectItemByIndex(2);
         save.performClick();
         waitFor(() -> "Tableau de bord".equals(label("Dashboard")));
         waitFor(() -> "Chat".equals(text("SELECT text FROM `species` WHERE text = 'Chat'")));
@@ -422,6 +426,13 @@ public class OwnerAccountTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
         assertEquals(0, rows("`users`"));
         assertEquals(404, serverLogin("dora@owner.example", PASSWORD).get("_code").getAsInt());
+        // Another owner then logs in on this device.
+        createOwner("otto@owner.example");
+        assertEquals(HomeActivity.class.getName(), logIn("otto@owner.example").getComponent().getClassName());
+        // The login goes on to load master data, guide images and guide URLs, one call after another.
+        for (int call = 0; call < 3; call++) {
+            callsAnswered();
+        }
     }
 
     @Test

@@ -221,7 +221,9 @@ public final class BackendServer {
             r.token = auth != null && auth.regionMatches(true, 0, "bearer ", 0, 7) ? auth.substring(7).trim() : "";
             Object out;
             synchronized (this) {
-                if (APP_TOKEN.equals(r.token)) {
+                // A login is checked by the e-mail and password it carries, whatever token comes with it (the app sends
+                // the last user's, as the login is not among its open calls).
+                if (APP_TOKEN.equals(r.token) || key.equals("POST api/getuserlogin")) {
                     check(open.contains(key), 401, "Authorization has been denied for this request.");
                 } else {
                     r.u = users.get(tokens.get(r.token));
@@ -650,14 +652,18 @@ public final class BackendServer {
         int st = by == 2 ? 4 : by == 3 ? 1 : by == 4 ? 6 : 0;
         ZoneOffset z = off(r.s("DateTimeOffset"));
         Comparator<JsonObject> c = Comparator.comparing((JsonObject x) -> s(x, "TestScheduleStartDate"));
-        return orderList(x -> f.test(x) && (st == 0 || i(x, "StatusId") == st) && (!r.is("IsFilterByDate") || within(
+        List<JsonObject> found = orderList(x -> f.test(x) && (st == 0 || i(x, "StatusId") == st) && (!r.is("IsFilterByDate") || within(
                 dt(s(x, "TestScheduleStartDate")).plusSeconds(z.getTotalSeconds()).toLocalDate(), day(r.s("FromDate")),
                 day(r.s("ToDate")))), r.i("SortBy") == 1 ? c.reversed() : c);
+        // The filter screens, as the app's other lists, read "nothing found" from a 404.
+        check(!found.isEmpty(), 404, "No orders found for the filter");
+        return found;
     }
 
+    /** Whether the search text is in what the order rows show: the order's Id as its number, test code, patient. */
     private boolean matches(JsonObject ord, String index) {
         JsonObject p = pets.get(i(ord, "PetId"));
-        return blank(index) || (s(ord, "OrderNumber") + "\n" + s(ord, "TestCode") + "\n" + s(p, "PetName") + "\n" + s(p, "PatientId")
+        return blank(index) || (s(ord, "Id") + "\n" + s(ord, "TestCode") + "\n" + s(p, "PetName") + "\n" + s(p, "PatientId")
                 + "\n" + s(p, "PetOwnerName")).toLowerCase(Locale.ROOT).contains(index.trim().toLowerCase(Locale.ROOT));
     }
 

@@ -36,15 +36,24 @@ final class Seed {
         }
     }
 
-    /** Languages: id, name, country code, country id, country name. */
-    static final String[][] LANGS = {{"1", "English", "US", "1", "United States"}, {"2", "Français", "FR", "4", "France"}};
+    /**
+     * Languages: id, name, country code, country id, country name. The app lists them by name and ticks the second row
+     * before any tap, as the language it applies (1), so language 1 sorts second.
+     */
+    static final String[][] LANGS = {{"1", "English (US)", "US", "1", "United States"}, {"2", "Français", "FR", "4", "France"},
+        {"7", "English (UK)", "GB", "3", "United Kingdom"}};
 
     static boolean hasLang(int id) {
-        return id == 1 || id == 2;
+        return langName(id) != null;
     }
 
     static String langName(int id) {
-        return LANGS[id == 2 ? 1 : 0][1];
+        for (String[] l : LANGS) {
+            if (Integer.parseInt(l[0]) == id) {
+                return l[1];
+            }
+        }
+        return null;
     }
 
     /** French for the master lists and a few labels; the rest stay English. */
