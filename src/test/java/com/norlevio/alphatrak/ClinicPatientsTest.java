@@ -26,6 +26,7 @@ import com.norlevio.alphatrak.clinic.ui.activities.add.BloodGlucoseActivityClini
 import com.norlevio.alphatrak.clinic.ui.activities.add.FeedingActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPetActivity;
+import com.norlevio.alphatrak.clinic.ui.pet.ClinicPetDetails;
 import com.norlevio.alphatrak.clinic.ui.pet.search.SearchBreedListActviity;
 import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientDetailsActivity;
 import com.norlevio.alphatrak.clinic.ui.pet.search.SearchPatientListActviity;
@@ -91,7 +92,7 @@ public class ClinicPatientsTest extends AppTest {
         waitFor(() -> rows("`petclinic`") == 2);
     }
 
-    // ------------------------------------------------------------------ K6 add a patient
+    // ------------------------------------------------------------------ K6 add a patient, K8 view it
 
     @Test
     public void addPatientFormSavesThePatientOnTheServerAndLocally() throws Exception {
@@ -116,6 +117,12 @@ public class ClinicPatientsTest extends AppTest {
         assertEquals(1, onServer.size());
         assertEquals("Bella", onServer.get(0).getAsJsonObject().get("PetName").getAsString());
         assertEquals("P-601", onServer.get(0).getAsJsonObject().get("PatientId").getAsString());
+
+        // K8: VIEW on the patient's row opens its details; the dose was left blank.
+        ClinicPetDetails details = Robolectric.buildActivity(ClinicPetDetails.class,
+                new Intent().putExtra("selected_pet", onServer.get(0).getAsJsonObject().get("Id").getAsInt())).setup().get();
+        waitFor(() -> ((TextView) details.findViewById(R.id.tvPatientName)).getText().toString().equals("Bella"));
+        assertEquals("", ((TextView) details.findViewById(R.id.tvInsulinDoseText)).getText().toString());
     }
 
     @Test

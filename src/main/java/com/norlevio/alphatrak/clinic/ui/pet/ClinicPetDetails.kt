@@ -202,7 +202,7 @@ class ClinicPetDetails : BaseActivity() {
                             }
 
                             if (it[0].dose.toString() != null) {
-                                if (it[0].dose.toString() == "null") {
+                                if (it[0].dose.toString() == "null" || it[0].dose == "") {
                                     ClinicPetDetailsBinding.tvInsulinDoseText.text = ""
                                 } else {
                                     // The dose is always printed as a float, so a dose of 2 shows
