@@ -150,6 +150,19 @@ public abstract class AppTest {
         return time;
     }
 
+    /**
+     * A meter reading's time on the 15th of last month: a day every month has, as the app reads a record's month as
+     * the meter's own 1-12 month (AppUtils.date()), which the 29th to 31st of some months overflow.
+     */
+    protected static Calendar takenLastMonth(int hour, int minute) {
+        Calendar time = hoursAgo(0);
+        time.add(Calendar.MONTH, -1);
+        time.set(Calendar.DAY_OF_MONTH, 15);
+        time.set(Calendar.HOUR_OF_DAY, hour);
+        time.set(Calendar.MINUTE, minute);
+        return time;
+    }
+
     protected static int rows(String table) {
         try (Cursor c = AlphaTRAK.database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
             c.moveToFirst();

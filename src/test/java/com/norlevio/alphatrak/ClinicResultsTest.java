@@ -427,7 +427,7 @@ public class ClinicResultsTest extends AppTest {
     public void meterIsPairedOnTheDeviceTabAndItsReadingsDownloadedUntagged() throws Exception {
         Intent homeIntent = clinicHome("k15@clinic.example");
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01500", "00:11:22:33:44:15", "AT3_01500")
-                .addReading(hoursAgo(2), 95, false).addReading(hoursAgo(1), 140, false);
+                .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(20, 45), 6.5f, true);
         home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
@@ -458,7 +458,15 @@ public class ClinicResultsTest extends AppTest {
         fetch.findViewById(R.id.tvAllResult).performClick();
         advance(Duration.ofSeconds(1));
         waitFor(() -> untaggedRows().size() == 2);
-        assertEquals(List.of("95.0 mg/dL false false", "140.0 mg/dL false false"), untaggedRows());
+        assertEquals(List.of("6.5 mmol/L false false", "95.0 mg/dL false false"), untaggedRows());
+        // Each is stored with the date and time it was taken.
+        String day = new java.text.SimpleDateFormat("M/d/yyyy").format(takenLastMonth(0, 0).getTime());
+        List<String> taken = new ArrayList<>();
+        try (Cursor c = AlphaTRAK.database.getOpenHelper().getReadableDatabase()
+                .query("SELECT glucoseDate, glucoseTime FROM statistics WHERE petId = '0' ORDER BY sequenceNumber")) {
+            while (c.moveToNext()) taken.add(c.getString(0) + " " + c.getString(1));
+        }
+        assertEquals(List.of(day + " 08:05 AM", day + " 08:45 PM"), taken);
     }
 }
 

@@ -20,12 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,14 +66,16 @@ public class ClinicSyncTest extends AppTest {
         }
     }
 
-    /** The clinic's untagged results on the server: "level meter". */
+    /** The clinic's untagged results on the server: "level unit meter entry time (UTC)". */
     private static List<String> untaggedOnServer() {
         try {
             List<String> out = new ArrayList<>();
             JsonArray list = call("api/GetUnTagBloodGlucoseByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId(), null)
                     .getAsJsonArray("ResponseData");
             for (JsonElement e : list) {
-                out.add(e.getAsJsonObject().get("GlucoseLevel").getAsInt() + " " + e.getAsJsonObject().get("GlucoseDeviceName").getAsString());
+                JsonObject g = e.getAsJsonObject();
+                out.add(g.get("GlucoseLevel").getAsString() + " " + g.get("UnitType").getAsString() + " "
+                        + g.get("GlucoseDeviceName").getAsString() + " " + g.get("GlucoseEntryDateTime").getAsString());
             }
             out.sort(null);
             return out;
@@ -85,7 +90,7 @@ public class ClinicSyncTest extends AppTest {
     public void meterReadingsDownloadedUntaggedAreUploadedToTheClinic() throws Exception {
         Intent homeIntent = clinicHome("k15up@clinic.example");
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01501", "00:11:22:33:44:16", "AT3_01501")
-                .addReading(hoursAgo(2), 95, false).addReading(hoursAgo(1), 140, false);
+                .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(20, 45), 6.5f, true);
         HomeActivityClinic home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // Device tab: the meter is found and paired; the phone lists it among its connected devices.
@@ -114,8 +119,10 @@ public class ClinicSyncTest extends AppTest {
         waitFor(() -> rows("statistics WHERE petId = '0' AND glucoseId = '0'") == 2);
         assertEquals(List.of(), untaggedOnServer());
 
-        // The home screen's sync timer sends them.
+        // The home screen's sync timer sends them, each in its own unit and at the time it was taken.
         awaitTimers(() -> untaggedOnServer().size() == 2);
-        assertEquals(List.of("140 00:11:22:33:44:16", "95 00:11:22:33:44:16"), untaggedOnServer());
+        DateTimeFormatter utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+        assertEquals(List.of("6.5 mmol/L 00:11:22:33:44:16 " + takenLastMonth(20, 45).toInstant().atOffset(ZoneOffset.UTC).format(utc),
+                "95.0 mg/dl 00:11:22:33:44:16 " + takenLastMonth(8, 5).toInstant().atOffset(ZoneOffset.UTC).format(utc)), untaggedOnServer());
     }
 }

@@ -414,38 +414,63 @@ public class FuseOrdersTest extends AppTest {
     public void meterResultsAreTaggedToTheOrder() throws Exception {
         Intent homeIntent = clinicWithPatient("f10@clinic.example");
         int order = orderOnServer(3, 0, "");
-        JsonArray list = new JsonArray();
-        for (int i = 0; i < 2; i++) {
-            JsonObject g = new JsonObject();
-            g.addProperty("ClinicId", clinicId());
-            g.addProperty("AfterInsulinInjection", false);
-            g.addProperty("AfterMeal", false);
-            g.addProperty("CreatedBy", UserData.UserInfo.INSTANCE.getMUserId());
-            g.addProperty("GDeviceSequenceNumber", String.valueOf(i + 1));
-            g.addProperty("GlucoseDeviceName", "AT3_01610");
-            g.addProperty("GlucoseEntryDateTime", LocalDateTime.now(ZoneOffset.UTC).minusHours(2 - i).format(ISO));
-            g.addProperty("GlucoseLevel", String.valueOf(110 + i * 50));
-            g.addProperty("GlucoseUnitId", 1);
-            g.addProperty("PetActivityId", 0);
-            list.add(g);
+        // The clinic's meter is paired on the Device tab, its readings downloaded on the Result tab ("All records"),
+        // and the home screen sends them to the server untagged (K15).
+        com.norlevio.alphatrak.meter.GlucoseMeterStandIn meter = new com.norlevio.alphatrak.meter.GlucoseMeterStandIn(
+                "AT3_01610", "00:11:22:33:44:10", "AT3_01610").addReading(takenLastMonth(8, 5), 110, false).addReading(takenLastMonth(20, 45), 8.9f, true);
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(R.id.menu_bluetooth);
+        shadowOf(Looper.getMainLooper()).idle();
+        View device = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView();
+        android.bluetooth.le.BluetoothLeScanner scanner = android.bluetooth.BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        await(() -> !shadowOf(scanner).getActiveScans().isEmpty());
+        meter.switchOn();
+        RecyclerView found = device.findViewById(R.id.rvBleList);
+        waitFor(() -> count(found) == 1);
+        row(found, 0).findViewById(R.id.tvClickToPair).performClick();
+        waitFor(() -> rows("`bluetooth`") == 1);
+        shadowOf((android.bluetooth.BluetoothManager) home.getSystemService(android.content.Context.BLUETOOTH_SERVICE))
+                .addDevice(android.bluetooth.BluetoothProfile.GATT, android.bluetooth.BluetoothProfile.STATE_CONNECTED, meter.getDevice());
+        tabs.setSelectedItemId(R.id.menu_help);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pager = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.viewPager);
+        layOut(pager);
+        pager.findViewById(R.id.ivGetResult).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
+        waitFor(() -> rows("statistics WHERE petId = '0' AND glucoseId = '0'") == 2);
+        long end = System.currentTimeMillis() + 45_000;
+        while (call("api/GetUnTagBloodGlucoseByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId(), null)
+                .getAsJsonArray("ResponseData").size() < 2) {
+            assertTrue("readings not sent", System.currentTimeMillis() < end);
+            advance(Duration.ofMillis(200));
+            Thread.sleep(20);
         }
-        JsonObject body = new JsonObject();
-        body.add("BloodGlucose", list);
-        assertEquals(200, call("api/AddUntagsBloodGlucose", body).get("_code").getAsInt());
 
+        // The order's "meter results" lists them, newest first, as they were taken, each in its own unit.
         OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 0);
         details.findViewById(R.id.ivPlus).performClick();
         details.findViewById(R.id.txtMeterResult).performClick();
         ResultsScanCheckBoxActivityFuse tag = open(ResultsScanCheckBoxActivityFuse.class, started(ResultsScanCheckBoxActivityFuse.class));
         RecyclerView results = tag.findViewById(R.id.rvGlucoseDetailsCheckBox);
         waitFor(() -> count(results) == 2);
+        String day = new java.text.SimpleDateFormat("MMM dd, yyyy").format(takenLastMonth(0, 0).getTime());
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            View r = row(results, i);
+            shown.append(((TextView) r.findViewById(R.id.tvDate)).getText()).append(' ').append(((TextView) r.findViewById(R.id.tvTime)).getText())
+                    .append(' ').append(((TextView) r.findViewById(R.id.tvFirstGlucose)).getText()).append(' ')
+                    .append(((TextView) r.findViewById(R.id.tvText)).getText()).append(';');
+        }
+        assertEquals(day + " 08:45 PM 8.90 mmol/L;" + day + " 08:05 AM 110.00 mg/dL;", shown.toString());
         ((CheckBox) tag.findViewById(R.id.appSelector)).setChecked(true);
         tag.findViewById(R.id.tvTagPetSecond).performClick();
         confirm();
         waitFor(() -> label("ConstOrderResultUpdatedSuccessfully").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         JsonArray items = orderOnServer(order).getAsJsonArray("OrderItemsList");
         assertEquals(2, items.size());
-        assertEquals("AT3_01610", items.get(0).getAsJsonObject().get("GlucoseDeviceName").getAsString());
+        assertEquals("00:11:22:33:44:10", items.get(0).getAsJsonObject().get("GlucoseDeviceName").getAsString());
     }
 
     // ------------------------------------------------------------------ F11 mark an order complete

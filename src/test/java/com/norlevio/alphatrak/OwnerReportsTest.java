@@ -396,13 +396,18 @@ public class OwnerReportsTest extends AppTest {
         }
     }
 
-    /** O12: on the Device tab a nearby meter is paired and its readings are downloaded into the pet's results. */
+    /**
+     * O12: on the Device tab a nearby meter is paired and its readings are downloaded into the pet's results, with the
+     * date, time and unit each was taken in; the meter stays paired, and the next download brings only the reading
+     * taken since.
+     */
     @Test
     @Config(shadows = ShadowPhoneBluetoothManager.class)
     public void meterIsPairedAndItsReadingsDownloaded() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_00042", "00:11:22:33:44:55", "AT3_00042")
-                .addReading(hoursAgo(3), 95, false).addReading(hoursAgo(2), 140, false).addReading(hoursAgo(1), 6.5f, true);
+                .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(13, 30), 140, false)
+                .addReading(takenLastMonth(20, 45), 6.5f, true);
         Fragment tab = openTab(homeIntent, R.id.menu_bluetooth);
         BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
         waitFor(() -> !shadowOf(scanner).getActiveScans().isEmpty());
@@ -413,13 +418,46 @@ public class OwnerReportsTest extends AppTest {
         advance(Duration.ofSeconds(3));
         waitFor(() -> rows("`statistics`") == 3);
 
+        String date = new SimpleDateFormat("M/d/yyyy").format(takenLastMonth(0, 0).getTime());
+        String pet = " " + petId + " " + date;
+        List<String> taken = new ArrayList<>(List.of("95.0 mg/dL" + pet + " 08:05 AM DY00:11:22:33:44:55-1",
+                "140.0 mg/dL" + pet + " 01:30 PM DY00:11:22:33:44:55-2", "6.5 mmol/L" + pet + " 08:45 PM DY00:11:22:33:44:55-3"));
+        assertEquals(taken, storedReadings());
+        // The tab shows the meter connected again 2 s after the download.
+        advance(Duration.ofSeconds(2));
+        // The meter is kept: switched off, it takes one more reading; on the Device tab opened again it is found when
+        // switched on, picked, gives that reading alone, and is listed among the paired meters.
+        assertEquals(1, rows("`bluetooth`"));
+        meter.switchOff();
+        meter.addReading(takenLastMonth(22, 10), 180, false);
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(R.id.menu_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs.setSelectedItemId(R.id.menu_bluetooth);
+        shadowOf(Looper.getMainLooper()).idle();
+        View again = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView();
+        meter.switchOn();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(again.findViewById(R.id.rvBleList), 0).findViewById(R.id.tvClickToPair).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        advance(Duration.ofSeconds(3));
+        waitFor(() -> rows("`statistics`") == 4);
+        taken.add("180.0 mg/dL" + pet + " 10:10 PM DY00:11:22:33:44:55-4");
+        assertEquals(taken, storedReadings());
+        RecyclerView stored = again.findViewById(R.id.rvBleStoredDevices);
+        assertEquals("AT3_00042", ((TextView) row(stored, 0).findViewById(R.id.tvDeviceName)).getText().toString());
+    }
+
+    /** The readings in Room: "level unit petId date time primarySequenceNumber", by sequence number. */
+    private static List<String> storedReadings() {
         List<String> stored = new ArrayList<>();
-        try (Cursor c = AlphaTRAK.database.getOpenHelper().getReadableDatabase()
-                .query("SELECT glucoseLevel, glucoseUnit, petId, primarySequenceNumber FROM statistics ORDER BY sequenceNumber")) {
-            while (c.moveToNext()) stored.add(c.getFloat(0) + " " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3));
+        try (Cursor c = AlphaTRAK.database.getOpenHelper().getReadableDatabase().query(
+                "SELECT glucoseLevel, glucoseUnit, petId, glucoseDate, glucoseTime, primarySequenceNumber FROM statistics ORDER BY sequenceNumber")) {
+            while (c.moveToNext()) {
+                stored.add(c.getFloat(0) + " " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3) + " " + c.getString(4) + " " + c.getString(5));
+            }
         }
-        assertEquals(List.of("95.0 mg/dL " + petId + " DY00:11:22:33:44:55-1", "140.0 mg/dL " + petId + " DY00:11:22:33:44:55-2",
-                "6.5 mmol/L " + petId + " DY00:11:22:33:44:55-3"), stored);
+        return stored;
     }
 
     /** O35: "Using the meter" opens the user guide PDF (downloaded, then shown) and the set-up video. */

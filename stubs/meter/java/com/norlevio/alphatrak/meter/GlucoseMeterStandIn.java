@@ -27,9 +27,11 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A meter that advertises the Glucose service under its name, and answers a GATT client the way a
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
  * or {@link #addReadings} with a run's text), then {@link #switchOn()}. The default adapter is
  * switched on, the meter shows up in every scan (running or later), and a {@code connectGatt} to
  * its device is answered. Answers are posted to the main looper, as a real link delivers them
- * later: idle the main looper to let them arrive. {@link #switchOff()} drops the link.
+ * later: idle the main looper to let them arrive. {@link #switchOff()} drops the link and stops
+ * advertising; readings can be added at any time, and it can be switched on again.
  */
 public class GlucoseMeterStandIn {
     public static final UUID GLUCOSE_SERVICE = uuid16(0x1808);
@@ -76,6 +79,7 @@ public class GlucoseMeterStandIn {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int batteryLevel = 100;
     private BluetoothDevice device;
+    private ScanResult advertisement;
 
     public GlucoseMeterStandIn(String name, String address, String serialNumber) {
         this.name = name;
@@ -149,7 +153,7 @@ public class GlucoseMeterStandIn {
         shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE);
         shadowOf(device).setGattConnectionInterceptor(this::accept);
 
-        ScanResult advertisement = new ScanResult(device, ScanRecord.parseFromBytes(advertisingData()), -60, System.nanoTime());
+        advertisement = new ScanResult(device, ScanRecord.parseFromBytes(advertisingData()), -60, System.nanoTime());
         BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
         ShadowBluetoothLeScanner shadowScanner = shadowOf(scanner);
         shadowScanner.addScanResult(advertisement);
@@ -161,8 +165,13 @@ public class GlucoseMeterStandIn {
         return device;
     }
 
-    /** Drops every open link, as a meter that is switched off or out of range. */
+    /** Drops every open link and stops advertising, as a meter that is switched off or out of range. */
     public void switchOff() {
+        if (advertisement != null) {
+            Set<ScanResult> advertised = ReflectionHelpers.getField(
+                    shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()), "scanResults");
+            advertised.remove(advertisement);
+        }
         for (BluetoothGatt gatt : new ArrayList<>(links)) {
             shadowOf(gatt).notifyDisconnection(address);
         }

@@ -34,13 +34,12 @@ class SyncUnTagGlucoseObserver(
                 } else {
                     activity.mGlucoseDeviceName = ""
                 }
-                // The unit comes from activity.statistics, not from each row, so the whole batch
-                // shares one unitId: 2 for exactly "mmol/L", 1 otherwise.
-                activity.unitId =
-                    if (activity.statistics.glucoseUnit.toString() == "mmol/L") 2 else 1
                 // Each row must have non-null insulin, meal, date, time, level and id values. A
                 // null in any of them throws before the request is built.
                 val glucoseList = statisticsList.element?.map {
+                    // Each row is sent with its own unit: unitId 2 for exactly "mmol/L", 1
+                    // otherwise.
+                    activity.unitId = if (it.glucoseUnit.toString() == "mmol/L") 2 else 1
                     BloodGlucose(
                         UserData.UserInfo.mClinicId,
                         it.isAfterInsulinInjection!!, it.isAfterMeal!!, it.userId,

@@ -390,6 +390,27 @@ class BluetoothDashboardFragment : BaseFragment() {
                 bluetoothDashboardBinding.tvDeviceName.text = connectedDevice.name
                 bluetoothDashboardBinding.tvConnectedDeviceName.text = connectedDevice.name
                 bluetoothDashboardBinding.tvDeviceSerialNumberValue.text = connectedDevice.address
+                // Removing before adding keeps the connected device last in devices, with no
+                // duplicate.
+                if (devices.contains(connectedDevice)) {
+                    devices.remove(connectedDevice)
+                }
+                devices.add(connectedDevice)
+                showStoredDevicesList(true, bluetoothData, devices)
+                userViewModel.isBleConnected(getLoggedInUserEmail()!!, true)
+                val bluetooth = Bluetooth()
+                bluetooth.deviceName = connectedDevice.name
+                bluetooth.deviceAddress = connectedDevice.address
+                bluetooth.device = connectedDevice.toString()
+                bluetooth.serialNumber = serialNumber
+                bluetooth.userEmail = getLoggedInUserEmail()!!
+                // The device is added to the stored list only when addBle reports a non-null
+                // result. The observer is tied to the activity's lifecycle, not the fragment's.
+                bleViewModel.addBle(bluetooth).observe(requireActivity(), Observer<Bluetooth> { addedBluetooth ->
+                    if (addedBluetooth != null) {
+                        storedBluetoothDevicesRecyclerAdapter.addDevice(bluetooth)
+                    }
+                })
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
