@@ -167,6 +167,19 @@ public abstract class AppTest {
         return time;
     }
 
+    /**
+     * Waits while the app's delayed steps (Handler.postDelayed) come due and its timers tick; the home screen's sync
+     * timer ticks every 10 s of real time, so this waits longer than waitFor.
+     */
+    protected static void awaitTimers(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 45_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            advance(Duration.ofMillis(200));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
     /** Taps a date field and sets the date in the picker it opens. */
     protected static void pickDate(View field, LocalDate date) {
         field.performClick();

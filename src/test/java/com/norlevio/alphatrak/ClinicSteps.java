@@ -5,19 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norlevio.alphatrak.clinic.ui.ClinicLoginActivity;
+import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.ClinicRegistrtionActivity;
 import com.norlevio.alphatrak.clinic.ui.ClinicRegistrtionTypeActivity;
+import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 import com.norlevio.alphatrak.owner.utils.AESEncryptor;
 import com.norlevio.alphatrak.owner.utils.AppUtils;
@@ -58,6 +69,33 @@ final class ClinicSteps {
         protected List<BluetoothDevice> getDevicesMatchingConnectionStates(int profile, int[] states) {
             return new ArrayList<>(super.getDevicesMatchingConnectionStates(profile, states));
         }
+    }
+
+    /**
+     * On the clinic home: the meter is found and paired on the Device tab (the phone then lists it among its connected
+     * devices), and "Get result", "All records" on the Result tab stores its two readings untagged.
+     */
+    static void meterReadingsDownloaded(HomeActivityClinic home, GlucoseMeterStandIn meter) {
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(R.id.menu_bluetooth);
+        shadowOf(Looper.getMainLooper()).idle();
+        View device = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView();
+        BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        AppTest.awaitTimers(() -> !shadowOf(scanner).getActiveScans().isEmpty());
+        meter.switchOn();
+        RecyclerView found = device.findViewById(R.id.rvBleList);
+        AppTest.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        AppTest.row(found, 0).findViewById(R.id.tvClickToPair).performClick();
+        AppTest.waitFor(() -> AppTest.rows("`bluetooth`") == 1);
+        shadowOf((BluetoothManager) home.getSystemService(Context.BLUETOOTH_SERVICE))
+                .addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, meter.getDevice());
+        tabs.setSelectedItemId(R.id.menu_help);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pager = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.viewPager);
+        AppTest.layOut(pager);
+        pager.findViewById(R.id.ivGetResult).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
+        AppTest.waitFor(() -> AppTest.rows("statistics WHERE petId = '0' AND glucoseId = '0'") == 2);
     }
 
     /**

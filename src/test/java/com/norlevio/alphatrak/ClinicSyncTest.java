@@ -5,19 +5,10 @@ import static com.norlevio.alphatrak.ClinicSteps.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
-import android.bluetooth.le.BluetoothLeScanner;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,19 +17,16 @@ import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 
-import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The clinic's uploads of what the device holds and the server does not: meter readings, offline entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,19 +39,6 @@ public class ClinicSyncTest extends AppTest {
         waitFor(() -> load.findViewById(R.id.tvLaterAddPet).getVisibility() == View.VISIBLE);
         load.findViewById(R.id.tvLaterAddPet).performClick();
         return ClinicSteps.nextStarted(load);
-    }
-
-    /**
-     * Waits while the app's delayed steps (Handler.postDelayed) come due and its timers tick; the home screen's sync
-     * timer ticks every 10 s of real time, so this waits longer than waitFor.
-     */
-    private static void awaitTimers(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 45_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            advance(Duration.ofMillis(200));
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
     }
 
     /** The clinic's untagged results on the server: "level unit meter entry time (UTC)". */
@@ -93,30 +68,8 @@ public class ClinicSyncTest extends AppTest {
                 .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(20, 45), 6.5f, true);
         HomeActivityClinic home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // Device tab: the meter is found and paired; the phone lists it among its connected devices.
-        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
-        tabs.setSelectedItemId(R.id.menu_bluetooth);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment device = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
-        awaitTimers(() -> !shadowOf(scanner).getActiveScans().isEmpty());
-        meter.switchOn();
-        RecyclerView found = device.requireView().findViewById(R.id.rvBleList);
-        waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
-        layOut(found);
-        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvClickToPair).performClick();
-        waitFor(() -> rows("`bluetooth`") == 1);
-        BluetoothManager phone = (BluetoothManager) home.getSystemService(Context.BLUETOOTH_SERVICE);
-        shadowOf(phone).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, meter.getDevice());
-
-        // Result tab: "Get result", "All records": the readings are stored untagged, not yet on the server.
-        tabs.setSelectedItemId(R.id.menu_help);
-        shadowOf(Looper.getMainLooper()).idle();
-        View pager = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.viewPager);
-        layOut(pager);
-        pager.findViewById(R.id.ivGetResult).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
-        waitFor(() -> rows("statistics WHERE petId = '0' AND glucoseId = '0'") == 2);
+        // Device tab: the meter is paired; Result tab, "All records": the readings are stored untagged, not yet on the server.
+        ClinicSteps.meterReadingsDownloaded(home, meter);
         assertEquals(List.of(), untaggedOnServer());
 
         // The home screen's sync timer sends them, each in its own unit and at the time it was taken.

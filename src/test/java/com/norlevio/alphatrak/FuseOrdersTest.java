@@ -418,33 +418,15 @@ public class FuseOrdersTest extends AppTest {
                 "AT3_01610", "00:11:22:33:44:10", "AT3_01610").addReading(takenLastMonth(8, 5), 110, false).addReading(takenLastMonth(20, 45), 8.9f, true);
         home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
-        tabs.setSelectedItemId(R.id.menu_bluetooth);
-        shadowOf(Looper.getMainLooper()).idle();
-        View device = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView();
-        android.bluetooth.le.BluetoothLeScanner scanner = android.bluetooth.BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
-        await(() -> !shadowOf(scanner).getActiveScans().isEmpty());
-        meter.switchOn();
-        RecyclerView found = device.findViewById(R.id.rvBleList);
-        waitFor(() -> count(found) == 1);
-        row(found, 0).findViewById(R.id.tvClickToPair).performClick();
-        waitFor(() -> rows("`bluetooth`") == 1);
-        shadowOf((android.bluetooth.BluetoothManager) home.getSystemService(android.content.Context.BLUETOOTH_SERVICE))
-                .addDevice(android.bluetooth.BluetoothProfile.GATT, android.bluetooth.BluetoothProfile.STATE_CONNECTED, meter.getDevice());
-        tabs.setSelectedItemId(R.id.menu_help);
-        shadowOf(Looper.getMainLooper()).idle();
-        View pager = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.viewPager);
-        layOut(pager);
-        pager.findViewById(R.id.ivGetResult).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
-        waitFor(() -> rows("statistics WHERE petId = '0' AND glucoseId = '0'") == 2);
-        long end = System.currentTimeMillis() + 45_000;
-        while (call("api/GetUnTagBloodGlucoseByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId(), null)
-                .getAsJsonArray("ResponseData").size() < 2) {
-            assertTrue("readings not sent", System.currentTimeMillis() < end);
-            advance(Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
+        ClinicSteps.meterReadingsDownloaded(home, meter);
+        awaitTimers(() -> {
+            try {
+                return call("api/GetUnTagBloodGlucoseByUserId?userId=" + UserData.UserInfo.INSTANCE.getMUserId(), null)
+                        .getAsJsonArray("ResponseData").size() == 2;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
 
         // The order's "meter results" lists them, newest first, as they were taken, each in its own unit.
         OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 0);
