@@ -63,11 +63,13 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -142,10 +144,28 @@ public class ClinicResultsTest extends AppTest {
     }
 
     private HomeActivityClinic home;
+    private ActivityController<HomeActivityClinic> homeScreen;
+
+    private HomeActivityClinic openHome(Intent homeIntent) {
+        homeScreen = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup();
+        return homeScreen.get();
+    }
+
+    /**
+     * The home screen's timers outlive the test: closed, its Result tab's check task stops, which would otherwise take
+     * the next test's "results stored" flag (petTagged) and rebuild this tab instead of that test's.
+     */
+    @After
+    public void closeHome() {
+        if (homeScreen != null) {
+            homeScreen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 
     /** Opens the home screen and taps the Result tab; the tab once the untagged results are stored. */
     private ResultSyncFragment resultTab(Intent homeIntent, int results) {
-        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        home = openHome(homeIntent);
         shadowOf(Looper.getMainLooper()).idle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_help);
         shadowOf(Looper.getMainLooper()).idle();
@@ -341,7 +361,7 @@ public class ClinicResultsTest extends AppTest {
 
     /** Patient List tab, then the patient's row: the patient's dashboard, once its readings are stored. */
     private PetDashboardFragment dashboard(Intent homeIntent, int readings) {
-        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        home = openHome(homeIntent);
         shadowOf(Looper.getMainLooper()).idle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
         shadowOf(Looper.getMainLooper()).idle();
@@ -410,7 +430,7 @@ public class ClinicResultsTest extends AppTest {
     public void helpScreensShowGuideVideoArticlesFaqAndPrivacyPolicy() throws Exception {
         Intent homeIntent = clinicHome("k28@clinic.example");
         waitFor(() -> rows("`UrlInfoDb`") > 0 && rows("`FAQtable`") > 0);
-        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        home = openHome(homeIntent);
 
         drawer("UsingtheAlphaTrakMeter");
         UseMeterActivityClinic meter = Robolectric.buildActivity(UseMeterActivityClinic.class, started(UseMeterActivityClinic.class)).setup().get();
@@ -456,7 +476,7 @@ public class ClinicResultsTest extends AppTest {
         Intent homeIntent = clinicHome("k15@clinic.example");
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01500", "00:11:22:33:44:15", "AT3_01500")
                 .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(20, 45), 6.5f, true);
-        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        home = openHome(homeIntent);
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
         tabs.setSelectedItemId(R.id.menu_bluetooth);

@@ -30,8 +30,11 @@ class PetTagCheckTask(private val fragment: ResultSyncFragment) : TimerTask() {
                                     if (statistics == null || statistics.isEmpty()) {
                                         try {
                                             // Detaching and reattaching rebuilds the fragment's
-                                            // view, forcing a reload.
-                                            fragment.requireFragmentManager().beginTransaction().detach(fragment as Fragment).attach(fragment as Fragment).commit()
+                                            // view, forcing a reload. They are two transactions:
+                                            // fragment 1.3 folds a detach and an attach made
+                                            // together into no change.
+                                            fragment.requireFragmentManager().beginTransaction().detach(fragment as Fragment).commitNow()
+                                            fragment.requireFragmentManager().beginTransaction().attach(fragment as Fragment).commitNow()
                                             // Cleared only after commit returns, so a commit that
                                             // throws leaves the flag set for the next tick.
                                             UserData.UserInfo.petTagged = false
@@ -39,7 +42,8 @@ class PetTagCheckTask(private val fragment: ResultSyncFragment) : TimerTask() {
                                             e.printStackTrace()
                                         }
                                     } else {
-                                        fragment.requireFragmentManager().beginTransaction().detach(fragment as Fragment).attach(fragment as Fragment).commit()
+                                        fragment.requireFragmentManager().beginTransaction().detach(fragment as Fragment).commitNow()
+                                        fragment.requireFragmentManager().beginTransaction().attach(fragment as Fragment).commitNow()
                                         UserData.UserInfo.petTagged = false
                                     }
                                 }
