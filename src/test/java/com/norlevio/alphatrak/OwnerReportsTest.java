@@ -14,6 +14,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -94,6 +97,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowBluetoothManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -387,12 +391,36 @@ public class OwnerReportsTest extends AppTest {
     }
 
     /**
+     * Android's scanner takes scans from any thread (the Device tab starts its scan from a coroutine and stops it on the
+     * main thread); Robolectric's keeps them in an unguarded list.
+     */
+    @Implements(BluetoothLeScanner.class)
+    public static class ShadowPhoneScanner extends ShadowBluetoothLeScanner {
+        @Implementation
+        @Override
+        protected synchronized void startScan(List<ScanFilter> filters, ScanSettings settings, ScanCallback callback) {
+            super.startScan(filters, settings, callback);
+        }
+
+        @Implementation
+        @Override
+        protected synchronized void stopScan(ScanCallback callback) {
+            super.stopScan(callback);
+        }
+
+        @Override
+        public synchronized List<ScanParams> getActiveScans() {
+            return super.getActiveScans();
+        }
+    }
+
+    /**
      * O12: on the Device tab a nearby meter is paired and its readings are downloaded into the pet's results, with the
      * date, time and unit each was taken in; the meter stays paired, and the next download brings only the reading
      * taken since.
      */
     @Test
-    @Config(shadows = ShadowPhoneBluetoothManager.class)
+    @Config(shadows = {ShadowPhoneBluetoothManager.class, ShadowPhoneScanner.class})
     public void meterIsPairedAndItsReadingsDownloaded() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_00042", "00:11:22:33:44:55", "AT3_00042")
