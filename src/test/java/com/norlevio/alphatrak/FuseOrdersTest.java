@@ -427,6 +427,11 @@ public class FuseOrdersTest extends AppTest {
                 throw new AssertionError(e);
             }
         });
+        // Then the meter is switched off: while it stays linked, the Result tab asks it for all records again 2 s after
+        // each download, and a download running while the order screen fetches the results would be stored for the
+        // patient whose dashboard the next home screen opens.
+        meter.switchOff();
+        advance(Duration.ofSeconds(3));
 
         // The order's "meter results" lists them, newest first, as they were taken, each in its own unit.
         OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 0);
