@@ -5,6 +5,7 @@ import static com.norlevio.alphatrak.ClinicSteps.dialogTitle;
 import static com.norlevio.alphatrak.ClinicSteps.label;
 import static com.norlevio.alphatrak.ClinicSteps.nextStarted;
 import static com.norlevio.alphatrak.ClinicSteps.open;
+import static com.norlevio.alphatrak.ClinicSteps.petActivityOnServer;
 import static com.norlevio.alphatrak.ClinicSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -229,10 +230,7 @@ public class ClinicPatientsTest extends AppTest {
 
         assertEquals(label("Dataaddedsuccessfully"), dialogTitle());
         assertEquals(1, rows("`statistics`"));
-        JsonObject req = new JsonObject();
-        req.addProperty("PetId", rex);
-        JsonArray onServer = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData")
-                .getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose");
+        JsonArray onServer = petActivityOnServer(rex, "BloodGlucose");
         assertEquals(1, onServer.size());
         assertEquals(212, onServer.get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
     }
@@ -251,10 +249,7 @@ public class ClinicPatientsTest extends AppTest {
 
         assertEquals(label("Dataaddedsuccessfully"), dialogTitle());
         assertEquals(1, rows("`feeding`"));
-        JsonObject req = new JsonObject();
-        req.addProperty("PetId", rex);
-        JsonArray onServer = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData")
-                .getAsJsonObject("PetActivity").getAsJsonArray("Feeding");
+        JsonArray onServer = petActivityOnServer(rex, "Feeding");
         assertEquals(1, onServer.size());
         assertEquals("Half a can", onServer.get(0).getAsJsonObject().get("FeedingNotes").getAsString());
     }

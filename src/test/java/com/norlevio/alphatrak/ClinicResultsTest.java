@@ -4,6 +4,7 @@ import static com.norlevio.alphatrak.ClinicSteps.call;
 import static com.norlevio.alphatrak.ClinicSteps.label;
 import static com.norlevio.alphatrak.ClinicSteps.nextStarted;
 import static com.norlevio.alphatrak.ClinicSteps.open;
+import static com.norlevio.alphatrak.ClinicSteps.petActivityOnServer;
 import static com.norlevio.alphatrak.ClinicSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -269,10 +270,7 @@ public class ClinicResultsTest extends AppTest {
         await(() -> untaggedOnServerCount() == 0);
         await(() -> String.valueOf(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) == null ? ""
                 : ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText()).startsWith("1 result(s) tagged successfully"));
-        JsonObject req = new JsonObject();
-        req.addProperty("PetId", rex);
-        JsonArray tagged = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData")
-                .getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose");
+        JsonArray tagged = petActivityOnServer(rex, "BloodGlucose");
         assertEquals(1, tagged.size());
         assertEquals(150, tagged.get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
     }
@@ -296,10 +294,7 @@ public class ClinicResultsTest extends AppTest {
         ClinicSteps.shownDialog().findViewById(R.id.img_yes).performClick();
 
         await(() -> untaggedOnServerCount() == 0);
-        JsonObject req = new JsonObject();
-        req.addProperty("PetId", rex);
-        JsonArray tagged = call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData")
-                .getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose");
+        JsonArray tagged = petActivityOnServer(rex, "BloodGlucose");
         assertEquals(2, tagged.size());
         await(() -> rows("statistics WHERE petId = '" + rex + "'") == 2);
     }

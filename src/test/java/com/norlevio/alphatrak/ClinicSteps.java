@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norlevio.alphatrak.clinic.ui.ClinicLoginActivity;
@@ -199,6 +200,14 @@ final class ClinicSteps {
      * A request to the backend with the header the app's interceptor sends (the stored access token, else the app-level
      * one); the reply envelope, "_code" = HTTP status.
      */
+    /** The server's entries of one kind ("BloodGlucose", "Feeding", ...) for a patient, as the app reads them back. */
+    static JsonArray petActivityOnServer(int pet, String kind) throws Exception {
+        JsonObject req = new JsonObject();
+        req.addProperty("PetId", pet);
+        return call("api/GetPetActivityByDateWiseList", req).getAsJsonObject("ResponseData").getAsJsonObject("PetActivity")
+                .getAsJsonArray(kind);
+    }
+
     static JsonObject call(String path, JsonObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("alphatrak.api.url") + path).openConnection();
         c.setRequestMethod(body == null ? "GET" : "POST");
