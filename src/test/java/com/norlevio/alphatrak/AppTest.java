@@ -154,16 +154,23 @@ public abstract class AppTest {
         return time;
     }
 
-    /**
-     * A meter reading's time on the 15th of last month: a day every month has, as the app reads a record's month as
-     * the meter's own 1-12 month (AppUtils.date()), which the 29th to 31st of some months overflow.
-     */
+    /** A meter reading's time on the 15th of last month. */
     protected static Calendar takenLastMonth(int hour, int minute) {
         Calendar time = hoursAgo(0);
         time.add(Calendar.MONTH, -1);
         time.set(Calendar.DAY_OF_MONTH, 15);
         time.set(Calendar.HOUR_OF_DAY, hour);
         time.set(Calendar.MINUTE, minute);
+        return time;
+    }
+
+    /** A meter reading's time on the last October 31 before today: the last day of a month followed by a 30-day one. */
+    protected static Calendar takenOnOctober31(int hour, int minute) {
+        Calendar time = takenLastMonth(hour, minute);
+        time.add(Calendar.MONTH, 1);
+        time.add(Calendar.YEAR, time.get(Calendar.MONTH) > Calendar.OCTOBER ? 0 : -1);
+        time.set(Calendar.MONTH, Calendar.OCTOBER);
+        time.set(Calendar.DAY_OF_MONTH, 31);
         return time;
     }
 

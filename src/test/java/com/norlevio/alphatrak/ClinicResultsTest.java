@@ -470,7 +470,7 @@ public class ClinicResultsTest extends AppTest {
     public void meterIsPairedOnTheDeviceTabAndItsReadingsDownloadedUntagged() throws Exception {
         Intent homeIntent = clinicHome("k15@clinic.example");
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01500", "00:11:22:33:44:15", "AT3_01500")
-                .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(20, 45), 6.5f, true);
+                .addReading(takenOnOctober31(8, 5), 95, false).addReading(takenOnOctober31(20, 45), 6.5f, true);
         home = openHome(homeIntent);
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
@@ -503,7 +503,7 @@ public class ClinicResultsTest extends AppTest {
         waitFor(() -> untaggedRows().size() == 2);
         assertEquals(List.of("6.5 mmol/L false false", "95.0 mg/dL false false"), untaggedRows());
         // Each is stored with the date and time it was taken.
-        String day = new java.text.SimpleDateFormat("M/d/yyyy").format(takenLastMonth(0, 0).getTime());
+        String day = new java.text.SimpleDateFormat("M/d/yyyy").format(takenOnOctober31(0, 0).getTime());
         List<String> taken = new ArrayList<>();
         try (Cursor c = AlphaTRAK.database.getOpenHelper().getReadableDatabase()
                 .query("SELECT glucoseDate, glucoseTime FROM statistics WHERE petId = '0' ORDER BY sequenceNumber")) {

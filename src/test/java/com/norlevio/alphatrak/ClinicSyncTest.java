@@ -65,7 +65,7 @@ public class ClinicSyncTest extends AppTest {
     public void meterReadingsDownloadedUntaggedAreUploadedToTheClinic() throws Exception {
         Intent homeIntent = clinicHome("k15up@clinic.example");
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01501", "00:11:22:33:44:16", "AT3_01501")
-                .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(20, 45), 6.5f, true);
+                .addReading(takenOnOctober31(8, 5), 95, false).addReading(takenOnOctober31(20, 45), 6.5f, true);
         HomeActivityClinic home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // Device tab: the meter is paired; Result tab, "All records": the readings are stored untagged, not yet on the server.
@@ -75,7 +75,7 @@ public class ClinicSyncTest extends AppTest {
         // The home screen's sync timer sends them, each in its own unit and at the time it was taken.
         awaitTimers(() -> untaggedOnServer().size() == 2);
         DateTimeFormatter utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-        assertEquals(List.of("6.5 mmol/L 00:11:22:33:44:16 " + takenLastMonth(20, 45).toInstant().atOffset(ZoneOffset.UTC).format(utc),
-                "95.0 mg/dl 00:11:22:33:44:16 " + takenLastMonth(8, 5).toInstant().atOffset(ZoneOffset.UTC).format(utc)), untaggedOnServer());
+        assertEquals(List.of("6.5 mmol/L 00:11:22:33:44:16 " + takenOnOctober31(20, 45).toInstant().atOffset(ZoneOffset.UTC).format(utc),
+                "95.0 mg/dl 00:11:22:33:44:16 " + takenOnOctober31(8, 5).toInstant().atOffset(ZoneOffset.UTC).format(utc)), untaggedOnServer());
     }
 }

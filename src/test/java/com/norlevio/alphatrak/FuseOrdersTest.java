@@ -415,7 +415,7 @@ public class FuseOrdersTest extends AppTest {
         // The clinic's meter is paired on the Device tab, its readings downloaded on the Result tab ("All records"),
         // and the home screen sends them to the server untagged (K15).
         com.norlevio.alphatrak.meter.GlucoseMeterStandIn meter = new com.norlevio.alphatrak.meter.GlucoseMeterStandIn(
-                "AT3_01610", "00:11:22:33:44:10", "AT3_01610").addReading(takenLastMonth(8, 5), 110, false).addReading(takenLastMonth(20, 45), 8.9f, true);
+                "AT3_01610", "00:11:22:33:44:10", "AT3_01610").addReading(takenOnOctober31(8, 5), 110, false).addReading(takenOnOctober31(20, 45), 8.9f, true);
         home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ClinicSteps.meterReadingsDownloaded(home, meter);
@@ -440,7 +440,7 @@ public class FuseOrdersTest extends AppTest {
         ResultsScanCheckBoxActivityFuse tag = open(ResultsScanCheckBoxActivityFuse.class, started(ResultsScanCheckBoxActivityFuse.class));
         RecyclerView results = tag.findViewById(R.id.rvGlucoseDetailsCheckBox);
         waitFor(() -> count(results) == 2);
-        String day = new java.text.SimpleDateFormat("MMM dd, yyyy").format(takenLastMonth(0, 0).getTime());
+        String day = new java.text.SimpleDateFormat("MMM dd, yyyy").format(takenOnOctober31(0, 0).getTime());
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < 2; i++) {
             View r = row(results, i);

@@ -1,6 +1,7 @@
 package com.norlevio.alphatrak;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
@@ -82,6 +84,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -414,18 +417,8 @@ public class OwnerReportsTest extends AppTest {
         }
     }
 
-    /**
-     * O12: on the Device tab a nearby meter is paired and its readings are downloaded into the pet's results, with the
-     * date, time and unit each was taken in; the meter stays paired, and the next download brings only the reading
-     * taken since.
-     */
-    @Test
-    @Config(shadows = {ShadowPhoneBluetoothManager.class, ShadowPhoneScanner.class})
-    public void meterIsPairedAndItsReadingsDownloaded() throws Exception {
-        Intent homeIntent = loggedInOwnerWithPet();
-        GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_00042", "00:11:22:33:44:55", "AT3_00042")
-                .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(13, 30), 140, false)
-                .addReading(takenLastMonth(20, 45), 6.5f, true);
+    /** Device tab: the meter is switched on, found and paired, which downloads its readings. */
+    private void pairedOnDeviceTab(Intent homeIntent, GlucoseMeterStandIn meter) {
         Fragment tab = openTab(homeIntent, R.id.menu_bluetooth);
         BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
         waitFor(() -> !shadowOf(scanner).getActiveScans().isEmpty());
@@ -434,15 +427,56 @@ public class OwnerReportsTest extends AppTest {
         row(tab.requireView().findViewById(R.id.rvBleList), 0).findViewById(R.id.tvClickToPair).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         advance(Duration.ofSeconds(3));
-        waitFor(() -> rows("`statistics`") == 3);
+    }
+
+    /** The pet's readings on the server: "level unitId entry time (UTC)", sorted. */
+    private List<String> readingsOnServer() {
+        try {
+            List<String> out = new ArrayList<>();
+            for (JsonElement e : call("POST", "api/GetPetActivityByDateWiseList", json("PetId", petId), token)
+                    .getAsJsonObject("ResponseData").getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose")) {
+                JsonObject g = e.getAsJsonObject();
+                out.add(g.get("GlucoseLevel").getAsFloat() + " " + g.get("GlucoseUnitId").getAsInt() + " "
+                        + g.get("GlucoseEntryDateTime").getAsString());
+            }
+            out.sort(null);
+            return out;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String utc(Calendar taken) {
+        return taken.toInstant().atOffset(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+    }
+
+    /**
+     * O12: on the Device tab a nearby meter is paired and its readings are downloaded into the pet's results, with the
+     * date, time and unit each was taken in, and sent to the server; the meter stays paired, and the next download
+     * brings only the reading taken since.
+     */
+    @Test
+    @Config(shadows = {ShadowPhoneBluetoothManager.class, ShadowPhoneScanner.class})
+    public void meterIsPairedAndItsReadingsDownloaded() throws Exception {
+        Intent homeIntent = loggedInOwnerWithPet();
+        GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_00042", "00:11:22:33:44:55", "AT3_00042")
+                .addReading(takenLastMonth(8, 5), 95, false).addReading(takenLastMonth(13, 30), 140, false)
+                .addReading(takenLastMonth(20, 45), 6.5f, true).addReading(takenOnOctober31(7, 40), 120, false);
+        pairedOnDeviceTab(homeIntent, meter);
+        waitFor(() -> rows("`statistics`") == 4);
 
         String date = new SimpleDateFormat("M/d/yyyy").format(takenLastMonth(0, 0).getTime());
         String pet = " " + petId + " " + date;
         List<String> taken = new ArrayList<>(List.of("95.0 mg/dL" + pet + " 08:05 AM DY00:11:22:33:44:55-1",
-                "140.0 mg/dL" + pet + " 01:30 PM DY00:11:22:33:44:55-2", "6.5 mmol/L" + pet + " 08:45 PM DY00:11:22:33:44:55-3"));
+                "140.0 mg/dL" + pet + " 01:30 PM DY00:11:22:33:44:55-2", "6.5 mmol/L" + pet + " 08:45 PM DY00:11:22:33:44:55-3",
+                "120.0 mg/dL " + petId + " " + new SimpleDateFormat("M/d/yyyy").format(takenOnOctober31(0, 0).getTime())
+                        + " 07:40 AM DY00:11:22:33:44:55-4"));
         assertEquals(taken, storedReadings());
-        // The tab shows the meter connected again 2 s after the download.
+        // The tab shows the meter connected again 2 s after the download; the home screen sends the readings.
         advance(Duration.ofSeconds(2));
+        awaitTimers(() -> readingsOnServer().size() == 4);
+        assertEquals(List.of("120.0 1 " + utc(takenOnOctober31(7, 40)), "140.0 1 " + utc(takenLastMonth(13, 30)),
+                "6.5 2 " + utc(takenLastMonth(20, 45)), "95.0 1 " + utc(takenLastMonth(8, 5))), readingsOnServer());
         // The meter is kept: switched off, it takes one more reading; on the Device tab opened again it is found when
         // switched on, picked, gives that reading alone, and is listed among the paired meters.
         assertEquals(1, rows("`bluetooth`"));
@@ -459,11 +493,45 @@ public class OwnerReportsTest extends AppTest {
         row(again.findViewById(R.id.rvBleList), 0).findViewById(R.id.tvClickToPair).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         advance(Duration.ofSeconds(3));
-        waitFor(() -> rows("`statistics`") == 4);
-        taken.add("180.0 mg/dL" + pet + " 10:10 PM DY00:11:22:33:44:55-4");
+        waitFor(() -> rows("`statistics`") == 5);
+        taken.add("180.0 mg/dL" + pet + " 10:10 PM DY00:11:22:33:44:55-5");
         assertEquals(taken, storedReadings());
         RecyclerView stored = again.findViewById(R.id.rvBleStoredDevices);
         assertEquals("AT3_00042", ((TextView) row(stored, 0).findViewById(R.id.tvDeviceName)).getText().toString());
+    }
+
+    /**
+     * O12, Home tab: with the paired meter connected, the pet card's "Get Result", "All records" stores the reading
+     * taken since, closes the loader and sends the reading to the server.
+     */
+    @Test
+    @Config(shadows = {ShadowPhoneBluetoothManager.class, ShadowPhoneScanner.class})
+    public void homeTabGetResultDownloadsAllRecords() throws Exception {
+        Intent homeIntent = loggedInOwnerWithPet();
+        GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_00043", "00:11:22:33:44:56", "AT3_00043")
+                .addReading(takenLastMonth(8, 5), 95, false);
+        pairedOnDeviceTab(homeIntent, meter);
+        advance(Duration.ofSeconds(2));
+        awaitTimers(() -> readingsOnServer().size() == 1);
+        meter.addReading(takenLastMonth(21, 0), 7.2f, true);
+        // Android lists a meter with an open GATT link among the connected devices.
+        BluetoothManager phone = (BluetoothManager) home.getSystemService(Context.BLUETOOTH_SERVICE);
+        shadowOf(phone).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, meter.getDevice());
+
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pager = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.viewPager);
+        layOut(pager);
+        pager.findViewById(R.id.ivGetResult).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
+        advance(Duration.ofSeconds(1));
+        waitFor(() -> rows("`statistics`") == 2);
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader.isShowing());
+        advance(Duration.ofSeconds(2));
+        assertFalse(loader.isShowing());
+        awaitTimers(() -> readingsOnServer().size() == 2);
+        assertEquals(List.of("7.2 2 " + utc(takenLastMonth(21, 0)), "95.0 1 " + utc(takenLastMonth(8, 5))), readingsOnServer());
     }
 
     /** The readings in Room: "level unit petId date time primarySequenceNumber", by sequence number. */

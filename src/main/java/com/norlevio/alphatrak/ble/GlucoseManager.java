@@ -381,11 +381,10 @@ public class GlucoseManager implements BleManager<GlucoseManagerCallbacks> {
         record.setSequenceNumber(uint16(value, offset));
         offset += 2;
 
-        // The month is kept as the meter sends it (1-12), not as Calendar's 0-11: the app reads
-        // a record's Calendar.MONTH as the meter's month (AppUtils.date(), time()).
+        // The meter sends the month as 1-12; Calendar keeps it as 0-11.
         Calendar time = Calendar.getInstance();
         time.clear();
-        time.set(uint16(value, offset), value[offset + 2] & 0xFF, value[offset + 3] & 0xFF,
+        time.set(uint16(value, offset), (value[offset + 2] & 0xFF) - 1, value[offset + 3] & 0xFF,
                 value[offset + 4] & 0xFF, value[offset + 5] & 0xFF, value[offset + 6] & 0xFF);
         offset += 7;
 

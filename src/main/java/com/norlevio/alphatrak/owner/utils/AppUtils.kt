@@ -1044,11 +1044,7 @@ class AppUtils(private val mContext: Context) {
 
         val c = GregorianCalendar(year, month, day, hour, min, sec)
         year = c.get(Calendar.YEAR)
-        var month1 = c[Calendar.MONTH]
-        if (month1 == 0) {
-            year--
-            month1 = 12
-        }
+        val month1 = c[Calendar.MONTH] + 1
         val dayOfMonth = c[Calendar.DAY_OF_MONTH]
         val dayOfWeek = c[Calendar.DAY_OF_WEEK]
         val weekOfMonth = c[Calendar.WEEK_OF_MONTH]

@@ -74,7 +74,7 @@ internal class SyncGlucoseObserver(
                                     )?.toString().toString(),
                                 glucoseLevel = statisticsList.element[index].glucoseLevel!!,
                                 glucoseNote = "",
-                                glucoseUnitId = 1,
+                                glucoseUnitId = if (statisticsList.element[index].glucoseUnit.toString() == "mmol/L") 2 else 1,
                                 isDeleted = false,
                                 isEdited = false,
                                 petActivityId = statisticsList.element[index].glucoseId!!.toInt(),

@@ -350,6 +350,7 @@ class BluetoothDashboardFragment : BaseFragment() {
     override fun onOperationCompleted() {
         UserData.UserInfo.firstDashBoardSync = false
         UserData.UserInfo.statusChanged = true
+        UserData.UserInfo.statusChangedforDataSync = true
         recordDataAddedFinish()
         // Waits 2 s after completion before restoring the status text and hiding the loader.
         // storedBluetoothDevicesRecyclerAdapter is lateinit, so showStoredDevicesList must have

@@ -1931,8 +1931,7 @@ var isLoaderShowing:Boolean=true
     override fun onOperationCompleted() {
         Log.d("OnStatus", "OnComp")
         recordDataAddedFinish()
-        Handler(Looper.getMainLooper()).postDelayed({
-        }, 72000)
+        Handler(Looper.getMainLooper()).postDelayed(OperationCompletedRunnable(this), 2000)
     }
 
     override fun onOperationFailed() {
