@@ -23,6 +23,8 @@ import com.norlevio.alphatrak.server.BackendServer;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
@@ -162,6 +164,11 @@ public abstract class AppTest {
         time.set(Calendar.HOUR_OF_DAY, hour);
         time.set(Calendar.MINUTE, minute);
         return time;
+    }
+
+    /** A meter reading's time as the server gives it back: UTC, "yyyy-MM-dd'T'HH:mm:ss". */
+    protected static String utc(Calendar taken) {
+        return taken.toInstant().atOffset(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
     /** A meter reading's time on the last October 31 before today: the last day of a month followed by a 30-day one. */

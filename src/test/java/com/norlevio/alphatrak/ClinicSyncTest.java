@@ -17,8 +17,6 @@ import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,8 +72,7 @@ public class ClinicSyncTest extends AppTest {
 
         // The home screen's sync timer sends them, each in its own unit and at the time it was taken.
         awaitTimers(() -> untaggedOnServer().size() == 2);
-        DateTimeFormatter utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-        assertEquals(List.of("6.5 mmol/L 00:11:22:33:44:16 " + takenOnOctober31(20, 45).toInstant().atOffset(ZoneOffset.UTC).format(utc),
-                "95.0 mg/dl 00:11:22:33:44:16 " + takenOnOctober31(8, 5).toInstant().atOffset(ZoneOffset.UTC).format(utc)), untaggedOnServer());
+        assertEquals(List.of("6.5 mmol/L 00:11:22:33:44:16 " + utc(takenOnOctober31(20, 45)),
+                "95.0 mg/dl 00:11:22:33:44:16 " + utc(takenOnOctober31(8, 5))), untaggedOnServer());
     }
 }

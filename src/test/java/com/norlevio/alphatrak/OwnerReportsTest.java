@@ -84,7 +84,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -433,8 +432,7 @@ public class OwnerReportsTest extends AppTest {
     private List<String> readingsOnServer() {
         try {
             List<String> out = new ArrayList<>();
-            for (JsonElement e : call("POST", "api/GetPetActivityByDateWiseList", json("PetId", petId), token)
-                    .getAsJsonObject("ResponseData").getAsJsonObject("PetActivity").getAsJsonArray("BloodGlucose")) {
+            for (JsonElement e : ClinicSteps.petActivityOnServer(petId, "BloodGlucose")) {
                 JsonObject g = e.getAsJsonObject();
                 out.add(g.get("GlucoseLevel").getAsFloat() + " " + g.get("GlucoseUnitId").getAsInt() + " "
                         + g.get("GlucoseEntryDateTime").getAsString());
@@ -444,10 +442,6 @@ public class OwnerReportsTest extends AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static String utc(Calendar taken) {
-        return taken.toInstant().atOffset(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
     /**
@@ -465,12 +459,11 @@ public class OwnerReportsTest extends AppTest {
         pairedOnDeviceTab(homeIntent, meter);
         waitFor(() -> rows("`statistics`") == 4);
 
-        String date = new SimpleDateFormat("M/d/yyyy").format(takenLastMonth(0, 0).getTime());
-        String pet = " " + petId + " " + date;
+        SimpleDateFormat day = new SimpleDateFormat("M/d/yyyy");
+        String pet = " " + petId + " " + day.format(takenLastMonth(0, 0).getTime());
         List<String> taken = new ArrayList<>(List.of("95.0 mg/dL" + pet + " 08:05 AM DY00:11:22:33:44:55-1",
                 "140.0 mg/dL" + pet + " 01:30 PM DY00:11:22:33:44:55-2", "6.5 mmol/L" + pet + " 08:45 PM DY00:11:22:33:44:55-3",
-                "120.0 mg/dL " + petId + " " + new SimpleDateFormat("M/d/yyyy").format(takenOnOctober31(0, 0).getTime())
-                        + " 07:40 AM DY00:11:22:33:44:55-4"));
+                "120.0 mg/dL " + petId + " " + day.format(takenOnOctober31(0, 0).getTime()) + " 07:40 AM DY00:11:22:33:44:55-4"));
         assertEquals(taken, storedReadings());
         // The tab shows the meter connected again 2 s after the download; the home screen sends the readings.
         advance(Duration.ofSeconds(2));
