@@ -72,6 +72,10 @@ class DateBasedDataAdapter(val activityList: ArrayList<BloodGlucoseDate>,  priva
         {
             holder.itemView.visibility = View.GONE
         }
+        else
+        {
+            holder.itemView.visibility = View.VISIBLE
+        }
 
         // A fresh LayoutManager and adapter are built on every bind. This is needed because a
         // LayoutManager can be attached to only one RecyclerView.
@@ -163,6 +167,11 @@ class DateBasedDataAdapter(val activityList: ArrayList<BloodGlucoseDate>,  priva
             holder.rvWeight?.visibility = View.GONE
             holder.rvIllness?.visibility = View.GONE
 
+        }
+        else
+        {
+            holder.glucoseText?.visibility = View.VISIBLE
+            holder.rvGlucose?.visibility = View.VISIBLE
         }
 
         // Each category stays hidden only when both its own list and the glucose list are empty.
