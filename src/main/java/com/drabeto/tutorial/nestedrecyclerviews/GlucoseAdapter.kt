@@ -56,13 +56,17 @@ class GlucoseAdapter(
         } catch (e: NullPointerException) {
             holder.glucoseTime?.text = "8:40 PM"
         }
-        // Markers are only switched to VISIBLE here, for readings flagged after injection or after
-        // a meal.
+        // Markers are VISIBLE for readings flagged after injection or after a meal, GONE
+        // otherwise.
         if (section.afterInjection) {
             holder.inslin?.visibility = View.VISIBLE
+        } else {
+            holder.inslin?.visibility = View.GONE
         }
         if (section.afterMeal) {
             holder.food?.visibility = View.VISIBLE
+        } else {
+            holder.food?.visibility = View.GONE
         }
     }
 
