@@ -582,7 +582,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
                     })
 
-            } else if (message!!.contains("result(s) successfully synced in AlphaTrak App.")) {
+            } else if (message?.contains("result(s) successfully synced in AlphaTrak App.") == true) {
 
                 dialogView.findViewById<AppCompatTextView>(R.id.tvErrorOk)
                     .setText(AppUtils.getInstance(this@BaseActivity)?.setlabelText("OK").toString())
@@ -757,11 +757,11 @@ abstract class BaseActivity : AppCompatActivity() {
                         .setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 alertDialog?.dismiss()
-                                if (message!!.contains(
+                                if (message?.contains(
                                         AppUtils.getInstance(this@BaseActivity)
                                             ?.setlabelText("Resultstaggedtothepatientsuccessfully")
                                             .toString()
-                                    )
+                                    ) == true
                                 ) {
                                     startActivity(
                                         Intent(
