@@ -15,6 +15,8 @@ internal class ShowLoaderDialogFinishHideTask(
             UserData.UserInfo.statusChanged = true
             outer.outer.fragment.recordDataAddedFinish()
             outer.outer.fragment.hideLoaderDialog()
+            // A detached fragment has no context, so the loader is hidden but nothing is observed.
+            if (outer.outer.fragment.context == null) return
             // Both observers are bound to the fragment lifecycle, and each new emission runs them
             // again.
             outer.outer.fragment.statisticsViewModel
