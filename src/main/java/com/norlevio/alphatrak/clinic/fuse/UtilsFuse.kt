@@ -12,9 +12,10 @@ import java.util.TimeZone
 object UtilsFuse {
 
     fun getFormattedDateVtc(scheduledDate: String?): String? {
-        // The 'z' is a quoted literal, not a zone, so the text is read in the device zone. A
+        // The trailing 'Z' marks UTC, so the text is read in UTC. A
         // failed parse is logged, then format(null) throws.
-        val serverdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'z'")
+        val serverdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        serverdf.timeZone = TimeZone.getTimeZone("UTC")
         val destdf = SimpleDateFormat("MM/dd/yyyy")
         var date: Date? = null
         try {
