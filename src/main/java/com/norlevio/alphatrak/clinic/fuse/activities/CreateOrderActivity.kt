@@ -602,7 +602,7 @@ class CreateOrderActivity : BaseActivity() {
                             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         } else {
 
-                            Toasty.success(baseContext,java.lang.String.valueOf(response.body()?.exceptionMessage), Toast.LENGTH_SHORT).show()
+                            AppUtils.getInstance(this@CreateOrderActivity)?.getErrorMessageFromGenericResponseNew(response.errorBody(), response.code())
 
 
                             pbLoader.hide()
