@@ -109,6 +109,7 @@ class EditBloodGlucoseActivityFuse : BaseActivity() {
         val dateofDot = calenderToSetDateDot[Calendar.DAY_OF_MONTH]
         val monthofDot = calenderToSetDateDot[Calendar.MONTH]
         val yearofDot = calenderToSetDateDot[Calendar.YEAR]
+        calintimepicker?.set(yearofDot, monthofDot, dateofDot)
         cal[Calendar.HOUR_OF_DAY] = hour
         cal[Calendar.MINUTE] = minute
         val sdf: SimpleDateFormat = SimpleDateFormat("h:mm a")
@@ -219,9 +220,9 @@ class EditBloodGlucoseActivityFuse : BaseActivity() {
         binding.tvAdd.setOnClickListener {
             hideKeyboard(this)
             val calendar = Calendar.getInstance()
-            // Only the picked date and time are compared with now. calintimepicker starts at the
-            // moment the screen opened, so a reading whose date and time were never re-picked
-            // passes this check.
+            // Only the picked date and time are compared with now. calintimepicker starts on the
+            // saved entry's day at the time the screen opened, so a reading whose date and time
+            // were never re-picked passes this check.
             if (calintimepicker!!.time.compareTo(calendar.time) > 0) {
                 showAlertDialogFuse(AppUtils.getInstance(this)!!.futuredatenotallowedtext("dd").toString())
             } else {
@@ -275,9 +276,12 @@ class EditBloodGlucoseActivityFuse : BaseActivity() {
         else if(binding.spGlucoseUnit.selectedIndex==-1){
             binding.spGlucoseUnit.error  = AppUtils.getInstance(this)?.setlabelText("Pleaseentertoaddresult").toString()
         }
+        else if (binding.etGlucoseLevel.text.toString().toFloatOrNull() == null) {
+            binding.etGlucoseLevel.error = AppUtils.getInstance(this)?.setlabelText("PleaseEnterGlucoseValue").toString()
+        }
         else {
 
-            // The field's text must parse as a Float here; any other text throws.
+            // The field's text has already been checked to parse as a Float.
             glucoseLevel = binding.etGlucoseLevel.text.toString().toFloat()
             callApitoUpdateOrder()
         }
