@@ -110,6 +110,8 @@ class FilterOrdersFuseActivity : BaseActivity() {
                     val selectedDate = (monthOfYear + 1).toString()+"/"+dayOfMonth+"/"+year
                     binding.tvFromDate.setText(AppUtils.getInstance(this)!!.dateFormatbyDatePickerAndView(selectedDate))
                     fromDate = UtilsFuse.getFormattedDate((selectedDate))
+                    // A chosen end date that is no longer after the new start is cleared.
+                    if (toDate <= fromDate) binding.tvToDate.setText("")
                     // monthOfYear is zero-based and is stored unchanged because Calendar months
                     // are zero-based too.
                     minmonth = monthOfYear
