@@ -212,6 +212,11 @@ class OrderScheduleDetailsActivity: BaseActivity() {
                              Childlist = getOrderViewModel().getChildOrderByParentOrderId(orderId)
                              setUpRecyclerView()
 
+                            if (Childlist.isEmpty()) {
+                                pbLoader.visibility = View.GONE
+                                pbLoader.hide()
+                                return@launch
+                            }
                             // The header date and order ID come from the first item of the order.
                             tvOrderDate.text = UtilsFuse.getFormattedDateFromServer(Childlist[0].testScheduleDate)
                             tvOrderIdHeader.text = "${AppUtils.getInstance(this@OrderScheduleDetailsActivity)?.setlabelText("OrderID")} ${Childlist[0].parentOrderId}"
@@ -236,6 +241,9 @@ class OrderScheduleDetailsActivity: BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<GetOrderListResponse>, t: Throwable) {
+                    pbLoader.visibility = View.GONE
+                    pbLoader.hide()
+                    Toasty.error(baseContext, "Some error", Toast.LENGTH_SHORT).show()
                 }
             })
         }
