@@ -550,6 +550,10 @@ class OrderScheduleDetailsActivityNew : BaseActivity(), OrderScheduleDetailsAdap
                             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         }
                     })
+            } else {
+                binding.pbLoader.visibility = View.GONE
+                binding.pbLoader.hide()
+                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
         }
 
