@@ -107,6 +107,7 @@ class PetSpecificOrderListActivity : BaseActivity(),
                             if (orderList.isNullOrEmpty()) {
                                 tvNoOrder.visibility = View.VISIBLE
                                 rvOrderList.visibility = View.GONE
+                                llProgressbar.visibility = View.GONE
                             } else {
                                 var order: Order
                                 for (orderListItem in orderList) {
@@ -217,6 +218,9 @@ class PetSpecificOrderListActivity : BaseActivity(),
                 }
 
                 override fun onFailure(call: Call<GetOrderListResponse>, t: Throwable) {
+                    tvNoOrder.visibility = View.VISIBLE
+                    rvOrderList.visibility = View.GONE
+                    llProgressbar.visibility = View.GONE
                 }
 
             })
@@ -290,8 +294,8 @@ class PetSpecificOrderListActivity : BaseActivity(),
         tvNoOrder.visibility = View.GONE
 
         // This runs only after orderListAdapter is assigned, because the spinner listener calls
-        // updateList on that lateinit field. Any selection that reaches the listener before the
-        // first successful load would throw.
+        // updateList on that lateinit field. Selections that reach the listener before the first
+        // successful load are ignored.
         setSpinnerIndexToAllOrders()
 
     }
@@ -306,7 +310,9 @@ class PetSpecificOrderListActivity : BaseActivity(),
                 hideKeyboard(this)
                 // Index 0 is all orders and 1 is scheduled. Any other index falls through to the
                 // completed list.
-                if (newIndex == 0) {
+                if (!::orderListAdapter.isInitialized) {
+                    // No orders are loaded yet, so there is nothing to filter.
+                } else if (newIndex == 0) {
                     orderListAdapter.updateList(list)
                 } else if (newIndex == 1) {
                     orderListAdapter.updateList(scheduledList)
