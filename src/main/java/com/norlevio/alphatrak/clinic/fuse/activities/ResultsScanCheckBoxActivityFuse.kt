@@ -147,7 +147,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
         // count. This needs adapter to exist, which happens only once the observer has loaded
         // results.
         binding.appSelector.setOnCheckedChangeListener { buttonView, isChecked ->
-            for (i in 0 until adapter!!.getItemList().size) {
+            for (i in 0 until (adapter?.getItemList()?.size ?: 0)) {
                 adapter!!.getItemList()[i].isSelectedForCurves = isChecked
                 if (adapter!!.getItemList().size > 0) {
                     updateText()
@@ -156,7 +156,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
             // notifyDataSetChanged throws IllegalStateException if it is called while the
             // RecyclerView is computing a layout or scrolling.
             try {
-                adapter!!.notifyDataSetChanged()
+                adapter?.notifyDataSetChanged()
             } catch (ex: IllegalStateException) {
 
             }
@@ -649,7 +649,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
         }
     }
     /**
-     * The dialog cannot be cancelled, so only No dismisses it. Yes leaves it open while the tag
+     * The dialog cannot be cancelled, so only No or Yes dismisses it. Yes closes it before the tag
      * request runs, and the screen closes on success.
      */
     fun showAlertDialogFuseyesno(message: String) {
@@ -676,6 +676,7 @@ class ResultsScanCheckBoxActivityFuse : BaseActivity() {
                     // prepareCurvedataForChartForOrder appends to curveList, so it is cleared
                     // first. Otherwise, tapping Yes again would post every selected result twice.
                     curveList.clear()
+                    alertDialog?.dismiss()
                     Thread.sleep(100)
                     finalCallForOrder()
                 }
