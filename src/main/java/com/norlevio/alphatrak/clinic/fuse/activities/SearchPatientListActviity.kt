@@ -48,6 +48,7 @@ class SearchPatientListActviity : BaseActivity() {
     var adapter: SearchPatientResultRecyclerAdapter? = null
     private var tvAddPet: TextView? = null
     private var rvPatientList: RecyclerView? = null
+    private var searchCall: Call<SearchResponse>? = null
 
     private val activity: Activity = HomeActivityClinic()
 
@@ -129,8 +130,11 @@ class SearchPatientListActviity : BaseActivity() {
             )
             // The search text goes to the server untrimmed. For example, " rex " is sent with its
             // spaces, even though the non-blank check in the watcher trims.
-            serviceEndpoints.getSearchPetByIndex(UserData.UserInfo.mClinicId, ClinicSearchPatientBinding.etSearch.text.toString()).enqueue(object : Callback<SearchResponse> {
+            searchCall?.cancel()
+            searchCall = serviceEndpoints.getSearchPetByIndex(UserData.UserInfo.mClinicId, ClinicSearchPatientBinding.etSearch.text.toString())
+            searchCall!!.enqueue(object : Callback<SearchResponse> {
                 override fun onFailure(call: Call<SearchResponse>, t: Throwable) {
+                    if (call.isCanceled) return
                     ClinicSearchPatientBinding.pbLoader.hide()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     // On a network failure the panel is shown, but the list keeps whatever adapter
@@ -139,6 +143,7 @@ class SearchPatientListActviity : BaseActivity() {
                 }
 
                 override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
+                    if (call.isCanceled) return
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             var responsetList:ArrayList<ResponseData> = java.util.ArrayList<ResponseData>()
@@ -180,8 +185,11 @@ class SearchPatientListActviity : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            serviceEndpoints.getPetDetailsListByUser(UserData.UserInfo.mClinicId,500).enqueue(object : Callback<SearchResponse> {
+            searchCall?.cancel()
+            searchCall = serviceEndpoints.getPetDetailsListByUser(UserData.UserInfo.mClinicId,500)
+            searchCall!!.enqueue(object : Callback<SearchResponse> {
                 override fun onFailure(call: Call<SearchResponse>, t: Throwable) {
+                    if (call.isCanceled) return
                     ClinicSearchPatientBinding.pbLoader.hide()
                     ClinicSearchPatientBinding.pbLoader.visibility = View.GONE
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -189,6 +197,7 @@ class SearchPatientListActviity : BaseActivity() {
                 }
 
                 override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
+                    if (call.isCanceled) return
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             var responsetList:ArrayList<ResponseData> = java.util.ArrayList<ResponseData>()
