@@ -157,6 +157,9 @@ class OrderListAdapter(
             holder.tvScheduleDate.text = UtilsFuse.getFormattedDateFromServer(list[position].testScheduleStartDate)
 
                 holder.tvStarttime.text = UtilsFuse.getFormattedTimeFromServer(list[position].testScheduleStartDate)
+        } else {
+            holder.tvScheduleDate.text = ""
+            holder.tvStarttime.text = ""
         }
         holder.tvTestCode.text = list[position].testCode
 
