@@ -93,6 +93,8 @@ class OrderScheduleDetailsAdapter(
             }
 
             viewHolder.tvCapturedBy.setVisibility(View.VISIBLE)
+            viewHolder.txtTestTiming.setVisibility(View.VISIBLE)
+            viewHolder.tvTestTiming.setVisibility(View.VISIBLE)
             // TextUtils.isEmpty is true for null or empty, so the time is formatted only when an
             // entry time exists.
             if (!TextUtils.isEmpty(childlist.get(position).glucoseEntryTime)) {
