@@ -98,11 +98,16 @@ class OrderScheduleDetailsAdapterNew(
         viewHolder.tvTime.text = AppUtils.getInstance(context!!)!!.setlabelText("labelTime") + ": "
 
 
-        // When glucoseLevel is null or empty none of the row's result views are set, so a recycled
-        // holder keeps what its previous binding wrote.
+        // When glucoseLevel is null or empty the row's result views are cleared, so a recycled
+        // holder shows nothing from its previous binding.
         if (Childlist[i].glucoseLevel == null || Childlist[i].glucoseLevel!!.isEmpty()
         ) {
 
+            viewHolder.tvTestResultLevel.text = ""
+            viewHolder.testTiming.text = ""
+            viewHolder.testDate.text = ""
+            viewHolder.imgAfterMeal.visibility = View.INVISIBLE
+            viewHolder.imgAfterInsuline.visibility = View.INVISIBLE
 
         } else {
 
@@ -207,14 +212,17 @@ class OrderScheduleDetailsAdapterNew(
 
         viewHolder.editManualResult.setOnClickListener {
 
-            // Throws if glucoseLevel or glucoseEntryDateTime is null, or if glucoseLevel is not a
-            // parseable number.
+            // Does nothing if glucoseLevel is null or empty or glucoseEntryDateTime is null; throws
+            // if glucoseLevel is not a parseable number.
+            val level = Childlist[i].glucoseLevel
+            val entry = Childlist[i].glucoseEntryDateTime
+            if (level.isNullOrEmpty() || entry == null) return@setOnClickListener
             clickEvents.editresult(
                 Childlist[i].petId,
                 Childlist[i].petActivityId, Childlist[i].createdBy, true,
-                Childlist[i].glucoseLevel!!.toFloat(), Childlist[i].glucoseUnitId,
-                Childlist[i].glucoseEntryDateTime!!, UtilsFuse.getFormattedTimeFromServerNewtwo(
-                    Childlist[i].glucoseEntryDateTime!!
+                level.toFloat(), Childlist[i].glucoseUnitId,
+                entry, UtilsFuse.getFormattedTimeFromServerNewtwo(
+                    entry
                 )!!, Childlist[i].afterMeal, Childlist[i].afterInsulinInjection, ismeter
             )
 
