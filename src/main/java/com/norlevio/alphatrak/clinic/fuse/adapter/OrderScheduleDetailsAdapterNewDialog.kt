@@ -34,8 +34,8 @@ class OrderScheduleDetailsAdapterNewDialog(
         holder.tvDate.text= AppUtils.getInstance(context!!)!!.setlabelText("Date")+":"
         holder.tvTime.text=AppUtils.getInstance(context!!)!!.setlabelText("time")+":"
         holder.tvCapturedBy.text=AppUtils.getInstance(context!!)!!.setlabelText("Result")+":"
-        // Result, icons, time and date are set only for rows with a glucose level. A recycled
-        // holder bound to a row without one keeps the values from the row it showed before.
+        // Result, icons, time and date are set only for rows with a glucose level. For a row
+        // without one they are cleared, so a recycled holder shows no earlier values.
         if (!Childlist[position].glucoseLevel.isNullOrEmpty()) {
             var glucose_level = Childlist[position].glucoseLevel
             // Unit id 1 shows mg/dl. Any other id, including an unset one, shows mmol/l.
@@ -67,6 +67,12 @@ class OrderScheduleDetailsAdapterNewDialog(
                 holder.testDate.text =
                     UtilsFuse.getFormattedDateFromServer(Childlist[position].glucoseEntryDate)
             }
+        } else {
+            holder.tvTestResultLevel.text = ""
+            holder.imgAfterMeal.visibility=View.INVISIBLE
+            holder.imgAfterInsuline.visibility=View.INVISIBLE
+            holder.testTiming.text = ""
+            holder.testDate.text = ""
         }
         if (position == Childlist.size - 1) {
             holder.view.visibility = View.GONE
