@@ -103,11 +103,13 @@ class SearchPatientResultRecyclerAdapterFuse(
             })
 
             holder.llPetDashboard.setOnClickListener {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 Intent(mContext, CreateOrderActivity::class.java).apply {
-                    putExtra("selected_pet_position", position)
+                    putExtra("selected_pet_position", currentPosition)
                     // The whole list goes along as JSON under "ABC", with the tapped index under
-                    // "selected_pet_position" to pick the pet from it. That index was captured at
-                    // bind time.
+                    // "selected_pet_position" to pick the pet from it. That index is read at
+                    // tap time.
                     putExtra("ABC", Gson().toJson(mDataSet))
                     // The listener is told before the activity starts.
                     onActionListener.onOpenDashBoardClinic("")
@@ -168,8 +170,10 @@ class SearchPatientResultRecyclerAdapterFuse(
                 // getAdapterPosition is read at tap time, so earlier removals are reflected. The
                 // list is changed before notifyItemRemoved so the adapter's count and the data
                 // agree.
-                mDataSet!!.removeAt(getAdapterPosition())
-                notifyItemRemoved(getAdapterPosition())
+                val removedPosition = getAdapterPosition()
+                if (removedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                mDataSet!!.removeAt(removedPosition)
+                notifyItemRemoved(removedPosition)
             }
         }
     }
