@@ -291,7 +291,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
 
                 }
 
-                else {
+                else if (activity != null && isAdded) {
                     // A non-2xx reply also keeps the previous list contents and only switches to
                     // the no-data view.
                     requireView().findViewById<AppCompatTextView>(R.id.tvNoOrder).visibility =
@@ -325,6 +325,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
                     call: Call<CancelOrderPostModel>,
                     response: Response<CancelOrderPostModel>
                 ) {
+                    if (activity == null || !isAdded) return
                     if (response.isSuccessful) {
 
 
@@ -368,6 +369,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
 
                 // A network failure only hides the progress bar and shows no message.
                 override fun onFailure(call: Call<CancelOrderPostModel>, t: Throwable) {
+                    if (activity == null || !isAdded) return
                     requireView().findViewById<ProgressBar>(R.id.llProgressbar).visibility =
                         View.GONE
                     requireView().findViewById<ProgressBar>(R.id.llProgressbar).visibility =
@@ -396,6 +398,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
             if (UserData.UserInfo.orderFiltered){
                 lifecycleScope.launch {
                     getFilteredResult()
+                    binding.swipeLayoutOlf.isRefreshing = false
                 }
             }else{
                 callApi(true)
@@ -427,6 +430,7 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
      * scheduled, 2 is completed.
      */
     private fun setFilterSpinner() {
+        filterSpinnerItems.clear()
         filterSpinnerItems.add("ALL ORDERS")
         filterSpinnerItems.add("SCHEDULED")
         filterSpinnerItems.add("COMPLETED")
@@ -434,15 +438,17 @@ class OrderListFragment : BaseFragment(), OrderListAdapter.OnOrderItemClicked {
         binding.spAllOrder.setItems(filterSpinnerItems)
         binding.spAllOrder.setOnSpinnerItemSelectedListener<String> { oldIndex: Int, oldItem: String?, newIndex: Int, newText: String ->
             hideKeyboard(this)
-            if ( newIndex == 0) {
-                // orderListAdapter is assigned only in setUpRecyclerView, so this listener depends
-                // on a non-empty list having been shown first.
-                orderListAdapter.updateList(list)
-            } else if( newIndex == 1){
+            if (::orderListAdapter.isInitialized) {
+                if ( newIndex == 0) {
+                    // orderListAdapter is assigned only in setUpRecyclerView, so before a non-empty
+                    // list has been shown there is nothing to update.
+                    orderListAdapter.updateList(list)
+                } else if( newIndex == 1){
 
-                orderListAdapter.updateList(scheduledList)
-            }else{
-                orderListAdapter.updateList(completedList)
+                    orderListAdapter.updateList(scheduledList)
+                }else{
+                    orderListAdapter.updateList(completedList)
+                }
             }
 
 
