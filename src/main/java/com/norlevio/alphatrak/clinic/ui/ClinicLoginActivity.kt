@@ -410,6 +410,8 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
                     finish()
                 } else {
                     Toasty.warning(this, AppUtils.getInstance(this)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toast.LENGTH_SHORT).show()
+                    activityClinicLoginBinding.pbLoader.hide()
+                    this@ClinicLoginActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 }
             }, 7000)
 
