@@ -35,6 +35,8 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
                 call: Call<GetUntagResultResponse?>,
                 response: Response<GetUntagResultResponse?>
             ) {
+                this@getAllUntagGlucoseDetailsByUserId1.activityClinicLoginBinding.pbLoader.visibility = View.GONE
+                this@getAllUntagGlucoseDetailsByUserId1.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 if (response.isSuccessful) {
                     var responseList = ArrayList<ResponseData>()
                     // Requires a non-null body whose responseData is an ArrayList; anything else
@@ -110,10 +112,9 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
                         }
                         try {
                             if (carbDateTime[i].glucoseEntryDateTime != null) {
-                                val test: String? =
+                                this@getAllUntagGlucoseDetailsByUserId1.gsTime =
                                     AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId1)!!
-                                        .utcToLocalDate(carbDateTime[i].glucoseEntryDateTime)
-                                this@getAllUntagGlucoseDetailsByUserId1.gsTime = test
+                                        .utcToLocalTime(carbDateTime[i].glucoseEntryDateTime)
                             } else {
                                 this@getAllUntagGlucoseDetailsByUserId1.gsTime = "08:45:00"
                             }
@@ -166,6 +167,8 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
             }
 
             override fun onFailure(call: Call<GetUntagResultResponse?>, t: Throwable) {
+                this@getAllUntagGlucoseDetailsByUserId1.activityClinicLoginBinding.pbLoader.visibility = View.GONE
+                this@getAllUntagGlucoseDetailsByUserId1.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
         })
     }
