@@ -46,6 +46,7 @@ class GlucoseImmediateSyncCallback internal constructor(private val observer: Gl
     }
 
     override fun onFailure(call: Call<AddEditActivityResponse>, t: Throwable) {
-
+        observer.homeActivity.homeActivityBinding.pbLoader.hide()
+        Toasty.error(observer.homeActivity.applicationContext, t.message ?: t.toString(), Toast.LENGTH_SHORT).show()
     }
 }
