@@ -31,8 +31,8 @@ internal class GlucoseImmediateSyncObserver(val homeActivity: HomeActivityClinic
                 homeActivity.homeActivityBinding.pbLoader.show()
 
                 // The sequence number, device address and unit id here come from
-                // homeActivity.statistics, not from the list items. Each item's own sequenceNumber
-                // and deviceAddress go into the request body.
+                // homeActivity.statistics, not from the list items. Each item's own sequenceNumber,
+                // deviceAddress and unit go into the request body.
                 if(homeActivity.statistics.sequenceNumber!="") {
                     homeActivity.sequenceNumber = homeActivity.statistics.sequenceNumber
                 } else {
@@ -64,7 +64,7 @@ internal class GlucoseImmediateSyncObserver(val homeActivity: HomeActivityClinic
                             glucoseEntryDateTime = AppUtils.getInstance(homeActivity)?.convertToUtc(it.glucoseDate!! + AppUtils.getInstance(homeActivity)!!.timeFormatForAPI(it.glucoseTime!!)).toString(),
                             glucoseLevel = it.glucoseLevel!!,
                             glucoseNote = "",
-                            glucoseUnitId = 1,
+                            glucoseUnitId = if (it.glucoseUnit.toString() == "mmol/L") 2 else 1,
                             isDeleted = false,
                             isEdited = false,
                             petActivityId = it.glucoseId!!.toInt(),
