@@ -68,6 +68,8 @@ class TermsOfUseClinic : BaseActivity() {
                     }
 
                     override fun onError(error: Error?) {
+                        mBinding.loading.visibility = View.GONE
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         Toast.makeText(
                             this@TermsOfUseClinic,
                             "Content not available", Toast.LENGTH_LONG
