@@ -189,6 +189,7 @@ class AdditionalIllnessActivityClinic : BaseActivity() {
                 })
         } else {
             // Offline: store locally without a server activity id
+            time = getCurrentTime()
             addIllness(0)
         }
     }
