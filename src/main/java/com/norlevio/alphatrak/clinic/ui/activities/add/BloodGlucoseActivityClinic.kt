@@ -56,9 +56,6 @@ class BloodGlucoseActivityClinic : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_glucose_main_clinic)
 
-        // The observed list feeds id and primarySequenceNumber in validate.
-        getGlucoseValues()
-
         val calender = Calendar.getInstance()
         var PDay = calender.get(Calendar.DAY_OF_MONTH)
         var Pmonth = calender.get(Calendar.MONTH)
@@ -75,7 +72,7 @@ class BloodGlucoseActivityClinic : BaseActivity() {
 
        // The date of birth goes from "MM/dd/yyyy" to "MMM dd, yyyy" (month 03 becomes "Mar") for
        // the comparison in validate.
-       formatteddob = getFormattedDateForBloodGlucose(UserData.UserInfo.dob).toString()
+       formatteddob = getFormattedDateForBloodGlucose(UserData.UserInfo.dob) ?: ""
 
         intent?.let {
             petId = intent.getIntExtra("selected_pet", 0)
@@ -85,6 +82,9 @@ class BloodGlucoseActivityClinic : BaseActivity() {
             // gives today's calendar month.
             binding.tvPetDob.text = getUtils()?.dateFormatToViewGlucose(selectedDate) ?: (month + 1).toString() + "/" + Day + "/" + year
         }
+
+        // The observed list feeds id and primarySequenceNumber in validate.
+        getGlucoseValues()
 
         // cal holds the chosen date and time: both pickers write into it, and Add compares it with
         // now.
@@ -391,7 +391,7 @@ class BloodGlucoseActivityClinic : BaseActivity() {
 
 
     /**
-     * A ParseException is only logged, leaving dateObj null when it reaches format.
+     * A parse failure is only logged, and null is returned instead of a formatted date.
      */
     fun getFormattedDateForBloodGlucose(scheduledDate: String?): String? {
         val sdf = SimpleDateFormat("MM/dd/yyyy",  Locale.ENGLISH)
@@ -400,11 +400,11 @@ class BloodGlucoseActivityClinic : BaseActivity() {
         var dateObj: Date? = null
         try {
             dateObj = sdf.parse(scheduledDate)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return (newFormat.format(dateObj))
+        return dateObj?.let { newFormat.format(it) }
     }
 
     /**
@@ -448,7 +448,7 @@ class BloodGlucoseActivityClinic : BaseActivity() {
             // Both sides are parsed as "MMM dd, yyyy", so this compares whole days and expects
             // tvPetDob in that form. A reading dated before the date of birth opens showDialog
             // instead of saving.
-            if (SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(binding.tvPetDob.text.toString()).time < SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(formatteddob).time) {
+            if (formatteddob.isNotEmpty() && SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(binding.tvPetDob.text.toString()).time < SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(formatteddob).time) {
                 showDialog()
             } else {
                 statistics.glucoseDate = "" + AppUtils.getInstance(this)!!.dateFormatForDataBaseGlucose(binding.tvPetDob.text.toString())
