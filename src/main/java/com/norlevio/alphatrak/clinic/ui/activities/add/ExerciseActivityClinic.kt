@@ -214,6 +214,7 @@ class ExerciseActivityClinic : BaseActivity() {
                         exerciseBinding.pbLoader.hide()
                         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         Toasty.error(applicationContext, "Server ", Toast.LENGTH_SHORT).show()
+                        saveDataInDatabase(0)
                     }
                 })
             }
