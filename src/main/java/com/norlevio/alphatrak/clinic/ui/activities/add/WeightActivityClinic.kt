@@ -67,17 +67,17 @@ class WeightActivityClinic : BaseActivity() {
         weightBinding.spWeight.setItems(list)
 
         weightBinding.tvAdd.setOnClickListener {
-            // Saving requires a weight, a spinner index other than 0, and non-empty spinner text.
+            // Saving requires a numeric weight, a spinner index other than 0, and non-empty spinner text.
             // Otherwise each failing field gets its own error below.
-            if (weightBinding.etNotes.text.toString() != "" &&
+            if (weightBinding.etNotes.text.toString().toFloatOrNull() != null &&
                 weightBinding.spWeight.selectedIndex != 0 &&
                 weightBinding.spWeight.text.toString().isNotEmpty()
             ) {
                 addWeightInfo()
             } else {
                 // for note field to validate
-                if (weightBinding.etNotes.text.toString().isNotEmpty()) {
-                    // Clears a stale weight error once text has been entered.
+                if (weightBinding.etNotes.text.toString().toFloatOrNull() != null) {
+                    // Clears a stale weight error once a valid weight has been entered.
                     weightBinding.etNotes.error = null
                 }
                 // Index 0 is treated as no unit chosen.
@@ -86,7 +86,7 @@ class WeightActivityClinic : BaseActivity() {
                     weightBinding.spWeight.error = AppUtils.getInstance(this)!!
                         .setlabelText("PleaseSelectUnitofweight")
                 }
-                if (weightBinding.etNotes.text.toString().isEmpty()) {
+                if (weightBinding.etNotes.text.toString().toFloatOrNull() == null) {
                     weightBinding.etNotes.error = AppUtils
                         .getInstance(this@WeightActivityClinic)!!.setlabelText(
                             "Pleaseenterweight"
