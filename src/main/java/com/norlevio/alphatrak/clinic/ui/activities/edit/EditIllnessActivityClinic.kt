@@ -63,10 +63,10 @@ class EditIllnessActivityClinic : BaseActivity() {
         }
         initui()
         // Each emission replaces the cached list and resets the text field from the first entry.
-        // The screen expects at least one entry for this pet and date.
+        // With no entry for this pet and date the field is left empty.
         activitiesViewModel.getillnessList(petId,selectedDate).observe(this) {
             list = it
-            setTextToEditText(it[0])
+            if (it.isNotEmpty()) setTextToEditText(it[0])
         }
     }
 
