@@ -303,10 +303,12 @@ class EditInsulinActivityClinic : BaseActivity() {
                                     response.code())
                         }
                         binding.pbLoader.hide()
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     }
 
                     override fun onFailure(call: Call<AddEditActivityResponse?>, t: Throwable) {
                         binding.pbLoader.hide()
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         Toasty.error(
                             applicationContext, "Update Failed",
                             Toast.LENGTH_SHORT
