@@ -322,10 +322,12 @@ private fun updateActivity(value: ArrayList<UrinationDatabase>, isEdited: Boolea
                         }
                     }
                     binding.pbLoader.hide()
+                    window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 }
 
                 override fun onFailure(call: Call<AddEditActivityResponse>, t: Throwable) {
                     binding.pbLoader.hide()
+                    window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     Toasty.error(
                         applicationContext,
                         "Update Failed",
