@@ -112,13 +112,15 @@ class EditVomitingActivityClinic : BaseActivity() {
                     val activityId = value[pos].activityId
 
                     AppUtils.getInstance(this@EditVomitingActivityClinic)?.let {
-                        activitiesViewModel.getVommitingActivityId(
+                        val deleteRows = activitiesViewModel.getVommitingActivityId(
                             activityId.toString()
-                        ).observe(this@EditVomitingActivityClinic, object :
+                        )
+                        deleteRows.observe(this@EditVomitingActivityClinic, object :
                             Observer<List<VomitingDatabase>?> {
                             override fun onChanged(element: List<VomitingDatabase>?) {
                                 when {
                                     !element.isNullOrEmpty() -> {
+                                        deleteRows.removeObserver(this)
                                         listforDelete = element
                                         showDeleteDialog(
                                             listforDelete!! as ArrayList<VomitingDatabase>,
@@ -185,13 +187,13 @@ class EditVomitingActivityClinic : BaseActivity() {
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).text =
             AppUtils.getInstance(this@EditVomitingActivityClinic)?.setlabelText("Delete").toString()
 
-        // Order on confirm: deleteExerciseActivityById runs first. Only when it emits a non-null
-        // value is the item removed from the adapter and deleteVomitingActivityById called. After
+        // Order on confirm: deleteVomitingActivityById runs first. Only when it emits a non-null
+        // value is the item removed from the adapter and deleteVomitingActivityById called again. After
         // that, the server is updated with isDeleted as passed in.
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             if (dialog != null) {
                 dialog.dismiss()
-                activitiesViewModel.deleteExerciseActivityById(id)
+                activitiesViewModel.deleteVomitingActivityById(id)
                     .observe(this@EditVomitingActivityClinic, object : Observer<Int> {
                         override fun onChanged(it: Int?) {
                             if (it != null) {
