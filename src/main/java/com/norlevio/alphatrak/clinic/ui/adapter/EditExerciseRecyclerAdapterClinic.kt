@@ -42,6 +42,7 @@ class EditExerciseRecyclerAdapterClinic(private var context: Context?,
         var etTime: AppCompatTextView = view.findViewById(R.id.etTime)
         var etNotes: AppCompatEditText = view.findViewById(R.id.etNotes)
         var actionDelete: AppCompatImageView = view.findViewById(R.id.actionDelete)
+        var notesWatcher: TextWatcher? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -72,6 +73,7 @@ class EditExerciseRecyclerAdapterClinic(private var context: Context?,
             holder.etNotes.hint = context?.let { AppUtils.getInstance(it)?.setlabelText("EnterNotes").toString().uppercase() }
         }
 
+        holder.notesWatcher?.let { holder.etNotes.removeTextChangedListener(it) }
         holder.etNotes.setText(list[position].notes)
 
         val _24HourTime = list[position].time
@@ -84,7 +86,7 @@ class EditExerciseRecyclerAdapterClinic(private var context: Context?,
         holder.etTime.text =  _12HourSDF.format(_24HourDt).uppercase()
 
 
-        holder.etNotes.addTextChangedListener(object : TextWatcher {
+        val notesWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -100,7 +102,9 @@ class EditExerciseRecyclerAdapterClinic(private var context: Context?,
                 }
             }
 
-        })
+        }
+        holder.etNotes.addTextChangedListener(notesWatcher)
+        holder.notesWatcher = notesWatcher
 
         // The picker opens at the current clock time, not at the item's saved time.
         val cal2: Calendar = Calendar.getInstance()
