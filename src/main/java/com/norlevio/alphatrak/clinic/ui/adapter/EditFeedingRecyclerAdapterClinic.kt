@@ -99,11 +99,13 @@ class EditFeedingRecyclerAdapterClinic(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-                updatedList[position].time = sequence.toString()
+                val current = holder.adapterPosition
+                if (current == RecyclerView.NO_POSITION) return
+                updatedList[current].time = sequence.toString()
                 // The sync flag is cleared only while offline; an edit made online leaves it as it
                 // was.
                 if (!isNetworkConnected()) {
-                    updatedList[position].syncedToServer = false
+                    updatedList[current].syncedToServer = false
                 }
 
             }
@@ -115,9 +117,11 @@ class EditFeedingRecyclerAdapterClinic(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-                updatedList[position].notes = sequence.toString()
+                val current = holder.adapterPosition
+                if (current == RecyclerView.NO_POSITION) return
+                updatedList[current].notes = sequence.toString()
                 if (!isNetworkConnected()) {
-                    updatedList[position].syncedToServer = false
+                    updatedList[current].syncedToServer = false
                 }
             }
 
@@ -183,7 +187,7 @@ class EditFeedingRecyclerAdapterClinic(
 
     fun deleteItem(position: Int) {
         list.removeAt(position)
-        updatedList.clear()
+        if (updatedList !== list) updatedList.clear()
         updatedList = list
         notifyItemRemoved(position)
         // Rows after the removed one are rebound so that their "Feeding n" numbers shift down by
