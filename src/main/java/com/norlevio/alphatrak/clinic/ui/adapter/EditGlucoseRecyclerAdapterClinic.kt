@@ -89,6 +89,13 @@ class EditGlucoseRecyclerAdapterClinic(
         var appCompatTextView: AppCompatTextView = view.findViewById(R.id.appCompatTextView)
         var tvTime: AppCompatTextView = view.findViewById(R.id.appCompatTextView3)
 
+        val defaultKeyListener = etGlucoseLevel.keyListener
+        val defaultGlucoseTextColors = etGlucoseLevel.textColors
+        val defaultUnitTextColors = spGlucoseUnit.textColors
+        val defaultDateTextColors = tvPetDob.textColors
+        val defaultTimeTextColors = etTime.textColors
+        var glucoseWatcher: TextWatcher? = null
+
 
         init {
             itemView.setOnClickListener(this)
@@ -153,6 +160,12 @@ class EditGlucoseRecyclerAdapterClinic(
             AppUtils.getInstance(it)?.setlabelText("AfterInsulinInjection").toString()
                 .uppercase(Locale.getDefault())
         }
+
+        holder.etGlucoseLevel.keyListener = holder.defaultKeyListener
+        holder.etGlucoseLevel.setTextColor(holder.defaultGlucoseTextColors)
+        holder.spGlucoseUnit.setTextColor(holder.defaultUnitTextColors)
+        holder.tvPetDob.setTextColor(holder.defaultDateTextColors)
+        holder.etTime.setTextColor(holder.defaultTimeTextColors)
 
         // Rows with a device address are meter results: unit, value, date and time are always
         // locked for them, and statusId decides the toggles and isEdited. Rows without an address
@@ -425,7 +438,7 @@ class EditGlucoseRecyclerAdapterClinic(
         holder.tvPetDob.text = context?.let { AppUtils.getInstance(it) }!!
             .dateFormatForDataBaseEditGlucoseView(list[position].glucoseDate.toString())
         // Times in the "00" hour are shown with 12 as the hour
-        if (list[position].glucoseTime.toString().contains("00:")) {
+        if (list[position].glucoseTime.toString().startsWith("00:")) {
             val time = list[position].glucoseTime.toString().split(":")
             val time12Hour = "${12}:${time[1]}"
             holder.etTime.text = time12Hour.uppercase(Locale.getDefault())
@@ -433,6 +446,7 @@ class EditGlucoseRecyclerAdapterClinic(
             holder.etTime.text = list[position].glucoseTime?.uppercase(Locale.getDefault())
         }
 
+        holder.glucoseWatcher?.let { holder.etGlucoseLevel.removeTextChangedListener(it) }
         holder.etGlucoseLevel.setText(list[position].glucoseLevel.toString())
         // Both pickers open at the current date and time, not at the values stored on the row.
         var myDay = 0
@@ -457,7 +471,7 @@ class EditGlucoseRecyclerAdapterClinic(
         saveMinute = myCalendar.get(Calendar.MINUTE)
 
         try {
-            holder.etGlucoseLevel.addTextChangedListener(object : TextWatcher {
+            holder.glucoseWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
@@ -485,7 +499,8 @@ class EditGlucoseRecyclerAdapterClinic(
                 override fun afterTextChanged(s: Editable?) {
 
                 }
-            })
+            }
+            holder.etGlucoseLevel.addTextChangedListener(holder.glucoseWatcher)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -526,6 +541,8 @@ class EditGlucoseRecyclerAdapterClinic(
 
         }
 
+        holder.toggle_AfterMeal.setOnCheckedChangeListener(null)
+        holder.toggle_AfterInsulin.setOnCheckedChangeListener(null)
         holder.toggle_AfterMeal.isChecked = list[position].isAfterMeal == true
 
 
@@ -614,6 +631,7 @@ class EditGlucoseRecyclerAdapterClinic(
 
 
         }
+        holder.spGlucoseUnit.setOnSpinnerItemSelectedListener<String> { _, _, _, _ -> }
         // glucoseUnit must be non-null. Any value other than "mg/dL" selects index 1, so the
         // spinner items must be ordered mg/dL then mmol/L.
         if (list[position].glucoseUnit!! == "mg/dL") {
