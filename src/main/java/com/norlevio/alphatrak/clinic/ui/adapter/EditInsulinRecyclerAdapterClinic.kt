@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -52,6 +53,8 @@ class EditInsulinRecyclerAdapterClinic(
 
         var actionDelete: AppCompatImageView = view.findViewById(R.id.actionDelete)
 
+        val textWatchers = ArrayList<Pair<TextView, TextWatcher>>()
+
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -87,20 +90,24 @@ class EditInsulinRecyclerAdapterClinic(
         holder.typeOfInsulin.hint = context?.let { AppUtils.getInstance(it)?.setlabelText("TypeofInsulin").toString() }
         holder.etSyringeType.hint = context?.let { AppUtils.getInstance(it)?.setlabelText("TypeofInsulin").toString() }
 
+        for ((view, watcher) in holder.textWatchers) view.removeTextChangedListener(watcher)
+        holder.textWatchers.clear()
         holder.etTime.text = list[position].time
         holder.syringeType.setText(list[position].syringeType)
         val insulinDose = list[position].insulinDose
-        // Only show a dose when one was stored
+        // A stored dose is shown; with none the field is cleared
         if (!insulinDose.isNullOrEmpty())
         {
             // toFloat throws on text that is not numeric. A stored "5" is shown as "5.0".
             val value1: Float = insulinDose.toFloat()
             holder.insulinDose.setText(value1.toString())
+        } else {
+            holder.insulinDose.setText("")
         }
 
         holder.typeOfInsulin.setText(list[position].typeOfInsulin)
 
-        holder.syringeType.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.syringeType, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // The sync flag is only cleared while offline. An online edit leaves syncedToServer as
             // it was.
@@ -113,7 +120,7 @@ class EditInsulinRecyclerAdapterClinic(
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        holder.insulinDose.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.insulinDose, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updatedList[position].insulinDose = s.toString()
@@ -124,7 +131,7 @@ class EditInsulinRecyclerAdapterClinic(
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        holder.typeOfInsulin.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.typeOfInsulin, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updatedList[position].typeOfInsulin = s.toString()
@@ -135,10 +142,10 @@ class EditInsulinRecyclerAdapterClinic(
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        holder.etTime.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.etTime, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                updatedList[position].notes = s.toString()
+                updatedList[position].time = s.toString()
                 if (!isNetworkConnected()) {
                     updatedList[position].syncedToServer = false
                 }
@@ -187,6 +194,11 @@ class EditInsulinRecyclerAdapterClinic(
 
     override fun getItemCount(): Int {
         return list.size
+    }
+
+    private fun watch(holder: MyViewHolder, view: TextView, watcher: TextWatcher) {
+        view.addTextChangedListener(watcher)
+        holder.textWatchers.add(view to watcher)
     }
 
     /**
