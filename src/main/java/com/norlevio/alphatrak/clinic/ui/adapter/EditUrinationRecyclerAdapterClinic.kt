@@ -93,6 +93,7 @@ class EditUrinationRecyclerAdapterClinic(
         // The spinner index is the position in weightList, so iconSpinnerItems must be in the same
         // order. If no id matches, the hint stays. If several match, the last one wins.
         val historyValue: Int = list[position].unitId
+        holder.spUrination.setOnSpinnerItemSelectedListener<String> { _, _, _, _ -> }
         weightList.forEach {
             if (it.id == historyValue) {
                 holder.spUrination.selectItemByIndex(index)
@@ -147,9 +148,9 @@ class EditUrinationRecyclerAdapterClinic(
     fun updateList(activitiesViewModel : ActivitiesViewModel)
     {
 
-        // Only the first row is checked, and at least one row is required. A unitId of -1 means no
+        // Every row is checked, and at least one row is required. A unitId of -1 means no
         // unit has been chosen yet.
-        if(updatedList.get(0)!!.unitId == -1){
+        if(updatedList.isEmpty() || updatedList.any { it.unitId == -1 }){
             Toasty.warning(
                 context!!,
                 AppUtils.getInstance(context!!)!!.setlabelText("AddUrination").toString()
