@@ -64,6 +64,8 @@ class EditVomitingRecyclerAdapterClinic(
         var actionDelete: AppCompatImageView =
             view.findViewById(R.id.actionDelete)
 
+        var notesWatcher: TextWatcher? = null
+
     }
 
     fun deleteItem(position: Int) {
@@ -115,7 +117,9 @@ class EditVomitingRecyclerAdapterClinic(
             AppUtils.getInstance(it)
                 ?.setlabelText("VomitingNotes").toString()
         }
+        holder.notesWatcher?.let { holder.etNotes.removeTextChangedListener(it) }
         holder.etNotes.setText(list[position].notes)
+        holder.rgVomiting.setOnCheckedChangeListener(null)
         // A null unit counts as No, because only an explicit true selects Yes.
         if (list[position].unit == true) {
             holder.rgVomiting.check(R.id.rbYes)
@@ -143,7 +147,7 @@ class EditVomitingRecyclerAdapterClinic(
                 }
             }
         }
-        holder.etNotes.addTextChangedListener(object : TextWatcher {
+        holder.notesWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -158,7 +162,8 @@ class EditVomitingRecyclerAdapterClinic(
 
             }
 
-        })
+        }
+        holder.etNotes.addTextChangedListener(holder.notesWatcher)
         holder.actionDelete.setOnClickListener {
             // Deletion is passed to the callback with the bind-time position and its activityId.
             // The row is not removed here.
