@@ -61,6 +61,7 @@ class EditWaterIntakeRecyclerAdapterClinic(
         var etNotes: AppCompatEditText = view.findViewById(R.id.etNotes) as AppCompatEditText
         var actionDelete: AppCompatImageView =
             view.findViewById(R.id.actionDelete) as AppCompatImageView
+        var notesWatcher: TextWatcher? = null
     }
 
     override fun onCreateViewHolder(
@@ -82,6 +83,7 @@ class EditWaterIntakeRecyclerAdapterClinic(
             AppUtils.getInstance(context!!)!!.setlabelText("WaterIntakeNotes")
         holder.etNotes.hint =
             AppUtils.getInstance(context!!)!!.setlabelText("EnterNotes").toString().toUpperCase()
+        holder.notesWatcher?.let { holder.etNotes.removeTextChangedListener(it) }
         holder.etNotes.setText(list[position].notes)
        
         holder.spWaterIntake.setItems(iconSpinnerItems)
@@ -99,7 +101,7 @@ class EditWaterIntakeRecyclerAdapterClinic(
             i++
         }
 
-        holder.etNotes.addTextChangedListener(object : TextWatcher {
+        holder.notesWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -121,7 +123,8 @@ class EditWaterIntakeRecyclerAdapterClinic(
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        holder.etNotes.addTextChangedListener(holder.notesWatcher)
 
         holder.spWaterIntake.setOnSpinnerItemSelectedListener { oldIndex, oldItem: String?, newIndex, newItem: String ->
             updatedList[position].unitId = intakeMaster[newIndex].id!!
