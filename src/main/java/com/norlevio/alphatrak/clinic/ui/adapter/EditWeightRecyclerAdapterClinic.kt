@@ -82,6 +82,10 @@ class EditWeightRecyclerAdapterClinic(
         holder.etNotes.setHint(context?.let {
             AppUtils.getInstance(it)?.setlabelText("EnterWeight").toString().uppercase(Locale.getDefault())
         })
+        for (watcher in holder.weightWatchers) {
+            holder.etNotes.removeTextChangedListener(watcher)
+        }
+        holder.weightWatchers.clear()
         // A weight of 0f stands for "no weight entered", so the field is left empty and shows its
         // hint.
         if (list[position].weight == 0f) {
@@ -111,7 +115,7 @@ class EditWeightRecyclerAdapterClinic(
 
             }
 
-        })
+        }.also { holder.weightWatchers.add(it) })
         holder.spWeight.setItems(iconSpinnerItems)
         for (spin in weightList) {
             // Only the row's own unitId is compared: unitId 1 selects spinner index 1, and any
@@ -134,7 +138,7 @@ class EditWeightRecyclerAdapterClinic(
                 // Empty text leaves the stored weight unchanged here; the earlier watcher zeroes
                 // it instead.
                 if (sequence.toString().length > 0) {
-                    updatedList[position].weight = sequence.toString().toFloat()
+                    updatedList[position].weight = sequence.toString().toFloatOrNull() ?: updatedList[position].weight
                 }
                 // Edits made offline mark the row as unsynced; edits made online leave the flag as
                 // it was.
@@ -146,7 +150,7 @@ class EditWeightRecyclerAdapterClinic(
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { holder.weightWatchers.add(it) })
         holder.actionDelete.setOnClickListener {
             // The flags (false, true) together with activityId and position request a delete;
             // updateList passes (true, false) to request a save.
@@ -192,7 +196,7 @@ class EditWeightRecyclerAdapterClinic(
 
     fun deleteItem(position: Int) {
         list.removeAt(position)
-        updatedList.clear()
+        if (updatedList !== list) updatedList.clear()
         updatedList = list
         // Later rows shift up one place. Their bound listeners captured the old positions, so the
         // range from position to the end is rebound.
@@ -221,5 +225,6 @@ class EditWeightRecyclerAdapterClinic(
         var spWeight: PowerSpinnerView = view.findViewById(R.id.spWeight)
         var etNotes: AppCompatEditText = view.findViewById(R.id.etNotes)
         var actionDelete: AppCompatImageView = view.findViewById(R.id.actionDelete)
+        var weightWatchers: ArrayList<TextWatcher> = ArrayList()
     }
 }
