@@ -117,7 +117,6 @@ class SavedPatientResultRecyclerAdapter(
         holder.delete.setOnClickListener {
             try {
                 val id = mDataSet!![position].id
-                notifyItemRemoved(position)
                 mDataSet!!.removeAt(position)
                 notifyItemRemoved(position)
                 // Rebinding the rows after the removed one refreshes the positions their listeners
