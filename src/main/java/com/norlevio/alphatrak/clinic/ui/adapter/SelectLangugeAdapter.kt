@@ -27,10 +27,12 @@ class SelectLangugeAdapter(
     RecyclerView.Adapter<SelectLangugeAdapter.ViewHolder>() {
 
     /**
-     * Starts at 1, so the second row shows as selected before any tap. This needs at least two
-     * languages.
+     * Starts at the row of the stored language id, or at 1 when none matches, so the second row
+     * shows as selected before any tap. This needs at least two languages.
      */
-    private var checkedPosition = 1
+    private var checkedPosition = languagelist.indexOfFirst {
+        it.languageId.toString() == UserData.UserInfo.languageId
+    }.let { if (it == -1) 1 else it }
 
 
 
