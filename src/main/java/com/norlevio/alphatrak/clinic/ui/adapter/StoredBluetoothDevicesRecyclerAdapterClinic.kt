@@ -86,10 +86,10 @@ class StoredBluetoothDevicesRecyclerAdapterClinic constructor(
 
 
     /**
-     * Both positions must be valid indices of devicesList, or Collections.swap throws.
+     * Both positions must be valid indices of bluetooth, or Collections.swap throws.
      */
     fun swapeItem(fromPosition: Int, toPosition: Int) {
-        Collections.swap(devicesList, fromPosition, toPosition)
+        Collections.swap(bluetooth, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
     }
 
