@@ -58,6 +58,10 @@ class DateBasedDataAdapterClinic(
         // A date with no glucose readings collapses the whole row, not just its contents.
         if (activityList[position].bloodGlucoseList.size < 1) {
             holder.itemView.visibility =  View.GONE
+        } else {
+            holder.itemView.visibility =  View.VISIBLE
+            holder.glucoseText?.visibility =  View.VISIBLE
+            holder.rvGlucose?.visibility =  View.VISIBLE
         }
 
         holder.rvGlucose?.layoutManager= LinearLayoutManager(holder.rvGlucose.context, RecyclerView.VERTICAL, false)
