@@ -48,6 +48,6 @@ class BluetoothInstructionClinicActivity : BaseActivity() {
 
     companion object {
         fun getLaunchIntent(context: Context) =
-            Intent(context, HomeActivityClinic::class.java)
+            Intent(context, BluetoothInstructionClinicActivity::class.java)
     }
 }
