@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -664,7 +665,8 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
             if(isNetworkConnected()) {
                 // Storage permission gates only the server PDF download. When it is missing, the
                 // request is made and the download resumes in onRequestPermissionsResult.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ||
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                     downloadReportApiPDF()
                 } else {
