@@ -13,21 +13,27 @@ internal class CurveActivityFromListClinicFeedObserver(
         private val owner: CurveActivityFromListClinic
 ) : Observer<List<FeedingDatabase>> {
 
+    private var insulinStop: (() -> Unit)? = null
+    private var exerciseStop: (() -> Unit)? = null
+    private var feedingStop: (() -> Unit)? = null
+
     override fun onChanged(feedingData: List<FeedingDatabase>?) {
         // Null or empty lists skip the setter, so earlier data for that type stays in place.
         if (feedingData != null && feedingData.isNotEmpty()) {
             owner.feedListCurve = feedingData
         }
 
-        owner.activitiesViewModel.getInsulinListbyDateRange(owner.petId)
-                .observe(owner, object : Observer<List<InsulinDatabase>> {
+        insulinStop?.invoke()
+        val insulinQuery = owner.activitiesViewModel.getInsulinListbyDateRange(owner.petId)
+        val insulinObserver = object : Observer<List<InsulinDatabase>> {
                     override fun onChanged(insulinData: List<InsulinDatabase>?) {
                         if (insulinData != null && insulinData.isNotEmpty()) {
                             owner.insulinListCurve = insulinData
                         }
 
-                        owner.activitiesViewModel.getExerciseListbyDateRange(owner.petId)
-                                .observe(owner, object : Observer<List<ExerciseDatabase>> {
+                        exerciseStop?.invoke()
+                        val exerciseQuery = owner.activitiesViewModel.getExerciseListbyDateRange(owner.petId)
+                        val exerciseObserver = object : Observer<List<ExerciseDatabase>> {
                                     override fun onChanged(exerciseData: List<ExerciseDatabase>?) {
                                         if (exerciseData != null && exerciseData.isNotEmpty()) {
                                             owner.exerciseListCurve = exerciseData
@@ -36,17 +42,24 @@ internal class CurveActivityFromListClinicFeedObserver(
                                         // This second feeding query feeds setFeedListCurve again
                                         // after exercise data has been applied, so feeding is the
                                         // last list set.
-                                        owner.activitiesViewModel.getFeedingListbyDateRange(owner.petId)
-                                                .observe(owner, object : Observer<List<FeedingDatabase>> {
+                                        feedingStop?.invoke()
+                                        val feedingQuery = owner.activitiesViewModel.getFeedingListbyDateRange(owner.petId)
+                                        val feedingObserver = object : Observer<List<FeedingDatabase>> {
                                                     override fun onChanged(feedingData: List<FeedingDatabase>?) {
                                                         if (feedingData != null && feedingData.isNotEmpty()) {
                                                             owner.feedListCurve = feedingData
                                                         }
                                                     }
-                                                })
+                                                }
+                                        feedingQuery.observe(owner, feedingObserver)
+                                        feedingStop = { feedingQuery.removeObserver(feedingObserver) }
                                     }
-                                })
+                                }
+                        exerciseQuery.observe(owner, exerciseObserver)
+                        exerciseStop = { exerciseQuery.removeObserver(exerciseObserver) }
                     }
-                })
+                }
+        insulinQuery.observe(owner, insulinObserver)
+        insulinStop = { insulinQuery.removeObserver(insulinObserver) }
     }
 }
