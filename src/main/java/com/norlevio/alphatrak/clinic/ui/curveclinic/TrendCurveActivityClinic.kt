@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Typeface.BOLD
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -151,11 +152,13 @@ class TrendCurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermiss
                 statisticsViewModel.getStatisticsByPetIdDateRange(UserData.UserInfo.filterPetId,AppUtils.getInstance(this@TrendCurveActivityClinic)!!.convertDateToTimeStamp(selectedStartDate).toString(),AppUtils.getInstance(this@TrendCurveActivityClinic)!!.convertDateToTimeStamp(selectedEndDate).toString()).observe(this@TrendCurveActivityClinic,object :
                     Observer<List<Statistics>> {
                     override fun onChanged(t: List<Statistics>?) {
-                        // Each emission appends to showList and showListForPDF and then rebuilds
+                        // Each emission replaces showList and showListForPDF and then rebuilds
                         // the chart from showList.
                         if(t != null && t.isNotEmpty()){
                             petName.visibility = View.VISIBLE
                             list = t
+                            showList.clear()
+                            showListForPDF.clear()
                             for(i in 0 until list.size){
                                 val d = DataforCurve()
                                 d.glucoseUnit = list[i].glucoseUnit
@@ -311,7 +314,7 @@ class TrendCurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermiss
         addbutton.setOnClickListener(object: View.OnClickListener{
             override fun onClick(p0: View?) {
                 if (isNetworkConnected()){
-                    if (ContextCompat.checkSelfPermission(this@TrendCurveActivityClinic, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this@TrendCurveActivityClinic, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         requestStoragePermission(chartCurv)
                     }else{
                         downloadReportApiPDF()
@@ -456,18 +459,18 @@ class TrendCurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermiss
         var labelStartDate = "${AppUtils.getInstance(this@TrendCurveActivityClinic)?.setlabelText("StartDate")}"
         var labelFirstStartDate = SpannableString(str1)
         labelFirstStartDate.setSpan(StyleSpan(BOLD), 0, labelFirstStartDate.length, 0)
-        trendstartDate.append(labelStartDate)
+        trendstartDate.text = labelStartDate
         trendstartDate.append("")
-        trendstartDateDetails.append(labelFirstStartDate)
+        trendstartDateDetails.text = labelFirstStartDate
         trendstartDate.visibility = View.VISIBLE
         trendstartDateDetails.visibility = View.VISIBLE
 
         var labelEndDate = "${AppUtils.getInstance(this@TrendCurveActivityClinic)?.setlabelText("EndDate")}"
         var labelFirstEndDate = SpannableString(str2)
         labelFirstEndDate.setSpan(StyleSpan(BOLD), 0, labelFirstEndDate.length, 0)
-        trendendDate.append(labelEndDate)
+        trendendDate.text = labelEndDate
         trendstartDate.append("")
-        trendendDateDetails.append(labelFirstEndDate)
+        trendendDateDetails.text = labelFirstEndDate
         trendendDate.visibility = View.VISIBLE
         trendendDateDetails.visibility = View.VISIBLE
 
