@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -76,9 +77,9 @@ class FilterResultActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermi
 
         filterBinding.flClick.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // The PDF is saved to storage before sharing, so the export runs only once write
-                // permission is held.
-                if (ContextCompat.checkSelfPermission(
+                // The PDF is saved to the app folder before sharing, which needs no permission on
+                // Android 10 and later; before that the export runs only once write permission is held.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
                         this@FilterResultActivityClinic,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
@@ -523,6 +524,12 @@ class FilterResultActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermi
                                     pdfOutputStream.flush()
                                     pdfOutputStream.close()
                                 } catch (e: IOException) {
+                                    e.printStackTrace()
+                                    filterBinding.pbLoader.hide()
+                                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                    Toast.makeText(
+                                        getApplicationContext(), "Saving FAILED!", Toast.LENGTH_SHORT
+                                    ).show()
                                     return
                                 }
                                 if (imageFile != null) {
