@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.norlevio.alphatrak.R
@@ -47,6 +48,7 @@ import es.dmoral.toasty.Toasty
 
 import java.util.ConcurrentModificationException
 import java.util.Locale
+import java.util.Timer
 
 import kotlin.concurrent.fixedRateTimer
 import kotlin.text.contains
@@ -85,6 +87,10 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
     internal var serialNumber: String = ""
 
     private lateinit var devicesList: ArrayList<BluetoothDevice?>
+
+    private var bleScanCallback: ScanCallback? = null
+    private var statusTimer: Timer? = null
+    private var statusTimer2: Timer? = null
 
     var petId: Int? = null
 
@@ -153,7 +159,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
         }
 
     internal fun getBleScanner(): ScanCallback {
-        return object: ScanCallback() {
+        return bleScanCallback ?: object: ScanCallback() {
             override fun onScanResult(callbackType: Int, result: ScanResult?) {
                 super.onScanResult(callbackType, result)
                 if (result?.device != null) {
@@ -277,7 +283,7 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
                     BleScanFailedLogger(errorCode).run()
                 }
             }
-        }
+        }.also { bleScanCallback = it }
     }
 
     /**
@@ -475,12 +481,15 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
     private fun showBluetoothDeviceDetailsDialog() {
         if (connectedDevice != null) {
             activity?.let {
-                bleViewModel.getBleByDeviceAddress(connectedDevice!!.address)
-                    .observe(it as LifecycleOwner) { result ->
+                val liveData = bleViewModel.getBleByDeviceAddress(connectedDevice!!.address)
+                liveData.observe(it as LifecycleOwner, object : Observer<Bluetooth?> {
+                    override fun onChanged(result: Bluetooth?) {
+                        liveData.removeObserver(this)
                         if (result != null) {
                             showDeviceDetailsDialog(result)
                         }
                     }
+                })
             }
         }
         if (connectedDevice == null) {
@@ -785,6 +794,8 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+        statusTimer?.cancel()
+        statusTimer2?.cancel()
         hideLoaderDialog()
         if (connectedDevice == null) {
             mBluetoothAdapter?.disable()
@@ -814,12 +825,12 @@ class BluetoothDashboardFragmentClinic : BaseFragment() {
         UserData.UserInfo.isFirstDashboardBluetoothStateCheck = false
 
         // Each resume starts these two timers, which run every 5000 ms starting immediately.
-        fixedRateTimer("timerrs", initialDelay = 0, period = 5000) {
+        statusTimer = fixedRateTimer("timerrs", initialDelay = 0, period = 5000) {
             if (getConnectedDevice()?.isNotEmpty() == true) {
             }
         }
 
-        fixedRateTimer("timers", initialDelay = 0, period = 5000) {
+        statusTimer2 = fixedRateTimer("timers", initialDelay = 0, period = 5000) {
             if (getConnectedDevice()?.isNotEmpty() == true) {
             }
         }
