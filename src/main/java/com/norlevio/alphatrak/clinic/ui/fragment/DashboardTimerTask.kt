@@ -25,11 +25,11 @@ class DashboardTimerTask(private val dashboardFragment: PetDashboardFragment) :
                     // not an integer.
                     UserInfo.refreshAfterSync = false
                     val handler = Handler(Looper.getMainLooper())
-                    // The activity is read again after 2000 ms, and this throws if the fragment
-                    // has detached by then.
+                    // The activity is read again after 2000 ms, and nothing is opened if the
+                    // fragment has detached by then.
                     handler.postDelayed({
                         val clinic = dashboardFragment.activity as HomeActivityClinic?
-                        clinic!!.openDashBoard()
+                        clinic?.openDashBoard()
                     }, 2000)
 
                 }
