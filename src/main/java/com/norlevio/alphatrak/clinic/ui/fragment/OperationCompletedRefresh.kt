@@ -11,7 +11,7 @@ class OperationCompletedRefresh(val fragment: ResultSyncFragment) : Runnable {
         // registers another one.
         fragment.statisticsViewModel!!.getStatisticsByPetIdResult("0").observe(fragment.viewLifecycleOwner, object : Observer<List<Statistics?>?> {
             override fun onChanged(statistics: List<Statistics?>?) {
-                if (statistics != null && !statistics.isEmpty()) {
+                if (statistics != null) {
                     if (statistics.size > 0) {
                         val temp: String = AppUtils.getInstance(fragment.requireContext())!!.setlabelText("ShowingNumberlatestresultsfron").toString()
                         var tempString: CharSequence? = temp
