@@ -107,11 +107,11 @@ class PatientListFragment : BaseFragment(){
         // it to the list.
         linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        // The observer is tied to the activity's lifecycle, not the fragment view's, so updates
-        // keep arriving while the activity is started.
+        // The observer is tied to this fragment's lifecycle, so updates arrive only while the
+        // fragment is started.
         activity?.also { activity ->
             petClinicViewModel.getPetByUser(UserData.UserInfo.mEmail).observe(
-                activity
+                this@PatientListFragment
             ) { pets ->
                 if (pets != null && pets.isNotEmpty()) {
                     list = pets
@@ -171,6 +171,10 @@ class PatientListFragment : BaseFragment(){
         tvNoPet = root.findViewById(R.id.tvNoPet)
         tvAddPet = root.findViewById(R.id.tvAddPet)
         return root
+    }
+    override fun onDestroyView() {
+        rvPatientList.layoutManager = null
+        super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
