@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.LiveData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norlevio.alphatrak.clinic.ui.curveclinic.DateRangeCurveResultsClinic
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
@@ -71,6 +72,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import java.util.Calendar
 import java.util.Date
+import java.util.Timer
 import android.widget.TextView
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -371,6 +373,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
      * The selected day's care-log entries of every kind, rebuilt whenever one kind's list changes.
      */
     var activitiesList: MutableList<Any> = ArrayList()
+    private val shownActivityLiveData = ArrayList<LiveData<*>>()
     private var itemPetDetailsBinding: ItemPetDetailsBinding? = null
     var isDateSelected = false
     var adapterGlucose: ViewResultRecyclerAdapter? = null
@@ -598,11 +601,14 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                     // Both bounds are turned into timestamps by the same converter, so they must
                     // share the M/d/yyyy form.
                     if (mContext != null && AppUtils.getInstance(mContext!!) != null){
-                        statisticsViewModel!!.getStatisticsByPetIdDateRange(
+                        val trendStatistics = statisticsViewModel!!.getStatisticsByPetIdDateRange(
                             UserData.UserInfo.filterPetId!!,
                             AppUtils.getInstance(mContext!!)!!.convertDateToTimeStamp(startDateStr.toString()).toString(),
                             AppUtils.getInstance(mContext!!)!!.convertDateToTimeStamp(endDateStr.toString()).toString()
-                        ).observe(viewLifecycleOwner, Observer { statistics ->
+                        )
+                        trendStatistics.observe(viewLifecycleOwner, Observer { statistics ->
+                            // One answer per tap; later statistics changes do not reopen the screen.
+                            trendStatistics.removeObservers(viewLifecycleOwner)
 
                             if (statistics != null && statistics.isNotEmpty()) {
                                 startActivityForResult(
@@ -829,7 +835,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 // llSavedReport stays disabled until this block runs, so repeated taps in that
                 // window cannot queue more launches.
                 Handler(Looper.getMainLooper()).postDelayed({
-
+                    if (!isAdded) return@postDelayed
                     dashboardFragment.llSavedReport.isEnabled = true
                     startActivityForResult(
                         Intent(activity, SavedCurveResultsClinic::class.java)
@@ -1025,6 +1031,9 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                     requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 }
             })
+        } else {
+            dashboardFragment.llProgressbar.visibility = View.GONE
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         }
     }
 
@@ -1904,9 +1913,11 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         var exerciseValue: List<Any> = ArrayList()
         var vommetingValue: List<Any> = ArrayList()
         // The observers are bound to the activity's lifecycle, not the fragment's view. Each call
-        // adds eight more registrations.
+        // first drops the registrations of the previous call.
         activity?.let { activity ->
             petId?.let { petId: Int ->
+                shownActivityLiveData.forEach { it.removeObservers(activity) }
+                shownActivityLiveData.clear()
                 // Each observer stores its own list and rebuilds the combined activities list.
                 val petUrinationListLiveData =
                     activitiesViewModel.getUrinationList(petId, selectedDate.toString())
@@ -2028,6 +2039,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 petVomittingListLiveData.observe(activity, VomitingActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
                 petInsulinListLiveData.observe(activity, InsulinActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
                 petExerciseListLiveData.observe(activity, ExerciseActivitiesObserver(activity, this, urinationData, insulinData, weightData, feedingData, exerciseData, vomitingData, waterIntakeData, illnessData))
+                shownActivityLiveData.addAll(listOf(petUrinationListLiveData, petIllnessLiveData, petFeedingListLiveData, petWeightListLiveData, petWaterIntakeListLiveData, petVomittingListLiveData, petInsulinListLiveData, petExerciseListLiveData))
 
             }
         }
@@ -2628,6 +2640,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         dashboardFragment.swipeContainer.setOnRefreshListener {
             // Pull-to-refresh reloads with false, while the reload after a delete passes true.
             observeUserPet(UserData.UserInfo.patientId, false)
+            dashboardFragment.swipeContainer.isRefreshing = false
         }
         // Configure refresh colors
         dashboardFragment.swipeContainer.setColorSchemeResources(
@@ -2709,6 +2722,8 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         {
             closeCalendar()
         }
+        clockTimer?.cancel()
+        resultTimer?.cancel()
     }
 
 
@@ -2716,6 +2731,8 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
     private var isInflatedCalenderIsYearly = false
     private var newCurrentMinute: Int = 0
     private var newCurrentHour: Int = 0
+    private var clockTimer: Timer? = null
+    private var resultTimer: Timer? = null
     override fun onResume() {
         super.onResume()
 
@@ -2792,7 +2809,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             }
         }
 
-        fixedRateTimer("timers", false, 0L, 1000) {
+        clockTimer = fixedRateTimer("timers", false, 0L, 1000) {
 
             var currentHour = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH"))
             val currentMin = LocalDateTime.now().format(DateTimeFormatter.ofPattern("mm"))
@@ -2806,12 +2823,12 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
             }
         }
 
-        fixedRateTimer("timers", false, 0L, 3000) {
+        resultTimer = fixedRateTimer("timers", false, 0L, 3000) {
             // The flag is cleared before refreshData so that each time it is set causes just one
             // refresh from this 3-second poll.
             if (UserInfo.mIsResult) {
                 UserInfo.mIsResult = false
-                refreshData("")
+                activity?.runOnUiThread { refreshData("") }
             }
 
         }
@@ -2867,7 +2884,7 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
 
         if (requestCode == 4) {
             val selectedDate = data?.getStringExtra("selected_date")
-            refreshData(selectedDate.toString())
+            refreshData(selectedDate ?: this.selectedDate.toString())
             // Setting the flag makes the 3-second timer in onResume call refreshData("") again
             // shortly after this refresh.
             UserInfo.mIsResult = true
