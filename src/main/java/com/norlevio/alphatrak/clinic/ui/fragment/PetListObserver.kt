@@ -53,6 +53,7 @@ internal class PetListObserver(
                     dashboardFragment.bluetoothData as List<Bluetooth>
                 )
                 dashboardFragment.dashboardFragment.viewPager.adapter = dashboardFragment.petPagerAdapter
+                dashboardFragment.dashboardFragment.viewPager.visibility = View.VISIBLE
                 dashboardFragment.dashboardFragment.clAddPet.visibility = View.GONE
                 dashboardFragment.dashboardFragment.clView.visibility = View.VISIBLE
 
