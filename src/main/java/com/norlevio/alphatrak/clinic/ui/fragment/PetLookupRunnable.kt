@@ -11,8 +11,8 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
 /**
- * Starts a meter fetch on the first dashboard sync, but only when the patient id maps to other
- * than exactly one pet.
+ * Starts a meter fetch on the first dashboard sync, but only when the patient id maps to
+ * exactly one pet.
  */
 class PetLookupRunnable(private val fragment: ResultSyncFragment) : Runnable {
     override fun run() {
@@ -21,7 +21,7 @@ class PetLookupRunnable(private val fragment: ResultSyncFragment) : Runnable {
             fragment.petClinicViewModel.getPetByPatientId(UserData.UserInfo.patientId).observe(activity as LifecycleOwner, object : Observer<List<PetClinic?>?> {
                 override fun onChanged(petsClinic: List<PetClinic?>?) {
                     if (petsClinic != null && !petsClinic.isEmpty()) {
-                        if (petsClinic.size != 1 && UserData.UserInfo.firstDashBoardSync) {
+                        if (petsClinic.size == 1 && UserData.UserInfo.firstDashBoardSync) {
                             // The cast throws if the activity is gone by the time the data
                             // arrives.
                             val mBluetoothManager: BluetoothManager = fragment.activity?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
