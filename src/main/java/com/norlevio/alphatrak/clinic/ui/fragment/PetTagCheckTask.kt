@@ -23,10 +23,12 @@ class PetTagCheckTask(private val fragment: ResultSyncFragment) : TimerTask() {
                     if (activity != null) {
                         if (UserData.UserInfo.petTagged) {
                             // Bound to the activity, not the fragment, so the observer outlives
-                            // the detach/attach below. Each tick while the flag is set adds
-                            // another observer.
-                            fragment.statisticsViewModel!!.getStatisticsByPetId("0").observe(activity as LifecycleOwner, object : Observer<List<Statistics?>?> {
+                            // the detach/attach below. Each observer removes itself after its
+                            // first delivery.
+                            val liveData = fragment.statisticsViewModel!!.getStatisticsByPetId("0")
+                            liveData.observe(activity as LifecycleOwner, object : Observer<List<Statistics?>?> {
                                 override fun onChanged(statistics: List<Statistics?>?) {
+                                    liveData.removeObserver(this)
                                     if (statistics == null || statistics.isEmpty()) {
                                         try {
                                             // Detaching and reattaching rebuilds the fragment's
