@@ -7,6 +7,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.norlevio.alphatrak.clinic.database.pet.PetClinic
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic
@@ -424,6 +425,8 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
     var someEventListener: OnSomeEventListener? = null
     var isOperationInProgress: Boolean = false
     var isLoaderShowing: Boolean = true
+    private val activityLiveData = ArrayList<LiveData<*>>()
+    private val timers = ArrayList<Timer>()
     interface OnSomeEventListener {
         fun someEvent(id: Int?, position: Int?)
     }
@@ -433,20 +436,23 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
     }
 
     /**
-     * These observers are tied to the activity's lifecycle, not the view's, so they stay
-     * registered after the view is destroyed. With a null petId, nothing is observed.
+     * These observers are tied to the view's lifecycle, and the previous set is removed before a
+     * new one is added. With a null petId, nothing is observed.
      */
     private fun addActivitiesToEvents() {
         activityEvents.clear()
         petId?.let { petID ->
             activity?.let { activity ->
-                activitiesViewModel.getExerciseList(petID).observe(activity, ExerciseObserver(petID, this))
-                activitiesViewModel.getWeightList(petID).observe(activity, WeightObserver(petID, this))
-                activitiesViewModel.getVomitingList(petID).observe(activity, VomitingObserver(petID, this))
-                activitiesViewModel.getUrinationList(petID).observe(activity, UrinationObserver(petID, this))
-                activitiesViewModel.getInsulinList(petID).observe(activity, InsulinObserver(petID, this))
-                activitiesViewModel.getWaterIntakeList(petID).observe(activity, WaterIntakeObserver(petID, this))
-                activitiesViewModel.getFeedingList(petID).observe(activity, FeedingObserver(petID, this))
+                val owner = viewLifecycleOwner
+                activityLiveData.forEach { it.removeObservers(owner) }
+                activityLiveData.clear()
+                activitiesViewModel.getExerciseList(petID).also { activityLiveData.add(it) }.observe(owner, ExerciseObserver(petID, this))
+                activitiesViewModel.getWeightList(petID).also { activityLiveData.add(it) }.observe(owner, WeightObserver(petID, this))
+                activitiesViewModel.getVomitingList(petID).also { activityLiveData.add(it) }.observe(owner, VomitingObserver(petID, this))
+                activitiesViewModel.getUrinationList(petID).also { activityLiveData.add(it) }.observe(owner, UrinationObserver(petID, this))
+                activitiesViewModel.getInsulinList(petID).also { activityLiveData.add(it) }.observe(owner, InsulinObserver(petID, this))
+                activitiesViewModel.getWaterIntakeList(petID).also { activityLiveData.add(it) }.observe(owner, WaterIntakeObserver(petID, this))
+                activitiesViewModel.getFeedingList(petID).also { activityLiveData.add(it) }.observe(owner, FeedingObserver(petID, this))
             }
         }
     }
@@ -480,6 +486,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
     }
     private fun prepareForCheckBoxList() {
         // isSelectedForCurves must be non-null for every row, or the !! throws.
+        curveList.clear()
         for (i in listGlucose.indices) {
             if (listGlucose[i].isSelectedForCurves!!) {
                 val curve = DataforCurve()
@@ -493,8 +500,8 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
             }
         }
         // The search screen opens 2 s after the list is built, carrying Gson JSON of DataforCurve
-        // items under the key "ABC". curveList is not cleared here, so a second tap sends the
-        // earlier selections again along with the new ones.
+        // items under the key "ABC". curveList is cleared first, so each tap sends only the
+        // current selections.
         Handler(Looper.getMainLooper()).postDelayed({
             startActivityForResult(
                 Intent(
@@ -1208,22 +1215,22 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
         } catch (e: IllegalStateException) {
         }
 
-        // Each onResume schedules new non-daemon Timer threads at 1 s, 3 s and 4 s. Nothing in
-        // this class cancels them. The 1 s one rebuilds the tab once downloaded results are stored.
-        Timer("timers", false).scheduleAtFixedRate(PetTagCheckTask(this), 0, 1000)
+        // Each onResume schedules new non-daemon Timer threads at 1 s, 3 s and 4 s. onPause
+        // cancels them. The 1 s one rebuilds the tab once downloaded results are stored.
+        Timer("timers", false).also { timers.add(it) }.scheduleAtFixedRate(PetTagCheckTask(this), 0, 1000)
 
         dashboardFragment.rvGlucoseDetails.layoutManager = linearLayoutManager
         dashboardFragment.rvGlucoseDetailsCheckBox.layoutManager = linearLayoutManagerCheck
         activity?.runOnUiThread(Runnable {
         })
-        Timer("timers", false).scheduleAtFixedRate(timerTask {
+        Timer("timers", false).also { timers.add(it) }.scheduleAtFixedRate(timerTask {
             activity?.runOnUiThread(Runnable {
             })
         }, 0, 3000)
         // Polls every 4 s and rebuilds countList only when listCountRefreshTime differs from 3000.
         // onCreate and every option in the fetch sheet set it back to 3000, which pauses the
         // rebuild.
-        Timer("timers", false).scheduleAtFixedRate(timerTask {
+        Timer("timers", false).also { timers.add(it) }.scheduleAtFixedRate(timerTask {
             if (UserData.UserInfo.listCountRefreshTime == 3000L) {
                 // Will not refresh if the clicking time is same.
             } else {
@@ -1237,6 +1244,11 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
 
 
 
+    }
+    override fun onPause() {
+        super.onPause()
+        timers.forEach { it.cancel() }
+        timers.clear()
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -1433,6 +1445,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
                 if (abortIfOperationNotStarted) {
                     abortIfOperationNotStarted = false
                 } else {
+                    abortIfOperationNotStarted = true
                     mGlucoseManager?.getAllRecords()
                 }
 
