@@ -114,6 +114,7 @@ class ResultsScanCheckBoxActivity : BaseActivity() {
         // Sets every item's selection flag to the checkbox state, then refreshes the count and
         // icon. The adapter must already be set by the results observer before this can run.
         binding.appSelector.setOnCheckedChangeListener { compoundButton, b ->
+            if (adapter == null) return@setOnCheckedChangeListener
             for (i in 0 until adapter!!.itemList.size) {
                 adapter!!.itemList[i].isSelectedForCurves = b
                 if (adapter!!.itemList.size > 0) {
@@ -304,11 +305,11 @@ class ResultsScanCheckBoxActivity : BaseActivity() {
     }
 
     /**
-     * One random value from 0..1000 (1001 possible) is written as glucoseId on the curve and on
+     * One random value from 0..Int.MAX_VALUE is written as glucoseId on the curve and on
      * every child row. This shared value links the children to their curve.
      */
     private fun saveCurvedataForLater() {
-        val rand_int1 = (0..1000).shuffled().last()
+        val rand_int1 = (0..Int.MAX_VALUE).random()
         curve = Curve()
         curve.startDate = selectedStartDate
         curve.endDate = selectedEndDate
