@@ -25,6 +25,7 @@ class SavedReportClickListener(private val fragment: PetDashboardFragment) : Vie
            // The screen opens 2000 ms after the fetch starts. The button is enabled again only
            // then, so taps during that delay do nothing.
            Handler(Looper.getMainLooper()).postDelayed(Runnable {
+               if (!fragment.isAdded) return@Runnable
                fragment.dashboardFragment.llSavedReportBottom.isEnabled = true
                fragment.startActivityForResult(
                    Intent(fragment.activity, SavedCurveResultsClinic::class.java)
