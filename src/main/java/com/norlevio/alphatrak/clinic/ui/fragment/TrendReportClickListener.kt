@@ -80,7 +80,7 @@ class TrendReportClickListener(private val fragment: PetDashboardFragment) : Vie
                 // Without a context, no request is made and the report stays closed.
                 if (fragment.mContext != null) {
                     if (AppUtils.getInstance(fragment.mContext!!) != null) {
-                        fragment.statisticsViewModel.getStatisticsByPetIdDateRange(
+                        val trendLiveData = fragment.statisticsViewModel.getStatisticsByPetIdDateRange(
                             UserData.UserInfo.filterPetId!!,
                             AppUtils.getInstance(fragment.mContext!!)!!
                                 .convertDateToTimeStamp(strdate2)
@@ -89,7 +89,8 @@ class TrendReportClickListener(private val fragment: PetDashboardFragment) : Vie
                                 .convertDateToTimeStamp(strDate11)
                                 .toString()
                         )
-                            .observe(fragment.viewLifecycleOwner, Observer { trendData ->
+                        trendLiveData.observe(fragment.viewLifecycleOwner, Observer { trendData ->
+                                trendLiveData.removeObservers(fragment.viewLifecycleOwner)
                                 if (trendData != null && trendData.isNotEmpty()) {
                                     fragment.startActivityForResult(
                                         Intent(fragment.activity, TrendCurveActivityClinic::class.java)
