@@ -30,13 +30,14 @@ class UrinationActivitiesObserver(
     private val illnessData: Ref.ObjectRef<List<SignsOfillnessDatabase>?>
 ) : Observer<List<UrinationDatabase>> {
     override fun onChanged(urination: List<UrinationDatabase>?) {
-        // A null or empty list hides the section but leaves urinationData.element as it was.
-        // activitiesPresent then still gets the last non-empty urination list.
+        // A null or empty list hides the section and replaces urinationData.element as well.
+        // activitiesPresent then gets the current urination list.
         if (urination != null && urination.isNotEmpty()) {
             urinationData.element = urination
             fragment.showUrinationActivities(urinationData.element.orEmpty())
             fragment.dashboardFragment.clUrination.visibility = View.VISIBLE
         } else {
+            urinationData.element = urination
             fragment.dashboardFragment.clUrination.visibility = View.GONE
         }
         // This runs on every change. It passes whatever the other refs hold now, even if their
