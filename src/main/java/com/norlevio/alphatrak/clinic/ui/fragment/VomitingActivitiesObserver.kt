@@ -40,6 +40,7 @@ internal class VomitingActivitiesObserver(
             fragment.dashboardFragment.clVommting.visibility = View.VISIBLE
         } else {
             // A null or empty list hides the vomiting card.
+            vomitingData?.element = it
             fragment.dashboardFragment.clVommting.visibility = View.GONE
         }
         // Re-check whether any activity type currently has data
