@@ -40,6 +40,7 @@ internal class WaterIntakeActivitiesObserver(
             fragment.dashboardFragment.clWater.visibility = View.VISIBLE
         } else {
             // A null or empty list hides the water intake card.
+            waterIntakeData?.element = it
             fragment.dashboardFragment.clWater.visibility = View.GONE
         }
         // Re-check whether any activity type currently has data
