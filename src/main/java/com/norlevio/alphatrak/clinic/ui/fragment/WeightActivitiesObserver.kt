@@ -40,6 +40,7 @@ internal class WeightActivitiesObserver(
             fragment.dashboardFragment.clWeight.visibility = View.VISIBLE
         } else {
             // A null or empty list hides the weight card.
+            weightData?.element = it
             fragment.dashboardFragment.clWeight.visibility = View.GONE
         }
         // Re-check whether any activity type currently has data
