@@ -91,11 +91,13 @@ class ClinicAddPet : BaseActivity() {
                         call: Call<GetAllPetDetailsResponse>,
                         t: Throwable
                     ) {
-                        // On failure only the title text changes; the add and later buttons hidden
-                        // above stay hidden.
+                        // On failure the title text changes and the add and later buttons hidden
+                        // above are offered.
                         clinicAddPetBindingBinding.tvNoPetTitle.text =
                             AppUtils.getInstance(this@ClinicAddPet)?.setlabelText("Wouldyouliketocreatea")
                                 .toString()
+                        clinicAddPetBindingBinding.tvAddPet.visibility = View.VISIBLE
+                        clinicAddPetBindingBinding.tvLaterAddPet.visibility = View.VISIBLE
                         clinicAddPetBindingBinding.pbLoader.hide()
                         clinicAddPetBindingBinding.pbLoader.visibility = View.GONE
                         // Touches must be re-enabled on every exit path, or the screen stays
@@ -165,10 +167,9 @@ class ClinicAddPet : BaseActivity() {
                                                 if (dob.contains("T")) {
                                                     petDiognoseDate =
                                                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                                                    // Diagnosis timestamps are read as GMT but written
-                                                    // back in the device time zone, so
-                                                    // "2019-03-05T00:00:00" becomes "03/04/2019" on a
-                                                    // device west of GMT.
+                                                    // Diagnosis timestamps are read and written back
+                                                    // as GMT, so "2019-03-05T00:00:00" becomes
+                                                    // "03/05/2019" in any device time zone.
                                                     petDiognoseDate!!.timeZone =
                                                         TimeZone.getTimeZone("GMT")
                                                 } else {
@@ -178,6 +179,7 @@ class ClinicAddPet : BaseActivity() {
                                                 }
                                                 val oldFormat = petDiognoseDate!!.parse(dob)
                                                 val newFormat = SimpleDateFormat("MM/dd/yyyy")
+                                                newFormat.timeZone = petDiognoseDate!!.timeZone
                                                 dobdatediagnose = newFormat.format(oldFormat!!)
                                             }
                                         } catch (e: NullPointerException) {
@@ -291,6 +293,16 @@ class ClinicAddPet : BaseActivity() {
                                     decideWhereToGo()
                                 }
                             }
+                            clinicAddPetBindingBinding.pbLoader.hide()
+                            clinicAddPetBindingBinding.pbLoader.visibility = View.GONE
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                        } else {
+                            clinicAddPetBindingBinding.tvNoPetTitle.text =
+                                AppUtils.getInstance(this@ClinicAddPet)
+                                    ?.setlabelText("Wouldyouliketocreatea")
+                                    .toString()
+                            clinicAddPetBindingBinding.tvAddPet.visibility = View.VISIBLE
+                            clinicAddPetBindingBinding.tvLaterAddPet.visibility = View.VISIBLE
                             clinicAddPetBindingBinding.pbLoader.hide()
                             clinicAddPetBindingBinding.pbLoader.visibility = View.GONE
                             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
