@@ -924,7 +924,7 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
         v?.let {
             when (v.id) {
 
-                R.id.imgPet -> {
+                petBinding.ivAddPetPhoto.id -> {
                     startImagePicker()
                 }
                 R.id.tvAdd -> {
