@@ -300,10 +300,12 @@ class ClinicPetDetails : BaseActivity() {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                     if (canBeDeleted!!) {
-                        // The confirmation dialog opens on every emission of this query, whether
+                        // The confirmation dialog opens on the first emission of this query, whether
                         // the statistics list is empty, filled or null.
-                        statisticsViewModel.getStatisticsByPetId(petId.toString()).observe(this@ClinicPetDetails, object : Observer<List<Statistics>> {
+                        val statisticsLiveData = statisticsViewModel.getStatisticsByPetId(petId.toString())
+                        statisticsLiveData.observe(this@ClinicPetDetails, object : Observer<List<Statistics>> {
                             override fun onChanged(it: List<Statistics>?) {
+                                statisticsLiveData.removeObserver(this)
                                 if (it != null) {
                                     if (!it.isEmpty()) {
                                         showDialog()
