@@ -42,7 +42,8 @@ class PetAddedObserver (private val parent: PetAddedRunnable) : Observer<PetClin
                 parent.activity.firebaseAnalytics.logEvent("event_label", BUNDLE_LABEL);
 
                 // Each pet field gets its own bundle and its own event, named after the field. A
-                // null field is stored as a null value.
+                // null field is stored as a null value. Owner, ID, birth date and medical fields
+                // are logged as events without parameters.
                 val PetOwnerName = Bundle()
                 val PetName = Bundle()
                 val PatientId = Bundle()
@@ -73,20 +74,20 @@ class PetAddedObserver (private val parent: PetAddedRunnable) : Observer<PetClin
                 SyringeType.putString("SyringeType", pet.syringeType)
                 DateDiagnosed.putString("DateDiagnosed",pet.dateDiagnosed)
 
-                parent.activity.firebaseAnalytics.logEvent("PetOwnerName", PetOwnerName);
+                parent.activity.firebaseAnalytics.logEvent("PetOwnerName", null);
                 parent.activity.firebaseAnalytics.logEvent("PetName", PetName);
-                parent.activity.firebaseAnalytics.logEvent("PatientId", PatientId);
-                parent.activity.firebaseAnalytics.logEvent("DOB", DOB);
+                parent.activity.firebaseAnalytics.logEvent("PatientId", null);
+                parent.activity.firebaseAnalytics.logEvent("DOB", null);
                 parent.activity.firebaseAnalytics.logEvent("Sex", Sex);
                 parent.activity.firebaseAnalytics.logEvent("Species", Species);
                 parent.activity.firebaseAnalytics.logEvent("Breed", Breed);
-                parent.activity.firebaseAnalytics.logEvent("Weight", Weight);
+                parent.activity.firebaseAnalytics.logEvent("Weight", null);
                 parent.activity.firebaseAnalytics.logEvent("Unit", Unit);
-                parent.activity.firebaseAnalytics.logEvent("InsulinType", InsulinType);
-                parent.activity.firebaseAnalytics.logEvent("InsulinDose", InsulinDose);
-                parent.activity.firebaseAnalytics.logEvent("InsulinFrequency", InsulinFrequency);
-                parent.activity.firebaseAnalytics.logEvent("SyringeType", SyringeType);
-                parent.activity.firebaseAnalytics.logEvent("DateDiagnosed", DateDiagnosed);
+                parent.activity.firebaseAnalytics.logEvent("InsulinType", null);
+                parent.activity.firebaseAnalytics.logEvent("InsulinDose", null);
+                parent.activity.firebaseAnalytics.logEvent("InsulinFrequency", null);
+                parent.activity.firebaseAnalytics.logEvent("SyringeType", null);
+                parent.activity.firebaseAnalytics.logEvent("DateDiagnosed", null);
 
             }
             catch (exception :Exception)
