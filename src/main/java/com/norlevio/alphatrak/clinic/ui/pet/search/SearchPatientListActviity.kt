@@ -83,6 +83,7 @@ class SearchPatientListActviity: BaseActivity() {
     private lateinit var petListUnchanged: ArrayList<PetClinic>
     var adapter: SearchRecyclerViewAdapter? =null
     private var clientId:String =""
+    private var searchCall: Call<SearchResponse>? = null
     internal val activity: Activity = HomeActivityClinic()
     /**
      * Row actions from the patient adapter are routed through this listener, which is bound to
@@ -361,8 +362,9 @@ class SearchPatientListActviity: BaseActivity() {
             // all-blank text is kept from reaching this call.
             serviceEndpoints.getSearchPetByIndex(
               UserInfo.mClinicId,  ClinicSearchPatientBinding.etSearch.text.toString(),
-            ).enqueue(object : Callback<SearchResponse> {
+            ).also { searchCall = it }.enqueue(object : Callback<SearchResponse> {
                 override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
+                    if (call !== searchCall) return
 
                     if (response.isSuccessful) {
                         if (response.body() != null) {
@@ -422,8 +424,9 @@ class SearchPatientListActviity: BaseActivity() {
             window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             serviceEndpoints.getPetDetailsListByUser(
                 UserInfo.mClinicId,  500
-            ).enqueue(object : Callback<SearchResponse> {
+            ).also { searchCall = it }.enqueue(object : Callback<SearchResponse> {
                 override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
+                    if (call !== searchCall) return
 
                     if (response.isSuccessful) {
                         if (response.body() != null) {
