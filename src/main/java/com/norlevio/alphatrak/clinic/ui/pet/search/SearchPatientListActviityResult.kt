@@ -61,6 +61,7 @@ class SearchPatientListActviityResult : BaseActivity() {
     private var param1: String? = null
     private var param2: String? = null
     var adapter: SearchPatientResultRecyclerAdapter? = null
+    private var searchCall: Call<SearchResponse>? = null
     var patientList = ArrayList<ResponseData>()
     var petList = ArrayList<PetClinic>()
     lateinit var tvBack: LinearLayout
@@ -299,8 +300,9 @@ class SearchPatientListActviityResult : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
             // The query is the clinic id plus the search field's current text.
-            serviceEndpoints.getSearchPetByIndex( UserData.UserInfo.mClinicId, ClinicSearchPatientBinding.etSearch.text.toString()).enqueue(object : Callback<SearchResponse> {
+            serviceEndpoints.getSearchPetByIndex( UserData.UserInfo.mClinicId, ClinicSearchPatientBinding.etSearch.text.toString()).also { searchCall = it }.enqueue(object : Callback<SearchResponse> {
                 override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
+                    if (call !== searchCall) return
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             if (response.body() != null) {
@@ -350,8 +352,9 @@ class SearchPatientListActviityResult : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            serviceEndpoints.getPetDetailsListByUser(UserData.UserInfo.mClinicId, 500).enqueue(object : Callback<SearchResponse> {
+            serviceEndpoints.getPetDetailsListByUser(UserData.UserInfo.mClinicId, 500).also { searchCall = it }.enqueue(object : Callback<SearchResponse> {
                 override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
+                    if (call !== searchCall) return
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             if (response.body() != null) {
@@ -432,37 +435,37 @@ class SearchPatientListActviityResult : BaseActivity() {
             for (i in finalglucoseList!!.indices) {
                 // The match is exact and case-sensitive: only "mmol/L" gives unit 2, and every
                 // other value, including null, gives 1.
-                if (glucoseList[i].glucoseUnit.toString() == "mmol/L") {
+                if (finalglucoseList!![i].glucoseUnit.toString() == "mmol/L") {
                     unitId = 2
                 } else {
                     unitId = 1
                 }
 
                 var seqNum: String? = ""
-                if (glucoseList[i].sequenceNumber != "") {
-                    seqNum = glucoseList[i].sequenceNumber
+                if (finalglucoseList!![i].sequenceNumber != "") {
+                    seqNum = finalglucoseList!![i].sequenceNumber
                 } else {
                     seqNum = ""
                 }
                 var deviceAddress: String? = ""
-                if (glucoseList[i].deviceAddress != "") {
-                    deviceAddress = glucoseList[i].deviceAddress
+                if (finalglucoseList!![i].deviceAddress != "") {
+                    deviceAddress = finalglucoseList!![i].deviceAddress
                 } else {
                     deviceAddress = ""
                 }
-                var isAfterInsulinInjection = glucoseList[i].isAfterInsulinInjection
+                var isAfterInsulinInjection = finalglucoseList!![i].isAfterInsulinInjection
 
-                var isAfterMeal = glucoseList[i].isAfterMeal
-                var glucoseDate = glucoseList[i].glucoseDate!!
+                var isAfterMeal = finalglucoseList!![i].isAfterMeal
+                var glucoseDate = finalglucoseList!![i].glucoseDate!!
                 var userID = user().userId
                 var glucoseTime = AppUtils.getInstance(this)!!.timeFormatForAPI(
-                    glucoseList[i].glucoseTime!!)
-                var glucoseTime1 = glucoseList[i].glucoseDate!!
+                    finalglucoseList!![i].glucoseTime!!)
+                var glucoseTime1 = finalglucoseList!![i].glucoseDate!!
                 var glucoseTime2 = AppUtils.getInstance(this)!!.timeFormatForAPI(
-                    glucoseList[i].glucoseTime!!)
-                var gLevel = glucoseList[i].glucoseLevel!!.toInt()
+                    finalglucoseList!![i].glucoseTime!!)
+                var gLevel = finalglucoseList!![i].glucoseLevel!!.toInt()
                 var gUnit = unitId!!
-                var movieIdId =glucoseList[i].glucoseId!!.toInt()
+                var movieIdId =finalglucoseList!![i].glucoseId!!.toInt()
                 // The pet id from UserData is sent in this position.
                 var clinicId = UserData.UserInfo.mPetId.toInt()
 
