@@ -513,6 +513,10 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             )
                         } else {
+                            languageBinding.loading.visibility = View.GONE
+                            window.clearFlags(
+                                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                            )
                             AppUtils.getInstance(this@ChangeLanguageActivityClinic)?.getErrorMessageFromGenericResponse(response.errorBody(), response.code())
 
                         }
@@ -520,6 +524,10 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                     }
 
                     override fun onFailure(call: Call<MasterData>, t: Throwable) {
+                        languageBinding.loading.visibility = View.GONE
+                        window.clearFlags(
+                            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                        )
                     }
                 })
         }
