@@ -390,6 +390,12 @@ class EditProfileActivityClinic : BaseActivity() {
         val email = editProfileBinding.etEmail.getText().toString()
         val password = editProfileBinding.etPassword.getText().toString()
         val confirmpassword = editProfileBinding.etConfirmPassword.getText().toString()
+        if (password != confirmpassword) {
+            editProfileBinding.etConfirmPassword.setError(
+                AppUtils.getInstance(this)?.setlabelText("passwordNotMatchValidation").toString()
+            )
+            return false
+        }
         if (name.isNotEmpty() && lastname.isNotEmpty()) {
             return true
         }
