@@ -42,9 +42,9 @@ class UseMeterActivityClinic : BaseActivity() {
             finish()
         }
 
-        // The !! throws if the flag is null, whereas the click handlers below treat a null flag as
+        // A null flag is treated as false, as the click handlers below treat a null flag as
         // "not available".
-        if (urlInfo.isStopUserGuide!!) {
+        if (urlInfo.isStopUserGuide == true) {
             Glide.with(this).load(urlInfo.userGuideThumbnail)
                 .into(mBinding.userguideimage)
         } else {
@@ -52,7 +52,7 @@ class UseMeterActivityClinic : BaseActivity() {
                 .into(mBinding.userguideimage)
         }
 
-        if (urlInfo.isUserManualThumbnail!!) {
+        if (urlInfo.isUserManualThumbnail == true) {
             Glide.with(this).load(urlInfo.userManualThumbnail)
                 .into(mBinding.tvt)
         } else {
@@ -60,7 +60,7 @@ class UseMeterActivityClinic : BaseActivity() {
                 .into(mBinding.tvt)
         }
 
-        if (urlInfo.isVideoThumbnail!!) {
+        if (urlInfo.isVideoThumbnail == true) {
             Glide.with(this).load(urlInfo.videoThumbnail)
                 .into(mBinding.videoThumbNail)
         } else {
