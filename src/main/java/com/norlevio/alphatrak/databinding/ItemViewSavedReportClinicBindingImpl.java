@@ -170,7 +170,7 @@ public class ItemViewSavedReportClinicBindingImpl extends ItemViewSavedReportCli
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreatedDate, dataGlucoseDateString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreatedTime, dataGlucoseDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreatedTime, dataGlucoseTimeString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndDate, dataGlucoseTimeString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartDate, dataGlucoseDateString);
         }
