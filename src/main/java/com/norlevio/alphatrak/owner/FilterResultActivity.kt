@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -80,10 +81,11 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
 
         filterBinding.shareButton.text =  "${AppUtils.getInstance(this)?.setlabelText("Share")}"
 
-        // The PDF is fetched only with write permission. Otherwise permission is requested, and a
+        // The PDF is fetched directly on Android 10 and later, where the app folder needs no
+        // permission, or with write permission. Otherwise permission is requested, and a
         // grant triggers the fetch from onRequestPermissionsResult.
         filterBinding.flClick.setOnClickListener {
-            if (ContextCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
                     this, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
@@ -228,7 +230,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                                 var finalStartDate: String? = null
                                 var finalEndDate: String? = null
 
-                                // on failure the parse is retried once, a second failure propagates
+                                // on a null pointer the parse is retried once; a parse failure keeps the stored filter dates
                                 try {
                                     startDate = spf.parse(startDateServer)
                                     endDate = spf.parse(endDateServer)
@@ -247,12 +249,8 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                                     e.printStackTrace()
                                 } catch (e: ParseException) {
 
-                                    newFormat = SimpleDateFormat("MMM dd, yyyy")
-                                    startDate = spf.parse(startDateServer)
-                                    endDate = spf.parse(endDateServer)
-
-                                    finalEndDate = newFormat.format(endDate)
-                                    finalStartDate = newFormat.format(startDate)
+                                    finalEndDate = UserData.UserInfo.filterEndDate
+                                    finalStartDate = UserData.UserInfo.filterStarDate
                                     e.printStackTrace()
                                 }
 
@@ -528,6 +526,15 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                                             os.close()
                                         } catch (_: IOException) {
                                             // If the write fails, nothing is shared.
+                                            filterBinding.pbLoader.hide()
+                                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                            Toasty.error(
+                                                this@FilterResultActivity,
+                                                "${
+                                                    AppUtils.getInstance(this@FilterResultActivity)
+                                                        ?.setlabelText("OopssomethingwentwrongPleasetr")
+                                                }", Toast.LENGTH_SHORT
+                                            ).show()
                                             return
                                         }
                                         if (imageFile != null) {
