@@ -66,6 +66,7 @@ class PDFActiivity : BaseActivity() {
                 date = formatter.parse(binding.tvFromDate.text.toString())
             } catch (e: ParseException) {
                 e.printStackTrace()
+                return@setOnClickListener
             }
             var finalDate:String?=null
             finalDate = inputDateFormat.format(date)
@@ -80,6 +81,7 @@ class PDFActiivity : BaseActivity() {
                 endDate = endFormat.parse(binding.tvToDate.text.toString())
             } catch (e: ParseException) {
                 e.printStackTrace()
+                return@setOnClickListener
             }
             var endFinalDate:String?=null
             endFinalDate = endDateFormat.format(endDate)
