@@ -79,27 +79,27 @@ class SetPinActivity2 : AppCompatActivity(), TextWatcher, View.OnFocusChangeList
 
                 // The first digit is masked after a short delay
                 Handler().postDelayed({
-                    et_digit1!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    et_digit1!!.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 }, 2000)
             }
 
             2 -> if (et_digit2!!.text.toString().length > 0) {
                 code[1] = et_digit2!!.text.toString().toCharArray()[0]
                 et_digit3!!.requestFocus()
-               et_digit2!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+               et_digit2!!.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             }
 
             3 -> if (et_digit3!!.text.toString().length > 0) {
                 code[2] = et_digit3!!.text.toString().toCharArray()[0]
                 et_digit4!!.requestFocus()
-                et_digit3!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                et_digit3!!.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             }
 
             4 -> if (et_digit4!!.text.toString().length > 0) {
                 code[3] = et_digit4!!.text.toString().toCharArray()[0]
 
                 et_digit4!!.setSelection(et_digit4!!.text.length)
-                et_digit4!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                et_digit4!!.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             }
         }
     }
