@@ -1,6 +1,7 @@
 package com.norlevio.alphatrak.owner.database.activities
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
@@ -31,6 +32,7 @@ class SignsOfillnessDatabase(
     @SerializedName("isSyncedToServer") @get:JvmName("isSyncedToServer") var syncedToServer: Boolean? = true,
 
 
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null
 
 )
