@@ -1,6 +1,7 @@
 package com.norlevio.alphatrak.owner.database.activities
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
@@ -10,6 +11,7 @@ import com.google.gson.annotations.SerializedName
 @Entity(tableName = "urination")
 class UrinationDatabase(
 
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
 
     var userEmail: String = "",
