@@ -37,9 +37,9 @@ interface LocalizationDao {
     fun getTextLevelByKey(keyValue:String): List<LocalizationData>
 
     /**
-     * This has no WHERE clause, so every row, including its primaryId, is set to these values.
+     * This sets these values on the row whose primaryId matches id.
      */
-    @Query("UPDATE LocalizatonData SET DeviceType=:deviceType,primaryId=:id,IsDeleted=:isDeleted,KeyValue=:keyValue,LabelName=:labelName,LanguageId=:languageId,LanguageName=:languageName,ScreenId=:screenId,ScreenName=:screenName")
+    @Query("UPDATE LocalizatonData SET DeviceType=:deviceType,IsDeleted=:isDeleted,KeyValue=:keyValue,LabelName=:labelName,LanguageId=:languageId,LanguageName=:languageName,ScreenId=:screenId,ScreenName=:screenName WHERE primaryId=:id")
     fun updateLocalization(
             deviceType: String?,
             id: Int?,
