@@ -29,9 +29,9 @@ public final class TimeZoneDao_Impl implements TimeZoneDao {
         this.__insertionAdapterOfTimeZoneData = new EntityInsertionAdapter<TimeZoneData>(__db) {
             @Override
             public String createQuery() {
-                // OR IGNORE skips a row that breaks a key or unique constraint, leaving the stored
-                // row unchanged and raising no error.
-                return "INSERT OR IGNORE INTO `TimeZoneData` (`countryname`,`utc`,`iso`,`timezonename`,`timezonedescription`,`countryid`,`timeZoneId`,`timeZoneIdFinal`) VALUES (?,?,?,?,?,?,?,?)";
+                // OR REPLACE overwrites a stored row that breaks a key or unique constraint with
+                // the new values, raising no error.
+                return "INSERT OR REPLACE INTO `TimeZoneData` (`countryname`,`utc`,`iso`,`timezonename`,`timezonedescription`,`countryid`,`timeZoneId`,`timeZoneIdFinal`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
