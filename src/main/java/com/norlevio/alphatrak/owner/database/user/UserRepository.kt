@@ -28,7 +28,7 @@ class UserRepository(
         val liveUserData = MutableLiveData<User>()
         AlphaTRAK.getDatabase().userDao().insertUser(user)
 
-        liveUserData.value = user
+        liveUserData.postValue(user)
         return liveUserData
     }
 
