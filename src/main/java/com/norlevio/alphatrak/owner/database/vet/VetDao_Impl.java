@@ -218,7 +218,7 @@ public final class VetDao_Impl implements VetDao {
       public String createQuery() {
         // Only rows whose vetId is exactly 0 are touched. Rows with any other vetId, or with a
         // NULL vetId, never match this statement.
-        final String _query = "UPDATE vet SET petId= ?, isSyncedToServer = ? WHERE vetId= 0 and petId= ?";
+        final String _query = "UPDATE vet SET vetId= ?, isSyncedToServer = ? WHERE vetId= 0 and petId= ?";
         return _query;
       }
     };
