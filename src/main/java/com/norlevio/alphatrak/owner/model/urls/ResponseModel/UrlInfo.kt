@@ -1,6 +1,7 @@
 package com.norlevio.alphatrak.owner.model.urls.ResponseModel
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 @Entity(tableName = "UrlInfoDb")
 data class UrlInfo(
     @SerializedName("CompleteUserGuide") val completeUserGuide: String?,
-    @SerializedName("Id") val id: Int?,
+    @PrimaryKey @SerializedName("Id") val id: Int?,
     @SerializedName("IsCompleteUserGuide") @get:JvmName("getIsCompleteUserGuide") val isCompleteUserGuide: Boolean?,
     @SerializedName("IsStopUserGuide") @get:JvmName("getIsStopUserGuide") val isStopUserGuide: Boolean?,
     val IsUserGuideThumbnail: Boolean?,
