@@ -431,12 +431,11 @@ class AppUtils(private val mContext: Context) {
         return SimpleDateFormat("MMM dd, yyyy, hh:mm a").format(date)
     }
     val currentDateTimeForLastSync: String get() {
-        // The current time is formatted in the default locale and zone to minute precision. It is
-        // then reparsed with Locale.ENGLISH and reformatted in UTC. Seconds are lost, so the
-        // result always ends in ":00". The reparse only succeeds when the default locale's month
-        // abbreviation and AM/PM text match English.
+        // The current time is formatted with Locale.ENGLISH in the default zone to minute
+        // precision. It is then reparsed with Locale.ENGLISH and reformatted in UTC. Seconds are
+        // lost, so the result always ends in ":00".
         val now = (System.currentTimeMillis() / 1000).toString().toLong() * 1000
-        val formatter = SimpleDateFormat("MMM dd, yyyy, hh:mm a")
+        val formatter = SimpleDateFormat("MMM dd, yyyy, hh:mm a", Locale.ENGLISH)
         val result = formatter.format(Date(now))
 
         val parser = SimpleDateFormat("MMM dd, yyyy, hh:mm a", Locale.ENGLISH)
@@ -1076,7 +1075,7 @@ class AppUtils(private val mContext: Context) {
         val dayOfWeek = c[Calendar.DAY_OF_WEEK]
         val weekOfMonth = c[Calendar.WEEK_OF_MONTH]
         val weekOfYear = c[Calendar.WEEK_OF_YEAR]
-        val hour12 = c[Calendar.HOUR] //  hour of day (12-hour)
+        val hour12 = if (c[Calendar.HOUR] == 0) 12 else c[Calendar.HOUR] //  hour of day (12-hour)
         val hour24 = c[Calendar.HOUR_OF_DAY] //  hour of day (24-hour)
         val ab = c[Calendar.AM_PM] //  AM = 0, PM = 1
         val minute = c[Calendar.MINUTE]
