@@ -41,7 +41,7 @@ interface OnDialogFragmentClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If no icon was passed, getInt yields 0. Without arguments the value is null.
-        Glide.with(this).load(arguments?.getInt(Constants.DIALOG_ICON))
+        Glide.with(this).load(arguments?.getInt(Constants.DIALOG_ICON)).into(ivIcon)
 
         // Missing strings leave the text views empty.
         tvTitleText.text = arguments?.getString(Constants.DIALOG_TITLE)
