@@ -38,25 +38,25 @@ object Logger {
         var caller: String
         var callingClass: String
         val callerLN: String
-        // The caller is read at a fixed stack depth of 3. Adding or removing a wrapper between the
+        // The caller is read at a fixed stack depth of 2. Adding or removing a wrapper between the
         // public methods and log changes which frame is reported.
         val stackTraceElements = Throwable().stackTrace
-        if (stackTraceElements.size >= 4) {
-            callingClass = stackTraceElements[3].className // className of caller
+        if (stackTraceElements.size >= 3) {
+            callingClass = stackTraceElements[2].className // className of caller
             // For example, "a.b.Foo$Bar" becomes "Foo$Bar" here and then "Foo" below, so inner
             // classes and lambdas report their outer class. A leading "$" is kept.
             callingClass = callingClass.substring(callingClass.lastIndexOf('.') + 1) // Simple class name only
             if (callingClass.indexOf("\$") > 0) {
                 callingClass = callingClass.substring(0, callingClass.indexOf("\$"))
             }
-            caller = stackTraceElements[3].methodName // methodName of caller
+            caller = stackTraceElements[2].methodName // methodName of caller
             // Keeps only the text after the last underscore. A name without one is unchanged.
             caller = caller.substring(caller.lastIndexOf('_') + 1)
             // Constructors show up as "<init>", so the class name is printed instead.
             if (caller == "<init>") {
                 caller = callingClass
             }
-            callerLN = stackTraceElements[3].lineNumber.toString() + ""
+            callerLN = stackTraceElements[2].lineNumber.toString() + ""
         } else {
             callingClass = "?"
             caller = "?"
