@@ -47,6 +47,7 @@ class PetPagerAdapter(val context: Activity, private val pet: List<Pet>,
     private lateinit var tvViewResult: AppCompatTextView
     private lateinit var clBluetoothResult: ConstraintLayout
     private lateinit var tvBluetoothDeviceName: AppCompatTextView
+    private val pageViews = mutableSetOf<View>()
 
     /**
      * instantiateItem returns the inflated page view itself, so the key object is compared to the
@@ -185,6 +186,7 @@ class PetPagerAdapter(val context: Activity, private val pet: List<Pet>,
         // The page must be attached to the container before it is returned, or the pager would
         // have nothing to display.
         container.addView(view)
+        pageViews.add(view)
         return view
     }
 
@@ -202,6 +204,7 @@ class PetPagerAdapter(val context: Activity, private val pet: List<Pet>,
      */
     override fun destroyItem(parent: ViewGroup, position: Int, obj: Any) {
         parent.removeView(obj as View)
+        pageViews.remove(obj)
     }
 
     override fun onDeviceConnected() {
@@ -328,16 +331,21 @@ class PetPagerAdapter(val context: Activity, private val pet: List<Pet>,
     }
 
     /**
-     * Shows the disconnected state on the most recently instantiated page's views. The status text
+     * Shows the disconnected state on every page the pager currently holds. The status text
      * here is a literal, not a label lookup.
      */
     fun updateFields(isConnected: Boolean) {
         context.runOnUiThread {
-            tvBluetoothStatus.text = "Not Connected"
-            tvBluetoothStatus.setTextColor(ContextCompat.getColor(context, R.color.black))
-            ivBluetoothStatus.setImageDrawable(ContextCompat.getDrawable(context,
-                R.drawable.blutooth_disconnect))
-            tvLayoutResult.setBackgroundResource(R.drawable.rectangle_gray)
+            for (page in pageViews) {
+                val tvStatus = page.findViewById<AppCompatTextView>(R.id.tvBleStatus)
+                val ivStatus = page.findViewById<AppCompatImageView>(R.id.ivBleStatus)
+                val llStatus = page.findViewById<LinearLayout>(R.id.llBleStatus)
+                tvStatus.text = "Not Connected"
+                tvStatus.setTextColor(ContextCompat.getColor(context, R.color.black))
+                ivStatus.setImageDrawable(ContextCompat.getDrawable(context,
+                    R.drawable.blutooth_disconnect))
+                llStatus.setBackgroundResource(R.drawable.rectangle_gray)
+            }
         }
     }
 
