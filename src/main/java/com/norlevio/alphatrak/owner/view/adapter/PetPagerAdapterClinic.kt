@@ -57,6 +57,7 @@ class PetPagerAdapterClinic(
     lateinit var day: CalendarDay
     private lateinit var txttagresult: AppCompatTextView
     private lateinit var cltagresultadapter: ConstraintLayout
+    private val pageViews = mutableSetOf<View>()
 
     /**
      * instantiateItem returns the inflated page view itself as the key, so identity with that view
@@ -92,11 +93,12 @@ class PetPagerAdapterClinic(
             onActionListener.onBluetoothClickedClinic(pet[position].petId.toString())
         }
         cltagresultadapter.isEnabled=false
-        // The tag-results row ignores taps for 3000 ms after the page is built. The lambda reads
-        // the field when it runs, so it enables whichever view the field holds at that moment.
+        val tagResultRow = cltagresultadapter
+        // The tag-results row ignores taps for 3000 ms after the page is built. The lambda holds
+        // this page's row, so it enables the row of the page that posted it.
         Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    cltagresultadapter.isEnabled=true
+                    tagResultRow.isEnabled=true
                 }, 3000)
         cltagresultadapter.setOnClickListener {
             onActionListener.onOpenDashBoardClinic(pet[position].petId.toString())
@@ -208,6 +210,7 @@ class PetPagerAdapterClinic(
         tvPetName.setText(AppUtils.getInstance(context)!!.setlabelText("Hello!")+ " "+pet[position].petName)
 
         container.addView(view)
+        pageViews.add(view)
 
         return view
     }
@@ -224,6 +227,7 @@ class PetPagerAdapterClinic(
     override fun destroyItem(parent: ViewGroup, position: Int, `object`: Any) {
         // The cast holds because the key passed in is the view returned by instantiateItem.
         parent.removeView((`object` as View))
+        pageViews.remove(`object`)
     }
 
 
@@ -374,18 +378,21 @@ class PetPagerAdapterClinic(
 
     /**
      * This resets the status text, colour and icon to the disconnected look on the UI thread,
-     * using the same shared fields as the connected variant.
+     * on every page the pager currently holds.
      */
     fun updateFields(isConnected: Boolean) {
         context.runOnUiThread {
-            tvBluetoothStatus.text = "Not Connected"
-            tvBluetoothStatus.setTextColor(ContextCompat.getColor(context, R.color.black))
-            ivBluetoothStatus.setImageDrawable(
-                    ContextCompat.getDrawable(
-                            context,
-                            R.drawable.blutooth_disconnect
-                    )
-            )
+            for (page in pageViews) {
+                val status = page.findViewById<AppCompatTextView>(R.id.tvBleStatus)
+                status.text = "Not Connected"
+                status.setTextColor(ContextCompat.getColor(context, R.color.black))
+                page.findViewById<AppCompatImageView>(R.id.ivBleStatus).setImageDrawable(
+                        ContextCompat.getDrawable(
+                                context,
+                                R.drawable.blutooth_disconnect
+                        )
+                )
+            }
         }
     }
 
