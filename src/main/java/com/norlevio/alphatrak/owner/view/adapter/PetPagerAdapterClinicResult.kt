@@ -46,6 +46,7 @@ class PetPagerAdapterClinicResult(val context: Activity, private val pet: List<P
     private lateinit var clBluetoothResult : ConstraintLayout
     lateinit var day: CalendarDay
     private lateinit var clBluetooth: ConstraintLayout
+    private val pageViews = mutableListOf<View>()
     override fun isViewFromObject(v: View, obj: Any): Boolean {
         // instantiateItem returns the inflated view itself, so the page key is compared by
         // identity.
@@ -150,6 +151,7 @@ class PetPagerAdapterClinicResult(val context: Activity, private val pet: List<P
             tvLastSync.text = ""
         }
         container.addView(view)
+        pageViews.add(view)
 
         tvTagResult.text = AppUtils.getInstance(context)!!.setlabelText("TagResults")
         return view
@@ -162,6 +164,7 @@ class PetPagerAdapterClinicResult(val context: Activity, private val pet: List<P
     override fun destroyItem(parent: ViewGroup, position: Int, obj: Any) {
         // obj is the view that instantiateItem added and returned.
         parent.removeView(obj as View)
+        pageViews.remove(obj)
     }
 
 
@@ -287,9 +290,12 @@ class PetPagerAdapterClinicResult(val context: Activity, private val pet: List<P
     fun updateFields(isConnected: Boolean) {
         // Shows the disconnected state on the UI thread.
         context.runOnUiThread {
-            tvBluetoothStatus.text = "Not Connected"
-            tvBluetoothStatus.setTextColor(ContextCompat.getColor(context, R.color.black))
-            ivBluetoothStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.blutooth_disconnect))
+            for (page in pageViews) {
+                val status = page.findViewById<AppCompatTextView>(R.id.tvBleStatus)
+                status.text = "Not Connected"
+                status.setTextColor(ContextCompat.getColor(context, R.color.black))
+                page.findViewById<AppCompatImageView>(R.id.ivBleStatus).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.blutooth_disconnect))
+            }
         }
     }
 
