@@ -48,12 +48,14 @@ class PetRecyclerAdapter(private var context: Context?,
                 holder.tvPetName.text = petList[position].petName
         }
 
-        // Each bind overwrites the shared filterPetId and petName. With several pets they hold
-        // whichever row was bound last until the selected row's bind resets filterPetId below.
+        // The shared filterPetId and petName are written here. With several pets only the row at
+        // petPosition writes them, and the selected row's bind also sets filterPetId below.
         if(petList.size>1) {
 
-            UserData.UserInfo.filterPetId = petList[position].petId.toString()
-            UserData.UserInfo.petName = petList[position].petName.toString()
+            if (position == petPosition) {
+                UserData.UserInfo.filterPetId = petList[position].petId.toString()
+                UserData.UserInfo.petName = petList[position].petName.toString()
+            }
         }
         else{
             UserData.UserInfo.petName = petList[0].petName.toString()
