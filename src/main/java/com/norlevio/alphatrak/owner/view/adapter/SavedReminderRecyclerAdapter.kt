@@ -65,8 +65,10 @@ class SavedReminderRecyclerAdapter(private var mContext: Context, private var mD
 
                 // This removes the row from the local list only. NotificationActivity is not told
                 // about it.
-                mDataSet!!.removeAt(adapterPosition)
-                notifyItemRemoved(adapterPosition)
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                mDataSet!!.removeAt(pos)
+                notifyItemRemoved(pos)
             }
 
             frontLayout.setOnClickListener {
@@ -216,6 +218,8 @@ class SavedReminderRecyclerAdapter(private var mContext: Context, private var mD
                 holder.toggleNotification.isChecked = mDataSet!![position].isReminderOn
                 holder.toggleNotification.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
+                        val position = holder.adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return
                         // The switch still flips on screen when notifications are off. The change
                         // is passed to NotificationActivity only when UserInfo.notificationStatus
                         // is true.
@@ -229,6 +233,8 @@ class SavedReminderRecyclerAdapter(private var mContext: Context, private var mD
                 })
                 holder.tvEdit.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
+                        val position = holder.adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return
                         if (UserInfo.notificationStatus) {
                             // EditReminderActivity gets this reminder through UserInfo fields, not
                             // intent extras, so every field is written before startNewActivity
@@ -299,6 +305,8 @@ class SavedReminderRecyclerAdapter(private var mContext: Context, private var mD
                 })
                 holder.delete.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
+                        val position = holder.adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return
                         if (UserInfo.notificationStatus) {
                             // validateReminder gets true only when this is the last reminder in
                             // the list, and false otherwise.
