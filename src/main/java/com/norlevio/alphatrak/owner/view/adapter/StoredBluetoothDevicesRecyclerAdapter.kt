@@ -100,10 +100,11 @@ class StoredBluetoothDevicesRecyclerAdapter
 
     }
 
-    // Swaps within `devicesList` and reports the move. Both positions must be valid indexes of
+    // Swaps within `bluetooth` and reports the move. Both positions must be valid indexes of
     // that list, or `Collections.swap` throws.
     fun swapeItem(fromPosition: Int, toPosition: Int) {
-        Collections.swap(devicesList, fromPosition, toPosition)
+        val list = bluetooth ?: return
+        Collections.swap(list, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
     }
 
