@@ -145,7 +145,6 @@ class SavedCurveResultRecyclerAdapter(
                         // The id is read before removeAt, because afterwards this position holds
                         // the next curve.
                         val Id_saved = mDataSet!![position].glucoseId
-                        notifyItemRemoved(position)
                         mDataSet!!.removeAt(position)
                         notifyItemRemoved(position)
                         // Rebinds every row from the removed index onward so their captured
