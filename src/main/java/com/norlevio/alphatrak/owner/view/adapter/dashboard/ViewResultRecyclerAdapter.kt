@@ -53,7 +53,7 @@ class ViewResultRecyclerAdapter(
 // Format the date in the desired format
         val formattedDate = SimpleDateFormat("MMM dd, yyyy").format(date)
         // Times in the 00 hour are shown with 12 as the hour
-        if (list[position].glucoseTime.toString().contains("00:")) {
+        if (list[position].glucoseTime.toString().startsWith("00:")) {
             // Only the part before the first colon is swapped for "12", so "00:45" shows as
             // "12:45", and anything after a second colon is dropped.
             val parts = list[position].glucoseTime.toString().split(":")
@@ -66,6 +66,9 @@ class ViewResultRecyclerAdapter(
         holder.tvFirstGlucose.text = list[position].glucoseLevel.toString()
         holder.appCompatImageView.visibility = View.VISIBLE
         holder.ivSyringe.visibility = View.GONE
+        holder.lineDas.visibility = View.VISIBLE
+        holder.lineDas1.visibility = View.VISIBLE
+        holder.view.visibility = View.VISIBLE
 
         // The last row hides its trailing connector line and divider so the timeline ends at that
         // reading.
