@@ -73,6 +73,7 @@ class EditExerciseRecyclerAdapter(
                 this.context?.let { AppUtils.getInstance(it)?.setlabelText("EnterNotes").toString() }
         holder.tvExerciseNotes.text =
             this.context?.let { AppUtils.getInstance(it)?.setlabelText("ExerciseNotes").toString() }
+        holder.notesWatcher?.let { holder.etNotes.removeTextChangedListener(it) }
         holder.etNotes.setText(list[position].notes)
 
         var time = list[position].time
@@ -84,7 +85,7 @@ class EditExerciseRecyclerAdapter(
 
         holder.etTime.text = sdf.format(date).uppercase()
 
-        holder.etNotes.addTextChangedListener(object : TextWatcher {
+        val notesWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -102,7 +103,9 @@ class EditExerciseRecyclerAdapter(
 
             }
 
-        })
+        }
+        holder.etNotes.addTextChangedListener(notesWatcher)
+        holder.notesWatcher = notesWatcher
         // Get Current Time
         val c = Calendar.getInstance()
         // The picker opens at the current clock time, not at the entry's stored time.
@@ -160,6 +163,7 @@ class EditExerciseRecyclerAdapter(
         var etTime: AppCompatTextView = itemView.findViewById(R.id.etTime)
         var etNotes: AppCompatEditText = itemView.findViewById(R.id.etNotes)
         var actionDelete: AppCompatImageView = itemView.findViewById(R.id.actionDelete)
+        var notesWatcher: TextWatcher? = null
     }
 
     /**
