@@ -48,6 +48,8 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
         var etTime = view.findViewById(R.id.etTime) as AppCompatTextView
         var spNotes = view.findViewById(R.id.spNotes) as AppCompatEditText
         var actionDelete = view.findViewById(R.id.actionDelete) as AppCompatImageView
+        var timeWatcher: TextWatcher? = null
+        var notesWatcher: TextWatcher? = null
     }
 
 
@@ -80,11 +82,13 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
         holder.tvFeedingNotes.text = context?.let { AppUtils.getInstance(it)?.setlabelText("FeedingNotes").toString() }
         holder.tvFeedingtext.text = context?.let { AppUtils.getInstance(it)?.setlabelText("FeedingTime").toString() }
 
+        holder.timeWatcher?.let { holder.etTime.removeTextChangedListener(it) }
+        holder.notesWatcher?.let { holder.spNotes.removeTextChangedListener(it) }
         holder.etTime.text = list[position].time
         holder.spNotes.setText(list[position].notes)
 
 
-        holder.etTime.addTextChangedListener(object : TextWatcher {
+        val timeWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updatedList[position].time = s.toString()
                 // The row is marked unsynced only while offline. When a connection is up, the flag
@@ -98,9 +102,11 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        holder.etTime.addTextChangedListener(timeWatcher)
+        holder.timeWatcher = timeWatcher
 
-        holder.spNotes.addTextChangedListener(object : TextWatcher {
+        val notesWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updatedList[position].notes = s.toString()
                 if (!isNetworkConnected()) {
@@ -112,7 +118,9 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        holder.spNotes.addTextChangedListener(notesWatcher)
+        holder.notesWatcher = notesWatcher
 
         // The picker opens at the clock time taken when the row was bound, not at the row's stored
         // time. The final false selects a 12-hour picker.
@@ -151,7 +159,9 @@ class EditFeedingRecyclerAdapter(var context: Context?, private val list: ArrayL
 
     fun deleteItem(position: Int) {
         list.removeAt(position)
-        updatedList.clear()
+        if (updatedList !== list) {
+            updatedList.clear()
+        }
         updatedList = list
         notifyItemRemoved(position)
         // Rows after the removed one are rebound so their heading numbers and positions follow the
