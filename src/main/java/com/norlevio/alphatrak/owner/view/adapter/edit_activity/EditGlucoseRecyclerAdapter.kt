@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.method.KeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,6 +70,8 @@ class EditGlucoseRecyclerAdapter(
         var tvBloodeGroupValue: AppCompatTextView
         var tvDate: AppCompatTextView
         var tvTime: AppCompatTextView
+        var glucoseWatcher: TextWatcher? = null
+        val defaultKeyListener: KeyListener?
 
 
         init {
@@ -86,6 +89,7 @@ class EditGlucoseRecyclerAdapter(
             tvBloodeGroupValue = view.findViewById(R.id.appCompatTextView)
             tvDate = view.findViewById(R.id.appCompatTextView2)
             tvTime = view.findViewById(R.id.appCompatTextView3)
+            defaultKeyListener = etGlucoseLevel.keyListener
 
         }
     }
@@ -152,6 +156,7 @@ class EditGlucoseRecyclerAdapter(
             }
             holder.etGlucoseLevel.apply {
                 isEnabled = true
+                keyListener = holder.defaultKeyListener
                 background = this@EditGlucoseRecyclerAdapter.context?.let { ContextCompat.getDrawable(it, R.drawable.rectangle_edittext_boundary_grey_circuler) }
             }
             holder.tvPetDob.apply {
@@ -184,6 +189,7 @@ class EditGlucoseRecyclerAdapter(
                 list[position].glucoseDate.toString())
 
         holder.etTime.text = list[position].glucoseTime
+        holder.glucoseWatcher?.let { holder.etGlucoseLevel.removeTextChangedListener(it) }
         holder.etGlucoseLevel.setText(list[position].glucoseLevel.toString())
 
         // current date and time, used as the pickers' initial values
@@ -195,7 +201,7 @@ class EditGlucoseRecyclerAdapter(
         val minute = cal.get(Calendar.MINUTE)
 
         try {
-            holder.etGlucoseLevel.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -229,7 +235,9 @@ class EditGlucoseRecyclerAdapter(
 
                 override fun afterTextChanged(s: Editable) {}
 
-            })
+            }
+            holder.glucoseWatcher = watcher
+            holder.etGlucoseLevel.addTextChangedListener(watcher)
 
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -273,6 +281,8 @@ class EditGlucoseRecyclerAdapter(
         }
 
         // A null flag shows as unchecked.
+        holder.toggle_AfterMeal.setOnCheckedChangeListener(null)
+        holder.toggle_AfterInsulin.setOnCheckedChangeListener(null)
         holder.toggle_AfterMeal.isChecked = list[position].isAfterMeal ?: false
         holder.toggle_AfterInsulin.isChecked = list[position].isAfterInsulinInjection ?: false
 
@@ -323,6 +333,7 @@ class EditGlucoseRecyclerAdapter(
             dataCallbackListener.dataTransfer(updatedList, false, true, list[position].glucoseId!!.toInt(), context, position);
         })
 
+        holder.spGlucoseUnit.setOnSpinnerItemSelectedListener<String> { _, _, _, _ -> }
         // Any unit other than exactly "mg/dL" selects the second item.
         if(list[position].glucoseUnit!!.equals("mg/dL")){
             holder.spGlucoseUnit.selectItemByIndex(0)
@@ -364,7 +375,7 @@ class EditGlucoseRecyclerAdapter(
 
     fun deleteItem(position: Int){
         list.removeAt(position)
-        updatedList.clear()
+        if (updatedList !== list) updatedList.clear()
         updatedList = list
         // Rows after the removed one must rebind, since their listeners captured their old
         // positions.
