@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
@@ -102,19 +103,21 @@ class EditInsulinRecyclerAdapter(
         holder.typeOfInsulin.hint =
             if (context != null) AppUtils.getInstance(context!!)
                 ?.setlabelText("TypeofInsulin").toString() else null
+        for ((view, watcher) in holder.watchers) view.removeTextChangedListener(watcher)
+        holder.watchers.clear()
         // Fields are filled before this bind's watchers are attached, so these writes are not
         // reported by them.
         holder.etTime?.text = list[position].time
         holder.syringeType?.setText(list[position].syringeType)
-        // A null or empty dose leaves the field as it is. A stored "5" displays as "5.0", and
+        // A null or empty dose clears the field. A stored "5" displays as "5.0", and
         // non-numeric text throws NumberFormatException.
-        list[position].insulinDose?.let {
-            if (it.isNotEmpty()) holder.insulinDose?.setText(
-                it.toFloat().toString()
+        list[position].insulinDose.let {
+            holder.insulinDose?.setText(
+                if (!it.isNullOrEmpty()) it.toFloat().toString() else ""
             )
         }
         holder.typeOfInsulin?.setText(list[position].typeOfInsulin)
-        holder.syringeType.addTextChangedListener(object : TextWatcher {
+        holder.syringeType.addTextChangedListener(track(holder, holder.syringeType, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 updatedList[position].syringeType = s.toString()
@@ -126,8 +129,8 @@ class EditInsulinRecyclerAdapter(
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
-        holder.insulinDose.addTextChangedListener(object : TextWatcher {
+        }))
+        holder.insulinDose.addTextChangedListener(track(holder, holder.insulinDose, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 updatedList[position].insulinDose = s.toString()
@@ -137,9 +140,9 @@ class EditInsulinRecyclerAdapter(
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }))
 
-        holder.typeOfInsulin.addTextChangedListener(object : TextWatcher {
+        holder.typeOfInsulin.addTextChangedListener(track(holder, holder.typeOfInsulin, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 updatedList[position].typeOfInsulin = s.toString()
@@ -149,19 +152,19 @@ class EditInsulinRecyclerAdapter(
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }))
 
-        holder.etTime.addTextChangedListener(object : TextWatcher {
+        holder.etTime.addTextChangedListener(track(holder, holder.etTime, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                updatedList[position].notes = s.toString()
+                updatedList[position].time = s.toString()
                 if (!isNetworkConnected()) {
                     updatedList[position].syncedToServer = false
                 }
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }))
         // The picker opens at the clock time read at bind, not at click.
         val c: Calendar = Calendar.getInstance()
         val mHour: Int = c.get(Calendar.HOUR_OF_DAY)
@@ -225,7 +228,7 @@ class EditInsulinRecyclerAdapter(
 
     fun deleteItem(position: Int) {
         list.removeAt(position)
-        updatedList.clear()
+        if (updatedList !== list) updatedList.clear()
         updatedList = list
         // Must follow removeAt so the adapter's count already matches list when the removal is
         // announced.
@@ -246,6 +249,7 @@ class EditInsulinRecyclerAdapter(
         var syringeType: AppCompatEditText
         var typeOfInsulin: AppCompatEditText
         var actionDelete: AppCompatImageView
+        var watchers = ArrayList<Pair<TextView, TextWatcher>>()
 
         init {
             tvFeedingHeading = view.findViewById(R.id.tvInsulin)
@@ -275,6 +279,11 @@ class EditInsulinRecyclerAdapter(
         // Sends the whole updatedList with the flags true and false, and 0 as both id and
         // position.
         dataCallbackListener.dataTransfer(updatedList,true,false,0,context,0)
+    }
+
+    private fun track(holder: MyViewHolder, view: TextView, watcher: TextWatcher): TextWatcher {
+        holder.watchers.add(view to watcher)
+        return watcher
     }
 
 }
