@@ -107,8 +107,8 @@ class EditUrinationRecyclerAdapter(
     }
 
     fun updateList(activitiesViewModel: ActivitiesViewModel) {
-        // A unitId of -1 on the first row means no kind was picked yet.
-        if (updatedList[0].unitId == -1) {
+        // A unitId of -1 on any row means no kind was picked yet.
+        if (updatedList.isEmpty() || updatedList.any { it.unitId == -1 }) {
             Toasty.warning(context!!, AppUtils.getInstance(context!!)!!.setlabelText("AddUrination").toString()).show()
             (context as Activity).window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         } else {
