@@ -56,6 +56,7 @@ class EditVomitingRecyclerAdapter(
         var rgVomiting: RadioGroup = view.findViewById(R.id.rgVomiting)
         var etNotes: AppCompatEditText = view.findViewById(R.id.etNotes)
         var actionDelete: AppCompatImageView = view.findViewById(R.id.actionDelete)
+        var notesWatcher: TextWatcher? = null
 
     }
 
@@ -82,8 +83,11 @@ class EditVomitingRecyclerAdapter(
         holder.tvVomitingNotes.text =
             context?.let { it1 -> AppUtils.getInstance(it1)?.setlabelText("VomitingNotes").toString() }
 
+        holder.notesWatcher?.let { holder.etNotes.removeTextChangedListener(it) }
+        holder.notesWatcher = null
         holder.etNotes.setText(list[position].notes)
 
+        holder.rgVomiting.setOnCheckedChangeListener(null)
         // A true unit is shown as Yes and a false one as No.
         if (list[position].unit) {
             holder.rgVomiting.check(R.id.rbYes)
@@ -111,10 +115,10 @@ class EditVomitingRecyclerAdapter(
             }
         }
 
-        holder.etNotes.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Runs on every keystroke and on the setText above, writing the whole current text
+                // Runs on every keystroke, writing the whole current text
                 // into the item's notes.
                 updatedList[position].notes = s.toString()
                 if (isNetworkConnected().not())
@@ -122,7 +126,9 @@ class EditVomitingRecyclerAdapter(
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        holder.etNotes.addTextChangedListener(watcher)
+        holder.notesWatcher = watcher
         holder.actionDelete.setOnClickListener {
             // Passes the whole list together with this row's activityId and position.
             dataCallbackListener.dataTransfer(
