@@ -75,11 +75,13 @@ class EditWaterIntakeRecyclerAdapter(
         holder.tvWaterIntaketext.text = context?.let { AppUtils.getInstance(it)?.setlabelText("WaterIntake").toString() }
         holder.tvWaterIntakeNotes.text = context?.let { AppUtils.getInstance(it)?.setlabelText("WaterIntakeNotes").toString() }
         holder.etNotes.hint = context?.let { AppUtils.getInstance(it)?.setlabelText("EnterIntakeNotes").toString() }
+        (holder.etNotes.tag as? TextWatcher)?.let { holder.etNotes.removeTextChangedListener(it) }
         holder.etNotes.setText(list.get(position).notes)
 
         holder.spWaterIntake.setItems(iconSpinnerItems)
         var index = 0
         val unitid = list.get(position).unitId
+        holder.spWaterIntake.setOnSpinnerItemSelectedListener<String> { _, _, _, _ -> }
         // iconSpinnerItems and intakeMaster must share the same order, because the spinner index
         // picked here is the intakeMaster index. If no id matches unitId, the spinner keeps its
         // hint and stays unselected.
@@ -89,7 +91,7 @@ class EditWaterIntakeRecyclerAdapter(
             index++
         }
 
-        holder.etNotes.addTextChangedListener(object : TextWatcher {
+        val notesWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -104,7 +106,9 @@ class EditWaterIntakeRecyclerAdapter(
 
             }
 
-        })
+        }
+        holder.etNotes.addTextChangedListener(notesWatcher)
+        holder.etNotes.tag = notesWatcher
 
         holder.spWaterIntake.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             updatedList[position].unitId = intakeMaster[newIndex].id
