@@ -60,6 +60,7 @@ class EditWeightRecyclerAdapter(
         holder.tvWeightNotes.text = context?.let { AppUtils.getInstance(it)?.setlabelText("EnterWeight").toString() }
 
         holder.tvWeightNotes.setHint(context?.let { AppUtils.getInstance(it)?.setlabelText("EnterWeight").toString() })
+        holder.weightWatcher?.let { holder.etNotes.removeTextChangedListener(it) }
 
         // A weight of 0.0f means no weight was entered yet, so the field stays blank and shows its
         // hint.
@@ -85,7 +86,7 @@ class EditWeightRecyclerAdapter(
             }
         }
 
-        holder.etNotes.addTextChangedListener(object :TextWatcher{
+        val watcher = object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?,start: Int, count: Int, after: Int) {
 
             }
@@ -96,7 +97,7 @@ class EditWeightRecyclerAdapter(
 
 
                 if (s.toString().length>0){
-                    updatedList.get(position).weight = s.toString().toFloat()
+                    updatedList.get(position).weight = s.toString().toFloatOrNull() ?: 0.0f
                 }else{
                     updatedList.get(position).weight = 0.0f
 
@@ -113,7 +114,9 @@ class EditWeightRecyclerAdapter(
 
 
             }
-        })
+        }
+        holder.weightWatcher = watcher
+        holder.etNotes.addTextChangedListener(watcher)
         holder.actionDelete.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View) {
                 dataCallbackListener.dataTransfer(updatedList, false,true,list[position].activityId,context,position)
@@ -206,6 +209,7 @@ class EditWeightRecyclerAdapter(
         var spWeight: PowerSpinnerView = view.findViewById(R.id.spWeight)
         var etNotes: AppCompatEditText = view.findViewById(R.id.etNotes)
         var actionDelete: AppCompatImageView = view.findViewById(R.id.actionDelete)
+        var weightWatcher: TextWatcher? = null
 
     }
 
