@@ -34,7 +34,7 @@ class ExerciseSyncCallback(
 
             // The first returned exercise's petActivityId is written to the local row with id
             // updatedList[i].id. If no exercise comes back, that row is left unchanged.
-            if (response.body()?.responseData?.petActivity?.exercise?.get(0) != null) {
+            if (response.body()?.responseData?.petActivity?.exercise?.firstOrNull() != null) {
 
                 activity.updateDataInDataExercise(
                     response.body()?.responseData!!.petActivity?.exercise?.get(0)?.petActivityId!!,
