@@ -634,10 +634,12 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
     }
 
     /**
-     * On a transport failure only the dashboard is refreshed. UserData.UserInfo.isSyncing,
-     * statusChanged and syncingValueToRefresh keep whatever values they had.
+     * On a transport failure the sync flags are cleared and the dashboard is refreshed.
      */
     override fun onFailure(call: Call<GetAllPetActivityDetailsResponse>, t: Throwable) {
+        UserData.UserInfo.isSyncing = false
+        refresh.activity.statisticsViewModel.syncingValueToRefresh.value = false
+        UserData.UserInfo.statusChanged = true
         refresh.activity.updateUIFromDashBoardFragment()
     }
 
