@@ -22,10 +22,13 @@ class GetAllPetDetailsByUserIdRefreshTask(private val activity: HomeActivity) {
             AlphaTRAK.database.activitiesDao().clearTableWeightsuspend()
             AlphaTRAK.database.activitiesDao().clearTableWaterIntakesuspend()
             AlphaTRAK.database.activitiesDao().clearTableIllnesssuspend()
-             // Each emission of the pet list requests activity details once per petId, in list
+             // The first emission of the pet list requests activity details once per petId, in list
              // order. A null or empty list sends no request.
-             activity.petViewModel.getPetByUser(activity.user().email).observe(activity, Observer<List<Pet>> { petList ->
-                if (petList != null && petList.isNotEmpty()) {
+             val petLiveData = activity.petViewModel.getPetByUser(activity.user().email)
+             lateinit var petObserver: Observer<List<Pet>>
+             petObserver = Observer<List<Pet>> { petList ->
+                petLiveData.removeObserver(petObserver)
+                if (petList != null) {
                     if (petList.size > 0) {
                         for (i in petList.indices) {
                             activity.GetAllPetActivityDetailsrefresh(petList[i].petId)
@@ -37,7 +40,8 @@ class GetAllPetDetailsByUserIdRefreshTask(private val activity: HomeActivity) {
                     }
                 }
 
-            })
+            }
+             petLiveData.observe(activity, petObserver)
         }
     }
 }
