@@ -38,19 +38,21 @@ class GetAllPetDetailsCallback(val activity: HomeActivity) : Callback<GetAllPetD
                     val sdf = SimpleDateFormat("MM/dd/yyyy")
                     activity.dobdate = sdf.format(date1)
                     //Diognose Date
+                    activity.dobdatediagnose = ""
                     if (resultDataPet.get(index).dateOfDiagnosed != null) {
                         val diognoseDate = resultDataPet.get(index).dateOfDiagnosed
                         var diognoseDate1: Date? = null
                         if (diognoseDate.contains("T")) {
                             activity.petDiognoseDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                            // ISO diagnose dates are read as GMT, then formatted in device time
-                            // zone, so the day can shift.
+                            // ISO diagnose dates are read as GMT and formatted as GMT, so the
+                            // day does not shift.
                             activity.petDiognoseDate!!.timeZone = TimeZone.getTimeZone("GMT")
                         } else {
                             activity.petDiognoseDate = SimpleDateFormat("MM/dd/yyyy")
                         }
                         diognoseDate1 = activity.petDiognoseDate!!.parse(diognoseDate)
                         val sdf1 = SimpleDateFormat("MM/dd/yyyy")
+                        sdf1.timeZone = activity.petDiognoseDate!!.timeZone
                         activity.dobdatediagnose = sdf1.format(diognoseDate1)
                     }
                     // The loop index is the stored position and the server id fills both id
