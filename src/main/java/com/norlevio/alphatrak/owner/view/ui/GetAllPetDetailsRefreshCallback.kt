@@ -47,8 +47,7 @@ class GetAllPetDetailsRefreshCallback(private val activity: HomeActivity): Callb
                             val dobOutputFormat = SimpleDateFormat("MM/dd/yyyy")
                             activity.dobdate = dobOutputFormat.format(petDobDate1)
 
-                            // With no diagnosis date, dobdatediagnose keeps whatever value the
-                            // activity already held, from an earlier pet or call.
+                            // With no diagnosis date, dobdatediagnose is stored empty for this pet.
                             if (responseData[i].dateOfDiagnosed != null) {
                                 // Only the diagnosis timestamp form is parsed as GMT. The dob
                                 // timestamp form uses the device time zone.
@@ -60,7 +59,10 @@ class GetAllPetDetailsRefreshCallback(private val activity: HomeActivity): Callb
                                 }
                                 val petDiognoseDate1 = activity.petDiognoseDate!!.parse(responseData[i].dateOfDiagnosed)
                                 val diagnoseOutputFormat = SimpleDateFormat("MM/dd/yyyy")
+                                diagnoseOutputFormat.timeZone = activity.petDiognoseDate!!.timeZone
                                 activity.dobdatediagnose = diagnoseOutputFormat.format(petDiognoseDate1)
+                            } else {
+                                activity.dobdatediagnose = ""
                             }
 
                             // The loop index i goes in as a positional field, so pets are numbered
