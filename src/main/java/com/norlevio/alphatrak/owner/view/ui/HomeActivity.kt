@@ -53,6 +53,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.LiveData
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -626,8 +627,8 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
             AppUtils.getInstance(context)?.setlabelText("Yes").toString()
         subView.findViewById<AppCompatTextView>(R.id.tvConfirm).text =
             AppUtils.getInstance(context)?.setlabelText("No").toString().uppercase(Locale.getDefault())
-        // Tapping tvConfirm opens the store page for this package.
-        subView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
+        // Tapping tvCancel, labelled Yes, opens the store page for this package.
+        subView.findViewById<AppCompatTextView>(R.id.tvCancel).setOnClickListener {
             alertDialog.dismiss()
             try {
                 startActivity(
@@ -647,7 +648,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 )
             }
         }
-        subView.findViewById<AppCompatTextView>(R.id.tvCancel).setOnClickListener { alertDialog.dismiss() }
+        subView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener { alertDialog.dismiss() }
     }
     override fun onStart() {
         super.onStart()
@@ -668,6 +669,14 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         AppUpdate()
 
     }
+    private val syncTimers = ArrayList<Timer>()
+
+    override fun onPause() {
+        super.onPause()
+        syncTimers.forEach { it.cancel() }
+        syncTimers.clear()
+    }
+
     override fun onResume() {
         super.onResume()
         // The badge is hidden only when the count string is exactly "0" and ivFilter is showing.
@@ -686,28 +695,28 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         setMenu()
         // Each task runs once right away (delay 0), then every 2000 ms. The last one runs every
         // 3000 ms.
-        Timer("timererA", false).scheduleAtFixedRate(
+        Timer("timererA", false).apply { syncTimers.add(this) }.scheduleAtFixedRate(
             PetOwnerSyncTask(this),
             0L,
             2000L
         )
-        Timer("timerAddPet", false).scheduleAtFixedRate(
+        Timer("timerAddPet", false).apply { syncTimers.add(this) }.scheduleAtFixedRate(
             PetAddSyncTask(this),
             0L,
             2000L
         )
-        Timer("timerEditPet", false).scheduleAtFixedRate(
+        Timer("timerEditPet", false).apply { syncTimers.add(this) }.scheduleAtFixedRate(
             PetEditSyncTask(this),
             0L,
             2000L
         )
 
-        Timer("timerer", false).scheduleAtFixedRate(
+        Timer("timerer", false).apply { syncTimers.add(this) }.scheduleAtFixedRate(
             StatusSyncTask(this),
             0L,
             2000L
         )
-        Timer("timer", false).scheduleAtFixedRate(
+        Timer("timer", false).apply { syncTimers.add(this) }.scheduleAtFixedRate(
             NotificationCountTask(this),
             0L,
             3000L
@@ -1002,11 +1011,12 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                                     // Every pet in the list must have a non-null sex, or the !!
                                     // throws and the rest of the loop is skipped.
                                     sex = mpetListforSync[position].sex!!.toInt()
-                                    if (photoPath!!.isNotEmpty()) {
+                                    if (!mpetListforSync[position].petPhoto.isNullOrEmpty() || !mpetListforSync[position].photoBase64.isNullOrEmpty()) {
                                         pet?.petPhoto = mpetListforSync[position].petPhoto
                                         pet?.photoBase64 = mpetListforSync[position].photoBase64
                                     } else {
                                         pet?.petPhoto = ""
+                                        pet?.photoBase64 = null
                                     }
                                     val petSyncMarker = {}
                                     pet?.petName = name
@@ -1016,20 +1026,19 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                                     pet?.breed = breed
                                     pet?.breedId = mpetListforSync[position].breedId
                                     // Species, sterilization, frequency and syringeType come from
-                                    // this activity's own fields, not from the list item. Every
-                                    // pet in the loop therefore gets the same four values.
-                                    pet?.species = species
+                                    // the list item, like the other values.
+                                    pet?.species = mpetListforSync[position].species
                                     pet?.speciesPosition = mpetListforSync[position].speciesPosition
-                                    pet?.sterilization = sterilization
+                                    pet?.sterilization = mpetListforSync[position].sterilization
 
                                     pet?.veterinarianName = vetName
                                     pet?.clinicName = clinicName
 
                                     pet?.insulinType = insulinType
                                     pet?.dose = dose
-                                    pet?.frequency = frequency
+                                    pet?.frequency = mpetListforSync[position].frequency
                                     pet?.frequencyPosition = mpetListforSync[position].frequencyPosition
-                                    pet?.syringeType = syringeType
+                                    pet?.syringeType = mpetListforSync[position].syringeType
                                     pet?.syringeTypePosition = mpetListforSync[position].syringeTypePosition
                                     pet?.dateDiagnosed = dateDiagnosed
                                     pet?.userEmail = AppUtils.getInstance(this)?.getLoggedInUserEmail()
@@ -1070,11 +1079,12 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                                     dose = "${mpetListforSync[position].dose}"
                                     dateDiagnosed = "${mpetListforSync[position].dateDiagnosed}"
                                     sex = mpetListforSync[position].sex!!.toInt()
-                                    if (photoPath!!.isNotEmpty()) {
+                                    if (!mpetListforSync[position].petPhoto.isNullOrEmpty() || !mpetListforSync[position].photoBase64.isNullOrEmpty()) {
                                         pet?.petPhoto = mpetListforSync[position].petPhoto
                                         pet?.photoBase64 = mpetListforSync[position].photoBase64
                                     } else {
                                         pet?.petPhoto = ""
+                                        pet?.photoBase64 = null
                                     }
                                     val petSyncMarker = {}
                                     pet?.petName = name
@@ -1083,17 +1093,17 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                                     pet?.sex = sex
                                     pet?.breed = breed
                                     pet?.breedId = mpetListforSync[position].breedId
-                                    pet?.species = species
+                                    pet?.species = mpetListforSync[position].species
                                     pet?.speciesPosition = mpetListforSync[position].speciesPosition
-                                    pet?.sterilization = sterilization
+                                    pet?.sterilization = mpetListforSync[position].sterilization
 
                                     pet?.veterinarianName = vetName
                                     pet?.clinicName = clinicName
                                     pet?.insulinType = insulinType
                                     pet?.dose = dose
-                                    pet?.frequency = frequency
+                                    pet?.frequency = mpetListforSync[position].frequency
                                     pet?.frequencyPosition = mpetListforSync[position].frequencyPosition
-                                    pet?.syringeType = syringeType
+                                    pet?.syringeType = mpetListforSync[position].syringeType
                                     pet?.syringeTypePosition = mpetListforSync[position].syringeTypePosition
                                     pet?.dateDiagnosed = dateDiagnosed
                                     pet?.userEmail = AppUtils.getInstance(this)?.getLoggedInUserEmail()
@@ -1185,39 +1195,47 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
      */
     private fun syncExerciseActivity()  {
         if (AppUtils.getInstance(this) != null) {
-            activitiesViewModel.getExerciseListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, ExerciseSyncObserver(this, null))
+            observeForSync("exercise", activitiesViewModel.getExerciseListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail()),
+                ExerciseSyncObserver(this, null))
         }
+    }
+
+    private val syncObserverRemovals = HashMap<String, () -> Unit>()
+
+    private fun <T> observeForSync(key: String, source: LiveData<T>, observer: Observer<in T>) {
+        syncObserverRemovals.remove(key)?.invoke()
+        source.observe(this, observer)
+        syncObserverRemovals[key] = { source.removeObserver(observer) }
     }
     private fun syncInsulinActivity()  {
         if (AppUtils.getInstance(this) != null) {
-            activitiesViewModel.getInsulinListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, SyncInsulinObserver(this, Ref.ObjectRef()))
+            observeForSync("insulin", activitiesViewModel.getInsulinListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail()),
+                SyncInsulinObserver(this, Ref.ObjectRef()))
         }
     }
 
     private fun syncFeedingActivity()  {
         if (AppUtils.getInstance(this) != null) {
-            activitiesViewModel.getFeedingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, FeedingSyncObserver(this, null))
+            observeForSync("feeding", activitiesViewModel.getFeedingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail()),
+                FeedingSyncObserver(this, null))
         }
     }
     private fun syncVomitingActivity()  {
         if (AppUtils.getInstance(this) != null) {
-            activitiesViewModel.getVomitingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, VomitingSyncObserver(this, Ref.ObjectRef()))
+            observeForSync("vomiting", activitiesViewModel.getVomitingListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail()),
+                VomitingSyncObserver(this, Ref.ObjectRef()))
         }
     }
     private fun syncUrinationActivity()  {
         if (AppUtils.getInstance(this) != null) {
-            activitiesViewModel.getUrinationListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail())
-                .observe(this, UrinationSyncObserver(this, Ref.ObjectRef()))
+            observeForSync("urination", activitiesViewModel.getUrinationListbyEmail(0,AppUtils.getInstance(this)!!.getLoggedInUserEmail()),
+                UrinationSyncObserver(this, Ref.ObjectRef()))
         }
     }
     private fun syncGlucoseActivity()  {
         if (AppUtils.getInstance(this) != null) {
-            statisticsViewModel.getStatisticsByEmailAndGlucoseID(AppUtils.getInstance(this)!!.getLoggedInUserEmail(),"0")
-                .observe(this, GlucoseSyncObserver(this, null))
+            observeForSync("glucose", statisticsViewModel.getStatisticsByEmailAndGlucoseID(AppUtils.getInstance(this)!!.getLoggedInUserEmail(),"0"),
+                GlucoseSyncObserver(this, null))
         }
     }
     /**
@@ -1538,23 +1556,26 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
             notification -> {
                 // Notifications are only opened once the user has at least one pet
                 if (isNetworkConnected()) {
-                    // Each tap registers another observer tied to this activity's lifecycle.
-                    // startNotification runs whenever that observer receives a non-empty pet list.
-                    petViewModel
+                    // Each tap registers an observer that removes itself on its first pet list,
+                    // so startNotification runs at most once per tap.
+                    val petSource = petViewModel
                         .getPetByUser(
                             AppUtils.getInstance(this)?.loggedInUserEmail.toString()
                         )
-                        .observe(this, Observer { pet ->
+                    petSource.observe(this, object : Observer<List<Pet>?> {
+                        override fun onChanged(pet: List<Pet>?) {
+                            petSource.removeObserver(this)
                             if (pet == null || pet.isEmpty()) {
                                 Toasty.warning(
-                                    this,
+                                    this@HomeActivity,
                                     "Create a pet profile to get access while online",
                                     Toast.LENGTH_LONG
                                 ).show()
                             } else {
                                 startNotification()
                             }
-                        })
+                        }
+                    })
                 } else {
                     Toasty.warning(
                         this,
