@@ -12,12 +12,15 @@ import java.util.TimerTask
 class NotificationCountTask(private val activity: HomeActivity) : TimerTask() {
     override fun run() {
         activity.runOnUiThread(Runnable {
-            // Each run adds another observer bound to the activity. The pet ids it collects feed
+            // Each run adds a one-shot observer bound to the activity. The pet ids it collects feed
             // getNotificationCount.
-            activity.petViewModel.getPetByUser(AppUtils.getInstance(activity)?.loggedInUserEmail.toString())
+            val petLiveData =
+                activity.petViewModel.getPetByUser(AppUtils.getInstance(activity)?.loggedInUserEmail.toString())
+            petLiveData
                 .observe(activity, object : Observer<List<Pet>> {
 
                     override fun onChanged(petList: List<Pet>?) {
+                        petLiveData.removeObserver(this)
                         // A null or empty pet list leaves the earlier ids and the count untouched.
                         if (petList != null && petList.isNotEmpty()) {
                             ArrayList<String>().clear()
