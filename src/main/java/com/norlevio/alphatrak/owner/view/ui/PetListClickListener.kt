@@ -17,20 +17,20 @@ class PetListClickListener(private val activity: HomeActivity) :
 
         if (AppUtils.getInstance(activity) != null) {
 
-            activity.petViewModel.getPetByUserAndID(AppUtils.getInstance(activity)!!.loggedInUserEmail)
+            val petLiveData =
+                activity.petViewModel.getPetByUserAndID(AppUtils.getInstance(activity)!!.loggedInUserEmail)
+            petLiveData
                 .observe(activity, object : Observer<List<Pet>> {
                     override fun onChanged(petList: List<Pet>?) {
+                        petLiveData.removeObserver(this)
                         if (petList != null && petList.isNotEmpty()) {
 
 
-                            // Runs once per pet: a pet whose id differs from activity.petId, or
-                            // any pet when petId is null, calls addBloodGlucose; a matching pet
-                            // shows the NotSynced label.
-                            for (i in petList.indices) {
-                                val petIdFromList = petList[i].petId
-                                if (activity.petId == null
-                                    || petIdFromList != activity.petId
-                                ) {
+                            // The shown pet (activity.petId) opens blood glucose entry once; a
+                            // pet added offline and not yet synced shows the NotSynced label.
+                            val shownPet = petList.firstOrNull { it.petId == activity.petId }
+                            run {
+                                if (shownPet == null || shownPet.syncedToServer != false) {
                                     activity.addBloodGlucose()
                                 } else {
                                     val toast = Toast
