@@ -74,5 +74,13 @@ internal class SyncGlucoseCallback(private val observer: SyncGlucoseObserver) :
     }
 
     override fun onFailure(call: Call<AddEditActivityResponse?>, t: Throwable) {
+        // Keeps the upload pending so a later sync sends it again.
+        UserData.UserInfo.statusChangedforDataSync = true
+        observer.activity.homeActivityBinding.pbLoader.hide()
+        Toasty.error(
+            observer.activity.applicationContext,
+            t.localizedMessage ?: t.toString(),
+            Toast.LENGTH_SHORT
+        ).show()
     }
 }
