@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +59,7 @@ class ActivitiesActivity : BaseActivity() {
     var waterIntakeData: List<WaterIntakeDatabase> = ArrayList()
     private lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var selectedDate: String
+    private var entryCheck: LiveData<*>? = null
 
 
     /**
@@ -192,10 +194,14 @@ class ActivitiesActivity : BaseActivity() {
                     // Water intake, vomiting, signs of illness, urination and weight allow one
                     // entry per pet per date. The list for petId and selectedDate is checked
                     // first, and the entry screen opens only when it is null or empty.
-                    activitiesViewModel.getWaterIntakeList(petId, selectedDate.toString())
-                        .observe(this@ActivitiesActivity,
+                    val waterIntakeList =
+                        activitiesViewModel.getWaterIntakeList(petId, selectedDate.toString())
+                    entryCheck?.removeObservers(this@ActivitiesActivity)
+                    entryCheck = waterIntakeList
+                    waterIntakeList.observe(this@ActivitiesActivity,
                             object : Observer<List<WaterIntakeDatabase>> {
                                 override fun onChanged(t: List<WaterIntakeDatabase>?) {
+                                    waterIntakeList.removeObserver(this)
                                     // An existing record keeps the list in waterIntakeData and
                                     // shows a message instead of opening the entry screen.
                                     if (t != null && !t.isEmpty()) {
@@ -250,10 +256,14 @@ class ActivitiesActivity : BaseActivity() {
                             ?.setlabelText("Selecteddateisgreaterthendateo").toString()
                     )
                 } else {
-                    activitiesViewModel.getVomitingList(petId, selectedDate.toString())
-                        .observe(this@ActivitiesActivity,
+                    val vomitingList =
+                        activitiesViewModel.getVomitingList(petId, selectedDate.toString())
+                    entryCheck?.removeObservers(this@ActivitiesActivity)
+                    entryCheck = vomitingList
+                    vomitingList.observe(this@ActivitiesActivity,
                             object : Observer<List<VomitingDatabase>> {
                                 override fun onChanged(t: List<VomitingDatabase>?) {
+                                    vomitingList.removeObserver(this)
                                     if (t != null && !t.isEmpty()) {
                                         vomitingData = t
                                         showErrorDialog(
@@ -284,10 +294,14 @@ class ActivitiesActivity : BaseActivity() {
                             ?.setlabelText("Selecteddateisgreaterthendateo").toString()
                     )
                 } else {
-                    activitiesViewModel.getillnessList(petId, selectedDate.toString())
-                        .observe(this@ActivitiesActivity,
+                    val illnessList =
+                        activitiesViewModel.getillnessList(petId, selectedDate.toString())
+                    entryCheck?.removeObservers(this@ActivitiesActivity)
+                    entryCheck = illnessList
+                    illnessList.observe(this@ActivitiesActivity,
                             object : Observer<List<SignsOfillnessDatabase>> {
                                 override fun onChanged(t: List<SignsOfillnessDatabase>?) {
+                                    illnessList.removeObserver(this)
                                     if (t != null && !t.isEmpty()) {
                                         illnessData = t
                                         showErrorDialog(
@@ -319,10 +333,14 @@ class ActivitiesActivity : BaseActivity() {
                             ?.setlabelText("Selecteddateisgreaterthendateo").toString()
                     )
                 } else {
-                    activitiesViewModel.getUrinationList(petId, selectedDate.toString())
-                        .observe(this@ActivitiesActivity,
+                    val urinationList =
+                        activitiesViewModel.getUrinationList(petId, selectedDate.toString())
+                    entryCheck?.removeObservers(this@ActivitiesActivity)
+                    entryCheck = urinationList
+                    urinationList.observe(this@ActivitiesActivity,
                             object : Observer<List<UrinationDatabase>> {
                                 override fun onChanged(t: List<UrinationDatabase>?) {
+                                    urinationList.removeObserver(this)
                                     if (t != null && !t.isEmpty()) {
                                         urinationData = t
                                         showErrorDialog(
@@ -352,10 +370,14 @@ class ActivitiesActivity : BaseActivity() {
                             ?.setlabelText("Selecteddateisgreaterthendateo").toString()
                     )
                 } else {
-                    activitiesViewModel.getWeightList(petId, selectedDate.toString())
-                        .observe(this@ActivitiesActivity,
+                    val weightList =
+                        activitiesViewModel.getWeightList(petId, selectedDate.toString())
+                    entryCheck?.removeObservers(this@ActivitiesActivity)
+                    entryCheck = weightList
+                    weightList.observe(this@ActivitiesActivity,
                             object : Observer<List<WeightDatabase>> {
                                 override fun onChanged(t: List<WeightDatabase>?) {
+                                    weightList.removeObserver(this)
                                     if (t != null && !t.isEmpty()) {
                                         weightData = t
                                         showErrorDialog(
