@@ -177,6 +177,7 @@ class AdditionalIllnessActivityOwner : BaseActivity() {
             // Offline entries are saved locally with check 0, and this flag records that there is
             // owner data waiting to sync.
             UserData.UserInfo.dataAvailableforSyncPetowner = true
+            time = getCurrentTime()
             addIllness(0)
         }
     }
