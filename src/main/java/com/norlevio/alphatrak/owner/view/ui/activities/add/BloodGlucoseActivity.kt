@@ -354,9 +354,11 @@ class BloodGlucoseActivity : BaseActivity() {
         // A lone "." would make toFloat() throw, so it is rejected along with empty text.
         if (binding.etGlucoseLevel.text.toString().isNotEmpty() && binding.etGlucoseLevel.text.toString()!=".")
             statistics.glucoseLevel=binding.etGlucoseLevel.text.toString().toFloat()
-        else
+        else {
+            statistics.glucoseLevel=0F
             binding.etGlucoseLevel.error =
             AppUtils.getInstance(this@BloodGlucoseActivity)?.setlabelText("PleaseEnterGlucoseValue").toString()
+        }
         statistics.glucoseDate= AppUtils.getInstance(this@BloodGlucoseActivity)!!.dateFormatForDataBaseGlucose(binding.tvPetDob.text.toString()).toString()
         statistics.glucoseTimeStamp=AppUtils.getInstance(this@BloodGlucoseActivity)!!.convertDateToTimeStamp(
             AppUtils.getInstance(this@BloodGlucoseActivity)!!.dateFormatForDataBaseGlucose(binding.tvPetDob.text.toString())
