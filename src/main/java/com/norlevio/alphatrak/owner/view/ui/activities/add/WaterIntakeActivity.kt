@@ -71,9 +71,9 @@ class WaterIntakeActivity : BaseActivity() {
         waterIntakeBinding.spWaterIntake.setItems(mWaterIntake)
 
         waterIntakeBinding.tvAdd.setOnClickListener {
-            // Saves only when the spinner shows text and the selected index is not 0. A selection
-            // at index 0 is treated like no selection and gets the same error as an empty spinner.
-            if (!(waterIntakeBinding.spWaterIntake.getText()?.length != 0 && waterIntakeBinding.spWaterIntake.selectedIndex != 0)) {
+            // Saves only when the spinner shows text and an item is selected. No selection gets
+            // the same error as an empty spinner.
+            if (!(waterIntakeBinding.spWaterIntake.getText()?.length != 0 && waterIntakeBinding.spWaterIntake.selectedIndex != -1)) {
                 if (waterIntakeBinding.spWaterIntake.getText()?.length != 0) {
                     waterIntakeBinding.spWaterIntake.setError(null)
                 }
