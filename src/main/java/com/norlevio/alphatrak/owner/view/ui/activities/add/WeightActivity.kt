@@ -51,7 +51,7 @@ class WeightActivity : BaseActivity() {
 
         weightBinding.tvAdd.setOnClickListener {
             // Save only when a weight is entered and a unit is selected; otherwise flag the missing fields
-            if (weightBinding.etNotes.text.toString() != "" && weightBinding.spWeight.selectedIndex != 0 && weightBinding.spWeight.text.toString().length != 0) {
+            if (weightBinding.etNotes.text.toString().toFloatOrNull() != null && weightBinding.spWeight.selectedIndex != -1 && weightBinding.spWeight.text.toString().length != 0) {
                 addWeightInfo()
             } else {
                 if (weightBinding.etNotes.text.toString().isNotEmpty()) {
@@ -60,13 +60,13 @@ class WeightActivity : BaseActivity() {
                 if (weightBinding.spWeight.text.toString().isNotEmpty()) {
                     weightBinding.spWeight.error = null
                 }
-                // Both index 0 and -1 are treated as no unit selected.
-                if (weightBinding.spWeight.selectedIndex == 0 || weightBinding.spWeight.selectedIndex == -1) {
+                // Index -1 is treated as no unit selected.
+                if (weightBinding.spWeight.selectedIndex == -1) {
                     weightBinding.spWeight.setIsFocusable(true)
                     weightBinding.spWeight.requestFocus()
                     weightBinding.spWeight.error = AppUtils.getInstance(this)!!.setlabelText("PleaseSelectUnitofweight")
                 }
-                if (weightBinding.etNotes.text.toString().isEmpty()) {
+                if (weightBinding.etNotes.text.toString().toFloatOrNull() == null) {
                     weightBinding.etNotes.requestFocus()
                     weightBinding.etNotes.error = AppUtils.getInstance(this)!!.setlabelText("Pleaseenterweight")
                 }
