@@ -198,8 +198,8 @@ class EditBloodGlucoseActivity : BaseActivity() {
 
                             } else {
 
-                                // The result of the error-message lookup is not shown here; only
-                                // the loader and touch block are reset.
+                                // getErrorMessageFromGenericResponse shows the server's message
+                                // itself; the loader and touch block are reset here.
                                 AppUtils.getInstance(this@EditBloodGlucoseActivity)
                                     ?.getErrorMessageFromGenericResponse(
                                         response.errorBody(),
@@ -377,12 +377,14 @@ class EditBloodGlucoseActivity : BaseActivity() {
                     var listforDelete: List<Statistics> = ArrayList()
                     val glucoseId = statistics1[pos].glucoseId
                     if (AppUtils.getInstance(this@EditBloodGlucoseActivity) != null) {
-                        statisticsViewModel.getStatisticsByResultId(glucoseId.toString())
+                        val resultLiveData = statisticsViewModel.getStatisticsByResultId(glucoseId.toString())
+                        resultLiveData
                             .observe(this@EditBloodGlucoseActivity, object : Observer<List<Statistics>?> {
                                 override fun onChanged(elements: List<Statistics>?) {
-                                    // Every non-empty emission opens a new delete dialog for the
+                                    // The first non-empty emission opens a delete dialog for the
                                     // rows found under that glucose id.
                                     if (elements != null && elements.isNotEmpty()) {
+                                        resultLiveData.removeObserver(this)
                                         listforDelete = elements
                                         showDeleteDialog(
                                             (listforDelete as ArrayList<Statistics>),
