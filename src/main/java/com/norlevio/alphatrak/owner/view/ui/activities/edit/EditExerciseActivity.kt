@@ -241,8 +241,10 @@ class EditExerciseActivity : BaseActivity() {
                     // stored entry that shares it.
                     var id =  exerciseData.get(pos).activityId
                     AppUtils.getInstance(this@EditExerciseActivity)?.let {
-                        activitiesViewModel.getExerciseActivityId(id.toString()).observe(this@EditExerciseActivity){
+                        val activityIdData = activitiesViewModel.getExerciseActivityId(id.toString())
+                        activityIdData.observe(this@EditExerciseActivity){
                             if (!it.isNullOrEmpty()){
+                                activityIdData.removeObservers(this@EditExerciseActivity)
                                 listforDelete=it
                                 // The dialog opens only when that lookup returns rows; an empty
                                 // result does nothing.
