@@ -388,6 +388,7 @@ class EditFeedingActivity : BaseActivity() {
 
                         }
                         binding.pbLoader.hide()
+                        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     }
 
                     override fun onFailure(
@@ -396,6 +397,7 @@ class EditFeedingActivity : BaseActivity() {
                     ) {
                         // On failure the local rows keep their old values.
                         binding.pbLoader.hide()
+                        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         Toasty.error(applicationContext, "Update Failed", Toast.LENGTH_SHORT).show()
                     }
                 })
