@@ -56,7 +56,7 @@ class EditIllnessActivityOwner : BaseActivity() {
         // delete later act on that same first record.
         activitiesViewModel.getillnessList(petId , selectedDate).observe(this,{ list1 ->
             list = list1
-            setTextToEditText(list[0])
+            list.firstOrNull()?.let { setTextToEditText(it) }
         })
 
     }
