@@ -221,10 +221,12 @@ class EditInsulinActivity : BaseActivity() {
                             ?.getErrorMessageFromGenericResponse(response.errorBody(), response.code())
                     }
                     binding.pbLoader.hide()
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 }
 
                 override fun onFailure(call: Call<AddEditActivityResponse?>, t: Throwable) {
                     binding.pbLoader.hide()
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     Toasty.error(applicationContext, "Update Failed").show()
                 }
             })
