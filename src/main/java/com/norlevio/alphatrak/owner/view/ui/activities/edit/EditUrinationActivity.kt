@@ -204,10 +204,12 @@ class EditUrinationActivity : BaseActivity() {
                         // The loader is hidden on every onResponse path, whether successful or
                         // not.
                         binding.pbLoader.hide()
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     }
 
                     override fun onFailure(call: Call<AddEditActivityResponse?>, t: Throwable) {
                         binding.pbLoader.hide()
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         Toasty.error(applicationContext, "Update Failed", Toast.LENGTH_SHORT).show()
                     }
                 })
