@@ -241,7 +241,7 @@ class EditVomitingActivity : BaseActivity() {
             override fun onClick(p0: View?) {
                 if (alertDialog != null) {
                     alertDialog.dismiss()
-                    activitiesViewModel.deleteExerciseActivityById(
+                    activitiesViewModel.deleteVomitingActivityById(
                         i
                     ).observe(this@EditVomitingActivity, Observer<Int?>() { its ->
                         if (its != null) {
