@@ -84,6 +84,8 @@ class TermsOfUseOwner : BaseActivity() {
                 }
 
                 override fun onError(error: com.downloader.Error?) {
+                    mBinding.loading.visibility=(View.GONE)
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     Toast.makeText(
                         this@TermsOfUseOwner,
                         "Content not available",
