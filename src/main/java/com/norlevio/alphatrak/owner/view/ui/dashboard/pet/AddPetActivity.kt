@@ -456,7 +456,7 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
         // A null view is ignored. The keyboard is hidden after every other click handled here.
         if (v == null) return
         when (v.id) {
-            R.id.iv_add_pet_photo -> {
+            R.id.ivAddPetPhoto -> {
 
                 startImagePicker()
             }
