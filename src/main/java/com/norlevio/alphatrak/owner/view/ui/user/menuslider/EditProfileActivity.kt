@@ -379,6 +379,11 @@ class EditProfileActivity : BaseActivity() {
         val email = editProfileBinding.etEmail.text.toString()
         val password = editProfileBinding.etPassword.text.toString()
         val confirmPassword = editProfileBinding.etConfirmPassword.text.toString()
+        if (password != confirmPassword) {
+            editProfileBinding.etConfirmPassword.error =
+                AppUtils.getInstance(this)?.setlabelText("passwordNotMatchValidation").toString()
+            return false
+        }
         return if (name.isNotEmpty() && lastName.isNotEmpty()
         ) {
             true
