@@ -71,11 +71,12 @@ class GetAllPetDetailsOnResponseRunnable(
                             callback.clinic.petDiognoseDate =
                                 SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
                         }
-                        // The value is parsed as GMT but formatted in the device zone. For
-                        // example, midnight GMT read in a zone behind GMT formats as the previous
-                        // day.
+                        // The value is parsed and formatted in the same zone, so midnight GMT
+                        // keeps its day in any device zone.
                         val date: Date = callback.clinic.petDiognoseDate!!.parse(dod)
-                        val dokdate = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(date)
+                        val dokdateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
+                        dokdateFormat.timeZone = callback.clinic.petDiognoseDate!!.timeZone
+                        val dokdate = dokdateFormat.format(date)
                         callback.clinic.dobdatediagnose = dokdate
                     }
                 } catch (ex: NullPointerException) {
