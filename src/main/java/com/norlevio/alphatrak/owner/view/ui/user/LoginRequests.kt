@@ -116,7 +116,9 @@ fun loadAllPetDetails(activity: LoginActivity) {
                         } else {
                             activity.petDiognoseDate = SimpleDateFormat("MM/dd/yyyy")
                         }
-                        activity.dobdatediagnose = SimpleDateFormat("MM/dd/yyyy")
+                        val diagnoseOutputFormat = SimpleDateFormat("MM/dd/yyyy")
+                        diagnoseOutputFormat.timeZone = activity.petDiognoseDate.timeZone
+                        activity.dobdatediagnose = diagnoseOutputFormat
                             .format(activity.petDiognoseDate.parse(data.dateOfDiagnosed)!!)
                     }
                     val pet = Pet("", data.imageBase64String, i, data.id, data.id, data.petName, activity.dobdate, " ",
