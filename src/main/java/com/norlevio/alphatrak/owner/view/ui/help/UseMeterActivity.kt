@@ -29,9 +29,9 @@ class UseMeterActivity : BaseActivity() {
         // Only the first entry of getUrlInfo() is used. An empty list throws here, before the back
         // button or any other listener is set.
         urlInfo = masterViewModel.getUrlInfo()[0]
-        // The availability flags are force-unwrapped, so a null flag ends onCreate with an
-        // exception. The click handlers below treat null as unavailable instead.
-        if (urlInfo.isStopUserGuide!!) {
+        // A null availability flag is treated as false, as the click handlers below treat null
+        // as unavailable.
+        if (urlInfo.isStopUserGuide == true) {
             Glide.with(this)
                 .load(urlInfo.userGuideThumbnail)
                 .into(mBinding.userguideimage)
@@ -40,7 +40,7 @@ class UseMeterActivity : BaseActivity() {
                 .load(urlInfo.userGuideThumbnail)
                 .into(mBinding.userguideimage)
         }
-        if (urlInfo.isUserManualThumbnail!!) {
+        if (urlInfo.isUserManualThumbnail == true) {
             Glide.with(this)
                 .load(urlInfo.userManualThumbnail)
                 .into(mBinding.tvt)
@@ -49,7 +49,7 @@ class UseMeterActivity : BaseActivity() {
                 .load(urlInfo.userManualThumbnail)
                 .into(mBinding.tvt)
         }
-        if (urlInfo.isVideoThumbnail!!) {
+        if (urlInfo.isVideoThumbnail == true) {
             Glide.with(this)
                 .load(urlInfo.videoThumbnail)
                 .into(mBinding.videoThumbNail)
