@@ -346,7 +346,7 @@ class EnterPinActivity : AppCompatActivity(), TextWatcher,
             // Mask the entered digit shortly after it was typed
             Handler().postDelayed({
                 etPin.inputType =
-                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             }, 1000)
             if (isLastPin) {
                 if (setPin == enteredPin.joinToString("")) {
