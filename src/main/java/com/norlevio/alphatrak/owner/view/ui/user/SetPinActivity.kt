@@ -303,7 +303,7 @@ class SetPinActivity : BaseActivity(),
 
             // Mask the entered digit after a short delay
             val runnable = Runnable { etPin.inputType =
-                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }
+                InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD }
             handler.postDelayed(runnable, 1000)
 
         }
@@ -318,7 +318,7 @@ class SetPinActivity : BaseActivity(),
 
             // Mask the entered digit after a short delay
             val runnable = Runnable {
-                etPin.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }
+                etPin.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD }
             handler.postDelayed(runnable, 1000)
 
         }
