@@ -26,7 +26,7 @@ internal class FeedingSyncCallback(
                 AppUtils.getInstance(observer.homeActivity)?.setlabelText("Syncingdot").toString(),
                 Toast.LENGTH_SHORT
             ).show()
-            response.body()?.responseData?.petActivity?.feeding?.get(0)?.let {
+            response.body()?.responseData?.petActivity?.feeding?.firstOrNull()?.let {
                 observer.homeActivity.updateDataInDataFeeding(
                     it.petActivityId,
                     updatedList[index].id.toString()
