@@ -26,7 +26,7 @@ internal class GlucoseSyncCallback(
                     .toString(),
                 Toast.LENGTH_SHORT
             ).show()
-            response.body()?.responseData?.petActivity?.bloodGlucose?.get(0)?.let {
+            response.body()?.responseData?.petActivity?.bloodGlucose?.firstOrNull()?.let {
                 observer.homeActivity.updateDataInDataBaseBGlucose(
                     it.petActivityId,
                     updatedList[index].primarySequenceNumber.toString()
