@@ -24,7 +24,7 @@ internal class SyncExtraSignOffIllnessCallback(private val observer: SyncExtraSi
             val responseBody: AddEditActivityResponse? = response.body()
             // Only the first returned signsOfillness entry is used, and its petActivityId must be
             // non-null or the !! throws.
-            responseBody?.responseData?.petActivity?.signsOfillness?.get(0)?.run {
+            responseBody?.responseData?.petActivity?.signsOfillness?.firstOrNull()?.run {
                 // Stores the server petActivityId against the id of the local row at index.
                 homeActivity.updateDataInDataIllness(petActivityId!!,
                         updatedList.element[index].id.toString())
