@@ -35,7 +35,7 @@ internal class SyncInsulinCallback(
             // Only the first returned insulin entry is used, matching one record per request. A
             // null body or list skips the local update.
             response.body()
-                ?.responseData?.petActivity?.insulin?.get(0)?.let {
+                ?.responseData?.petActivity?.insulin?.firstOrNull()?.let {
                     observer.activity.updateDataInDataInsulin(
                         it.petActivityId,
                         updatedList.element[index].id.toString()
