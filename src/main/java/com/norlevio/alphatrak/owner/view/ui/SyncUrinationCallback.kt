@@ -35,7 +35,7 @@ internal class SyncUrinationCallback(
             // Only the first urination entry of the reply is used, matching one record per
             // request. A null body or list skips the local update.
             response.body()
-                ?.responseData?.petActivity?.urination?.get(0)?.let {
+                ?.responseData?.petActivity?.urination?.firstOrNull()?.let {
                     observer.homeActivity.updateDataInDataUrination(
                         it.petActivityId,
                         updatedList.element[index].id.toString()
