@@ -47,7 +47,7 @@ class UrinationSyncCallback internal constructor(
                             val urinationItem = response.body()!!
                                     .responseData
                                     ?.petActivity
-                                    ?.urination?.get(0)
+                                    ?.urination?.firstOrNull()
                             if (urinationItem !=
                                 null) {
                                 // Links the server's petActivityId to the local row, identified by
