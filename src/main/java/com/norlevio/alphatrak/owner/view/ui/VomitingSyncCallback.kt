@@ -47,7 +47,7 @@ class VomitingSyncCallback internal constructor(
                             val vomitingItem = response.body()!!
                                     .responseData
                                     ?.petActivity
-                                    ?.vomiting?.get(0)
+                                    ?.vomiting?.firstOrNull()
                             if (vomitingItem !=
                                 null) {
                                 // Links the server's petActivityId to the local row, identified by
