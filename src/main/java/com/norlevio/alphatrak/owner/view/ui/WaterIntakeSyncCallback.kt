@@ -47,7 +47,7 @@ class WaterIntakeSyncCallback internal constructor(
                             val waterIntakeItem = response.body()!!
                                     .responseData
                                     ?.petActivity
-                                    ?.waterIntake?.get(0)
+                                    ?.waterIntake?.firstOrNull()
                             if (waterIntakeItem !=
                                 null) {
                                 // Links the server's petActivityId to the local row, identified by
