@@ -47,7 +47,7 @@ class WeightSyncCallback internal constructor(
                             val weightItem = response.body()!!
                                     .responseData
                                     ?.petActivity
-                                    ?.weight?.get(0)
+                                    ?.weight?.firstOrNull()
                             if (weightItem !=
                                 null) {
                                 // Links the server's petActivityId to the local row, identified by
