@@ -306,10 +306,16 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
                     AppUtils.getInstance(this)?.setlabelText("Pleaseentertoaddresult").toString()
                 return
             }
+            binding.etGlucoseLevel.text.toString().toFloatOrNull() == null -> {
+                binding.etGlucoseLevel.error =
+                    AppUtils.getInstance(this)?.setlabelText("PleaseEnterGlucoseValue")
+                        .toString()
+                return
+            }
         }
 
 
-        // Only emptiness is checked above, so text that is not a number makes toFloat throw.
+        // The field's text has already been checked to parse as a Float.
         glucoseLevel = binding.etGlucoseLevel.text.toString()!!.toFloat()
 
         callApitoUpdateOrder()
