@@ -129,6 +129,8 @@ class FilterPetSpecificOrdersFuseActivity : BaseActivity(){
                             binding.tvFromDate.text = AppUtils.
                             getInstance(this@FilterPetSpecificOrdersFuseActivity)!!.dateFormatbyDatePickerAndView(date)
                             this@FilterPetSpecificOrdersFuseActivity.fromDate = UtilsFuse.getFormattedDate(date)
+                            // A chosen end date that is no longer after the new start is cleared.
+                            if (this@FilterPetSpecificOrdersFuseActivity.toDate <= this@FilterPetSpecificOrdersFuseActivity.fromDate) binding.tvToDate.text = ""
 
                             // the end date may start from the day after the chosen start date
                             minmonth = month
