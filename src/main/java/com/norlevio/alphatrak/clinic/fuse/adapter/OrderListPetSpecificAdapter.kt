@@ -77,6 +77,9 @@ class OrderListPetSpecificAdapter(
             holder.tvScheduleDate.setText(date)
             val time = UtilsFuse.getFormattedTimeFromServer(list[position].testScheduleStartDate)
             holder.tvStarttime.setText(time)
+        } else {
+            holder.tvScheduleDate.setText("")
+            holder.tvStarttime.setText("")
         }
         holder.tvTestCode.setText(list[position].testCode)
         // status 1: scheduled, 6: in progress, anything else: completed
