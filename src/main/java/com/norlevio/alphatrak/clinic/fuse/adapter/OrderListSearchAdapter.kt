@@ -134,11 +134,14 @@ class OrderListSearchAdapter(
         holder.tvPatientId.text =list.get(position).patientId
 
 
-        // With an empty start date, the date and time views are left unchanged.
+        // With an empty start date, the date and time views are cleared.
         if (list.get(position).testScheduleStartDate.length>0) {
             holder.tvScheduleDate.text = UtilsFuse.getFormattedDateFromServer(list.get(position).testScheduleStartDate)
             holder.tvStarttime.text = UtilsFuse.getFormattedTimeFromServer(list.get(position).testScheduleStartDate)
 
+        } else {
+            holder.tvScheduleDate.text = ""
+            holder.tvStarttime.text = ""
         }
 
         holder.tvTestCode.text=list.get(position).testCode
