@@ -30,6 +30,7 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 import com.norlevio.alphatrak.owner.viewmodel.BleViewModel
 import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel
 import com.norlevio.alphatrak.owner.viewmodel.UserViewModel
+import java.util.Timer
 import java.util.UUID
 import kotlin.concurrent.fixedRateTimer
 import org.koin.android.ext.android.inject
@@ -333,12 +334,12 @@ class BluetoothDashboardFragment : BaseFragment() {
         UserInfo.isFirstDashboardBluetoothStateCheck = false
 
         // Periodically refreshes the connection state shown on screen
-        fixedRateTimer("timerrs", false, 0L, 5000L) {
+        statusTimer = fixedRateTimer("timerrs", false, 0L, 5000L) {
             if (getConnectedDevice()?.isEmpty() == true) {
                 updateUiOnDeviceDisconnected()
             }
         }
-        fixedRateTimer("timers", false, 0L, 5000L) {
+        statusTimer2 = fixedRateTimer("timers", false, 0L, 5000L) {
             connectedDevice?.let {
                 if (getConnectedDevice()?.contains(it) == true) {
                     showConnectedDeviceDetails(it)
@@ -586,6 +587,8 @@ class BluetoothDashboardFragment : BaseFragment() {
      */
     var isConnected = true
     private val onDeviceStatusChanged: OnDeviceStatusChanged = DeviceStatusListener(this)
+    private var statusTimer: Timer? = null
+    private var statusTimer2: Timer? = null
     /**
      * method to find and add nearby Bluetooth devices into list
      */
@@ -978,6 +981,8 @@ class BluetoothDashboardFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+        statusTimer?.cancel()
+        statusTimer2?.cancel()
         hideLoaderDialog()
         // Same rule as onDestroy: a held connection is kept across pause.
         if (connectedDevice == null) {
