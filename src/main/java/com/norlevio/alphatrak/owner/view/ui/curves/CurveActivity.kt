@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.Bundle
 import android.os.StrictMode
 import android.text.SpannableString
@@ -756,7 +757,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
         // onRequestPermissionsResult.
         addbutton!!.setOnClickListener {
             if (isNetworkConnected()) {
-                if (ContextCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
