@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Build
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.StyleSpan
@@ -160,7 +161,8 @@ class CurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermissionsR
         findViewById<View>(R.id.add).setOnClickListener {
             if (!isNetworkConnected()) {
                 showOfflineWarning()
-            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
                 downloadReportApiPDF()
             } else {
