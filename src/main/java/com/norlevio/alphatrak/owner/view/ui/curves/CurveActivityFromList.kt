@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -422,7 +423,7 @@ class CurveActivityFromList : BaseActivity(), ActivityCompat.OnRequestPermission
             if (isNetworkConnected()) {
                 // Network is checked before permission. The download checks it again, because it
                 // can also start from onRequestPermissionsResult.
-                if (ContextCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                         this@CurveActivityFromList,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
