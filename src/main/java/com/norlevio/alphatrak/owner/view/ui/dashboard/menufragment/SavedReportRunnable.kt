@@ -9,6 +9,7 @@ import com.norlevio.alphatrak.owner.view.ui.curves.SavedCurveResults
  */
 class SavedReportRunnable(private val listener: SavedReportClickListener) : Runnable {
     override fun run() {
+        if (!listener.fragment.isAdded) return
         try{
             // Re-enabling comes first, so the button is usable again even if opening the screen
             // fails.
