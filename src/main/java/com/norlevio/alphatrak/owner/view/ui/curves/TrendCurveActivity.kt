@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -160,11 +161,12 @@ class TrendCurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRe
                     AppUtils.getInstance(this)!!.convertDateToTimeStamp(selectedEndDate)
                         .toString()
                 ).observe(this, Observer {
-                    // Each emission that has rows appends them to showList and redraws the chart
+                    // Each emission that has rows replaces showList and redraws the chart
                     // through setDataFinal.
                     if (it != null && it.isNotEmpty()) {
                         petName.visibility = View.VISIBLE
                         list = it
+                        showList.clear()
                         for (i in 0 until list.size) {
                             val curveList = DataforCurve()
                             curveList.glucoseUnit = list[i].glucoseUnit
@@ -322,7 +324,7 @@ class TrendCurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRe
         // permission result, which calls downloadReportApiPDF again when granted.
         addbutton.setOnClickListener {
             if (isNetworkConnected()) {
-                if (ContextCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                         this@TrendCurveActivity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
@@ -735,9 +737,9 @@ class TrendCurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRe
             selected_date.length,
             0
         )
-        trendstartDate.append(str)
+        trendstartDate.text = str
         trendstartDate.append("")
-        trendstartDateDetails.append(selected_date)
+        trendstartDateDetails.text = selected_date
         trendstartDate.visibility = View.VISIBLE
         trendstartDateDetails.visibility = View.VISIBLE
 
@@ -750,9 +752,9 @@ class TrendCurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRe
             end_selected_date.length,
             0
         )
-        trendendDate.append(endStr)
+        trendendDate.text = endStr
         trendstartDate.append("")
-        trendendDateDetails.append(end_selected_date)
+        trendendDateDetails.text = end_selected_date
         trendendDate.visibility = View.VISIBLE
         trendendDateDetails.visibility = View.VISIBLE
 
