@@ -87,7 +87,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
         // "Select all" copies the checkbox state to every item. updateText then rebuilds countList
         // so the count and icon match.
         binding.appSelector.setOnCheckedChangeListener { _, b ->
-            for (i in 0 until adapter!!.getItemList().size) {
+            for (i in 0 until (adapter?.getItemList()?.size ?: 0)) {
                 (adapter!!.getItemList()[i] as Statistics).isSelectedForCurves = b
                 // updateText runs on every pass of the loop. Each pass recounts all selected
                 // items, so n items cost n recounts.
@@ -99,7 +99,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
                 // RecyclerView throws IllegalStateException if it is notified while computing
                 // layout or scrolling. Here that case is caught and ignored, and the list is not
                 // refreshed.
-                adapter!!.notifyDataSetChanged()
+                adapter?.notifyDataSetChanged()
             } catch (e: IllegalStateException) {
 
             }
