@@ -136,8 +136,10 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
 
                     val glucose_id = value[pos].glucoseId
                     if (instance != null) {
-                        statisticsViewModel.getStatisticsByResultId("${glucose_id}").observe(this@EditBloodGlucoseActivityClinic, { list ->
+                        val resultLiveData = statisticsViewModel.getStatisticsByResultId("${glucose_id}")
+                        resultLiveData.observe(this@EditBloodGlucoseActivityClinic, { list ->
                             if (list != null && !list.isNullOrEmpty()) {
+                                resultLiveData.removeObservers(this@EditBloodGlucoseActivityClinic)
                                 listforDelete = list
                                 value = listforDelete as ArrayList<Statistics>
                                 showDeleteDialog(value, isEdited, isDeleted, id, context, pos)
@@ -165,8 +167,10 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
 
                     val glucose_id = value[pos].glucoseId
                     if (instance != null) {
-                        statisticsViewModel.getStatisticsByResultId("${glucose_id}").observe(this@EditBloodGlucoseActivityClinic, { list ->
+                        val resultLiveData = statisticsViewModel.getStatisticsByResultId("${glucose_id}")
+                        resultLiveData.observe(this@EditBloodGlucoseActivityClinic, { list ->
                             if (list != null && !list.isNullOrEmpty()) {
+                                resultLiveData.removeObservers(this@EditBloodGlucoseActivityClinic)
                                 listforDelete = list
                                 value = listforDelete as ArrayList<Statistics>
                                 showUntagResultDialog(value, isEdited, isDeleted, id, context, pos,untagmodel)
