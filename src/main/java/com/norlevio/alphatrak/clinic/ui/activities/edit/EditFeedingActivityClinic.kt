@@ -69,9 +69,11 @@ class EditFeedingActivityClinic : BaseActivity() {
 
                     if (AppUtils.getInstance(this@EditFeedingActivityClinic) != null) {
                         // Every non-empty emission from this query opens its own delete dialog.
-                        activitiesViewModel.getFeedingActivityId(actID.toString()).observe(this@EditFeedingActivityClinic
+                        val feedingRows = activitiesViewModel.getFeedingActivityId(actID.toString())
+                        feedingRows.observe(this@EditFeedingActivityClinic
                         ) { element ->
                             if (element != null && element.isNotEmpty()) {
+                                feedingRows.removeObservers(this@EditFeedingActivityClinic)
                                 listforDelete = element
                                 showDeleteDialog(listforDelete as ArrayList<FeedingDatabase>, isEdited, isDeleted, activityId, context, pos)
                             }
