@@ -8,7 +8,10 @@ import static com.norlevio.alphatrak.ClinicSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +23,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.activities.add.ExerciseActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.activities.add.VomitingActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.activities.edit.EditBloodGlucoseActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.activities.edit.EditVomitingActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicEditPetActivity;
@@ -33,7 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** A clinic patient's details and day: edit the patient, the dashboard's days, edit/delete/untag its readings. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +226,38 @@ public class ClinicPatientDayTest extends AppTest {
         assertEquals(label("Dataupdatedsuccessfully"), ClinicSteps.dialogTitle());
         assertEquals(175, readingsOnServer(rex).get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
         waitFor(() -> rows("`statistics` WHERE glucoseLevel = 175") == 1);
+    }
+
+    @Test
+    public void vomitingEntryDeletedFromTheDashboardLeavesTheDaysExerciseEntry() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13v@clinic.example");
+        int rex = patientOnServer("Rex", "P-1302");
+        PetDashboardFragment day = dashboard(afterLogin, 0);
+        // The day's exercise and vomiting entries are entered while the device has no connection: kept on the device.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        Intent fromActivities = new Intent().putExtra("selected_pet", rex).putExtra("selected_date", LocalDate.now().toString());
+        ExerciseActivityClinic exercise = Robolectric.buildActivity(ExerciseActivityClinic.class, fromActivities).setup().get();
+        type(exercise, R.id.etNotes, "Short walk");
+        exercise.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`exercise`") == 1);
+        VomitingActivityClinic vomiting = Robolectric.buildActivity(VomitingActivityClinic.class, fromActivities).setup().get();
+        vomiting.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`vomiting`") == 1);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+
+        day.requireView().findViewById(R.id.ivVommtingEdit).performClick();
+        EditVomitingActivityClinic edit = Robolectric.buildActivity(EditVomitingActivityClinic.class,
+                started(EditVomitingActivityClinic.class)).setup().get();
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.actionDelete).performClick();
+        ClinicSteps.shownDialog().findViewById(R.id.tvConfirm).performClick();
+
+        waitFor(edit::isFinishing);
+        assertEquals(0, rows("`vomiting`"));
+        assertEquals(1, rows("`exercise` WHERE notes = 'Short walk'"));
     }
 
     // ------------------------------------------------------------------ K14 untag a meter result

@@ -121,7 +121,11 @@ public class FuseOrdersTest extends AppTest {
 
     /** A manual result of an order (the request the add-result screen sends, E62); its activity id. */
     private static int resultOnServer(int order, double mgdl) throws Exception {
-        LocalDateTime at = LocalDateTime.now(ZoneOffset.UTC).minusMinutes(30);
+        return resultOnServer(order, mgdl, LocalDateTime.now(ZoneOffset.UTC).minusMinutes(30));
+    }
+
+    /** The same, taken at the given UTC time. */
+    private static int resultOnServer(int order, double mgdl, LocalDateTime at) throws Exception {
         JsonObject r = new JsonObject();
         r.addProperty("AfterInsulinInjection", false);
         r.addProperty("AfterMeal", false);
@@ -388,6 +392,26 @@ public class FuseOrdersTest extends AppTest {
         assertEquals("175", item.get("GlucoseLevel").getAsString());
         assertTrue(item.get("AfterMeal").getAsBoolean());
         assertTrue(item.get("IsEdited").getAsBoolean());
+    }
+
+    @Test
+    public void earlierDaysResultIsMovedToAnHourLaterThanNow() throws Exception {
+        Intent homeIntent = clinicWithPatient("f8b@clinic.example");
+        int order = orderOnServer(2, 0, "");
+        // Taken two days ago; 11:59 PM on that day is past whatever the time of day now.
+        resultOnServer(order, 130, LocalDateTime.now(ZoneOffset.UTC).minusDays(2));
+        OrderScheduleDetailsActivityNew details = openFirstOrder(homeIntent, 1, 1);
+        RecyclerView items = details.findViewById(R.id.rvOrderScheduleList);
+        row(items, 0).findViewById(R.id.img_edit_manual_result).performClick();
+        EditBloodGlucoseActivityFuse edit = open(EditBloodGlucoseActivityFuse.class, started(EditBloodGlucoseActivityFuse.class));
+        edit.findViewById(R.id.etTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 59);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        edit.findViewById(R.id.tvAdd).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject item = orderOnServer(order).getAsJsonArray("OrderItemsList").get(0).getAsJsonObject();
+        assertEquals("23:59", item.get("GlucoseEntryTime").getAsString());
     }
 
     // ------------------------------------------------------------------ F9 delete a result

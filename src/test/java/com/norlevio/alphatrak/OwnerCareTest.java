@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.owner.database.user.User;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
@@ -38,8 +39,10 @@ import com.norlevio.alphatrak.owner.utils.AppUtils;
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.BloodGlucoseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.ExerciseActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.add.InsulinActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditBloodGlucoseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditExerciseActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditInsulinActivity;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.ViewGlucoseResults;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.EditPetActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.reminder.AddReminderActivity;
@@ -420,6 +423,40 @@ public class OwnerCareTest extends AppTest {
     }
 
     @Test
+    public void ownerChangesTheTimeOfAnInsulinEntryAndItsNotesStay() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        HomeActivity home = home(petId);
+        home.findViewById(R.id.ivAddActivity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivitiesActivity activities = next(home, ActivitiesActivity.class);
+        activities.findViewById(R.id.tvInsulin).performClick();
+        InsulinActivity add = next(activities, InsulinActivity.class);
+        ((EditText) add.findViewById(R.id.etDoseofInsulin)).setText("2");
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`insulin`") == 1);
+        String notes = AlphaTRAK.database.activitiesDao().getInsulinList(petId).get(0).getNotes();
+        JsonElement serverNotes = serverLog(petId).getAsJsonArray("Insulin").get(0).getAsJsonObject().get("InsulinNotes");
+
+        home.findViewById(R.id.ivInsulinEdit).performClick();
+        EditInsulinActivity edit = next(home, EditInsulinActivity.class);
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(0, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        edit.findViewById(R.id.tvUpdate).performClick();
+        waitFor(() -> "12:00 AM".equals(AlphaTRAK.database.activitiesDao().getInsulinList(petId).get(0).getTime()));
+        assertEquals(notes, AlphaTRAK.database.activitiesDao().getInsulinList(petId).get(0).getNotes());
+        JsonArray insulin = serverLog(petId).getAsJsonArray("Insulin");
+        assertEquals(1, insulin.size());
+        assertEquals(serverNotes, insulin.get(0).getAsJsonObject().get("InsulinNotes"));
+    }
+
+    @Test
     public void ownerBrowsesTheDaysGlucoseResults() throws Exception {
         loggedInOwner();
         int petId = addPet("Rex");
@@ -455,6 +492,10 @@ public class OwnerCareTest extends AppTest {
         ((PowerSpinnerView) add.findViewById(R.id.spSex)).selectItemByIndex(1);
         ((PowerSpinnerView) add.findViewById(R.id.spSpecies)).selectItemByIndex(0);
         ((TextView) add.findViewById(R.id.etBreed)).setText("Beagle");
+        PowerSpinnerView frequency = add.findViewById(R.id.spFrequency);
+        frequency.selectItemByIndex(1);
+        PowerSpinnerView syringe = add.findViewById(R.id.spSyringeType);
+        syringe.selectItemByIndex(1);
         add.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`pet`") == 1);
         assertEquals(0, serverPets().size());
@@ -468,7 +509,11 @@ public class OwnerCareTest extends AppTest {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("Milo", serverPets().get(0).getAsJsonObject().get("PetName").getAsString());
+        JsonObject pet = serverPets().get(0).getAsJsonObject();
+        assertEquals("Milo", pet.get("PetName").getAsString());
+        // The insulin frequency and syringe type the owner picked travel with the pet.
+        assertEquals(new JsonPrimitive(frequency.getText().toString()), pet.get("InsuliFrequencyName"));
+        assertEquals(new JsonPrimitive(syringe.getText().toString()), pet.get("InsulinSyringName"));
     }
 
     @Test
