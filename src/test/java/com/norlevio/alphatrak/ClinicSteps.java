@@ -77,6 +77,19 @@ final class ClinicSteps {
      * devices), and "Get result", "All records" on the Result tab stores its two readings untagged.
      */
     static void meterReadingsDownloaded(HomeActivityClinic home, GlucoseMeterStandIn meter) {
+        meterPaired(home, meter);
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(R.id.menu_help);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pager = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.viewPager);
+        AppTest.layOut(pager);
+        pager.findViewById(R.id.ivGetResult).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
+        AppTest.waitFor(() -> AppTest.rows("statistics WHERE petId = '0' AND glucoseId = '0'") == 2);
+    }
+
+    /** Device tab: the meter is switched on, found and paired, and Android lists it as connected. */
+    static void meterPaired(HomeActivityClinic home, GlucoseMeterStandIn meter) {
         BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
         tabs.setSelectedItemId(R.id.menu_bluetooth);
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,13 +103,6 @@ final class ClinicSteps {
         AppTest.waitFor(() -> AppTest.rows("`bluetooth`") == 1);
         shadowOf((BluetoothManager) home.getSystemService(Context.BLUETOOTH_SERVICE))
                 .addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, meter.getDevice());
-        tabs.setSelectedItemId(R.id.menu_help);
-        shadowOf(Looper.getMainLooper()).idle();
-        View pager = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.viewPager);
-        AppTest.layOut(pager);
-        pager.findViewById(R.id.ivGetResult).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
-        AppTest.waitFor(() -> AppTest.rows("statistics WHERE petId = '0' AND glucoseId = '0'") == 2);
     }
 
     /**

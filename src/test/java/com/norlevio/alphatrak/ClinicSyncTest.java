@@ -2,6 +2,7 @@ package com.norlevio.alphatrak;
 
 import static com.norlevio.alphatrak.ClinicSteps.call;
 import static com.norlevio.alphatrak.ClinicSteps.open;
+import static com.norlevio.alphatrak.ClinicSteps.petActivityOnServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,25 +10,38 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
+import com.norlevio.alphatrak.clinic.ui.fragment.PetDashboardFragment;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.meter.GlucoseMeterStandIn;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The clinic's uploads of what the device holds and the server does not: meter readings, offline entries. */
+/**
+ * The clinic's uploads of what the device holds and the server does not: meter readings, offline entries. The home
+ * screen never stops its sync timer, so a home screen left by an earlier test here would take the sync flag of a
+ * later one (and send nothing): the dashboard case, whose flag is raised once, runs first.
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicSyncTest extends AppTest {
 
@@ -57,6 +71,38 @@ public class ClinicSyncTest extends AppTest {
         }
     }
 
+    /** A patient of the clinic (the request the add-patient screen sends); its id. */
+    private static int patientOnServer(String name, String patientId) throws Exception {
+        JsonObject pet = new JsonObject();
+        pet.addProperty("Id", 0);
+        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
+        pet.addProperty("PetName", name);
+        pet.addProperty("PatientId", patientId);
+        pet.addProperty("PetOwnerName", "Olive Owner");
+        pet.addProperty("DOB", "01/15/2020");
+        pet.addProperty("SexTypeId", 1);
+        pet.addProperty("SpeciesId", 3);
+        pet.addProperty("BreedName", "Beagle");
+        pet.addProperty("LanguageId", 1);
+        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
+    }
+
+    /** The patient's readings on the server: "level unitId entry time (UTC)". */
+    private static List<String> readingsOnServer(int pet) {
+        try {
+            List<String> out = new ArrayList<>();
+            for (JsonElement e : petActivityOnServer(pet, "BloodGlucose")) {
+                JsonObject g = e.getAsJsonObject();
+                out.add(g.get("GlucoseLevel").getAsFloat() + " " + g.get("GlucoseUnitId").getAsInt() + " "
+                        + g.get("GlucoseEntryDateTime").getAsString());
+            }
+            out.sort(null);
+            return out;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     // ------------------------------------------------------------------ K15 meter readings uploaded
 
     @Test
@@ -74,5 +120,37 @@ public class ClinicSyncTest extends AppTest {
         awaitTimers(() -> untaggedOnServer().size() == 2);
         assertEquals(List.of("6.5 mmol/L 00:11:22:33:44:16 " + utc(takenOnOctober31(20, 45)),
                 "95.0 mg/dl 00:11:22:33:44:16 " + utc(takenOnOctober31(8, 5))), untaggedOnServer());
+    }
+
+    /** K15, patient dashboard: the readings fetched there go up with the home screen's immediate sync. */
+    @Test
+    public void dashboardMeterReadingsAreUploadedToThePatientInTheirUnit() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k15dash@clinic.example");
+        int pet = patientOnServer("Rex", "P-1502");
+        HomeActivityClinic home = Robolectric.buildActivity(HomeActivityClinic.class,
+                ClinicSteps.nextStarted(open(ClinicAddPet.class, afterLogin))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01502", "00:11:22:33:44:17", "AT3_01502")
+                .addReading(takenOnOctober31(8, 5), 95, false).addReading(takenOnOctober31(20, 45), 6.5f, true);
+        ClinicSteps.meterPaired(home, meter);
+        // Patient List tab, the patient's dashboard: "Get result", "All records" stores the readings for the patient.
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView()
+                .findViewById(R.id.rvPatientList);
+        waitFor(() -> patients.getAdapter() != null && patients.getAdapter().getItemCount() == 1);
+        row(patients, 0).findViewById(R.id.llPetDashBoard).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof PetDashboardFragment);
+        View pager = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.viewPager);
+        layOut(pager);
+        pager.findViewById(R.id.ivGetResult).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
+        waitFor(() -> rows("statistics WHERE petId = '" + pet + "' AND glucoseId = '0'") == 2);
+        // The dashboard marks the download done 72 s after the meter's last record; then the home screen's sync timer
+        // sends them to the patient, each in its own unit (mmol/L is unit 2).
+        advance(Duration.ofSeconds(72));
+        awaitTimers(() -> readingsOnServer(pet).size() == 2);
+        assertEquals(List.of("6.5 2 " + utc(takenOnOctober31(20, 45)), "95.0 1 " + utc(takenOnOctober31(8, 5))),
+                readingsOnServer(pet));
     }
 }
