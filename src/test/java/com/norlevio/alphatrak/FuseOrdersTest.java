@@ -211,6 +211,20 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(String.valueOf(first), ((TextView) row(list, 0).findViewById(R.id.tvOrderId)).getText().toString().replaceAll("\\D", ""));
     }
 
+    @Test
+    public void orderTabOfAClinicWithoutOrdersIsFilteredByStatus() throws Exception {
+        Intent homeIntent = clinicWithPatient("f1b@clinic.example");
+        home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_order);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView();
+        waitFor(() -> tab.findViewById(R.id.llProgressbar).getVisibility() == View.GONE);
+        ((PowerSpinnerView) tab.findViewById(R.id.spAllOrder)).selectItemByIndex(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tvNoOrder).getVisibility());
+    }
+
     // ------------------------------------------------------------------ F2 create an order
 
     @Test

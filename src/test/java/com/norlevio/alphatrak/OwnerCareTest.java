@@ -40,9 +40,11 @@ import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.BloodGlucoseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.ExerciseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.InsulinActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.add.WeightActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditBloodGlucoseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditExerciseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditInsulinActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditWeightActivity;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.ViewGlucoseResults;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.EditPetActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.reminder.AddReminderActivity;
@@ -57,6 +59,7 @@ import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -351,6 +354,29 @@ public class OwnerCareTest extends AppTest {
         assertEquals(1, glucose.get(0).getAsJsonObject().get("GlucoseUnitId").getAsInt());
     }
 
+    @Test
+    public void addButtonOpensTheEntryScreenOnceWhileTwoPetsAwaitSync() throws Exception {
+        loggedInOwner();
+        int rex = addPet("Rex");
+        // Two pets added offline wait to be sent; the owner swipes the dashboard to Rex, its last page.
+        offline();
+        addPet("Milo");
+        addPet("Luna");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.getPetId() != null);
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(2);
+        waitFor(() -> home.getPetId() == rex);
+        // The dashboard's first-time guide overlay, Bluetooth or location prompts may have opened first.
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+        home.findViewById(R.id.ivAddActivity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int opened = 0;
+        for (Intent i = shadowOf(home).getNextStartedActivity(); i != null; i = shadowOf(home).getNextStartedActivity()) {
+            if (ActivitiesActivity.class.getName().equals(i.getComponent().getClassName())) opened++;
+        }
+        assertEquals(1, opened);
+    }
+
     private ExerciseActivity exerciseScreen(HomeActivity home) {
         home.findViewById(R.id.ivAddActivity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -420,6 +446,37 @@ public class OwnerCareTest extends AppTest {
         JsonArray exercise = serverLog(petId).getAsJsonArray("Exercise");
         assertEquals(1, exercise.size());
         assertEquals("long walk", exercise.get(0).getAsJsonObject().get("ExerciseNotes").getAsString());
+    }
+
+    @Test
+    public void ownerEditsAWeightEntryPastAStrayDot() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        HomeActivity home = home(petId);
+        home.findViewById(R.id.ivAddActivity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivitiesActivity activities = next(home, ActivitiesActivity.class);
+        activities.findViewById(R.id.tvWeight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WeightActivity add = next(activities, WeightActivity.class);
+        ((EditText) add.findViewById(R.id.etNotes)).setText("12.5");
+        ((PowerSpinnerView) add.findViewById(R.id.spWeight)).selectItemByIndex(1);
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`weight`") == 1);
+
+        home.findViewById(R.id.ivWeightEdit).performClick();
+        EditWeightActivity edit = next(home, EditWeightActivity.class);
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        EditText weight = row(list, 0).findViewById(R.id.etNotes);
+        // The owner clears the field and starts a new value with its decimal point.
+        weight.setText(".");
+        weight.setText("13.5");
+        edit.findViewById(R.id.tvUpdate).performClick();
+        waitFor(() -> AlphaTRAK.database.activitiesDao().getWeightList(petId).get(0).getWeight() == 13.5f);
+        JsonArray weights = serverLog(petId).getAsJsonArray("Weight");
+        assertEquals(1, weights.size());
+        assertEquals(13.5, weights.get(0).getAsJsonObject().get("PetWeight").getAsDouble(), 0.001);
     }
 
     @Test

@@ -364,11 +364,13 @@ public class OwnerReportsTest extends AppTest {
         assertEquals(0, savedReports().size());
     }
 
-    /** O21: the filter (glucose range) opens the activity report of the pet, and its PDF is shared. */
+    /**
+     * O21: the filter (glucose range) opens the activity report of the pet, and its PDF is shared (on Android 13 and
+     * later storage write access is never granted; the PDF goes to the app's own folder).
+     */
     @Test
     public void filteredActivityReportAndPdf() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet(1, 2, 3);
-        allowStorage();
         openTab(homeIntent, R.id.menu_dashboard);
         home.findViewById(R.id.ivFilter).performClick();
         FiltersActivity filters = Robolectric.buildActivity(FiltersActivity.class, started(FiltersActivity.class)).setup().get();
