@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norlevio.alphatrak.clinic.ui.ClinicLoginActivity;
@@ -14,6 +15,7 @@ import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.pet.ClinicAddPet;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
 import com.norlevio.alphatrak.owner.utils.AppSharedPref;
+import com.norlevio.alphatrak.server.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +51,27 @@ public class ClinicLoginTest extends AppTest {
         HomeActivityClinic home = ClinicSteps.open(HomeActivityClinic.class, ClinicSteps.nextStarted(addPet));
         BottomNavigationView nav = home.findViewById(R.id.bottomNavigation);
         assertEquals(5, nav.getMenu().size());
+    }
+
+    /** The server is unreachable when the patient list is fetched (the device still online): the screen lets the user go on. */
+    @Test
+    public void patientScreenStaysUsableWhenThePatientListCannotBeFetched() throws Exception {
+        Intent next = ClinicSteps.newClinicLoggedIn("ida@clinic.example");
+        callsAnswered();
+        // The device still reports Wi-Fi with internet, so the screen sends its request; nothing answers it.
+        int port = server.port();
+        server.stop();
+        try {
+            ClinicAddPet addPet = Robolectric.buildActivity(ClinicAddPet.class, next).setup().get();
+            callsAnswered();
+            assertEquals(View.VISIBLE, addPet.findViewById(R.id.tvAddPet).getVisibility());
+            assertEquals(View.VISIBLE, addPet.findViewById(R.id.tvLaterAddPet).getVisibility());
+            assertEquals(View.GONE, addPet.findViewById(R.id.pbLoader).getVisibility());
+            assertEquals(0, addPet.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        } finally {
+            // The class's other tests run in this JVM after it (each class has its own fork).
+            server = BackendServer.start(port);
+        }
     }
 
     @Test
