@@ -272,6 +272,20 @@ public class ClinicReportsTest extends AppTest {
         assertEquals(0, savedReportsOnServer(rex).size());
     }
 
+    @Test
+    public void backFromSavedReportsTheDashboardStaysOnTheDay() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k22b@clinic.example");
+        patientOnServer("Rex", "P-2202");
+        PetDashboardFragment day = dashboard(afterLogin, 0);
+        day.requireView().findViewById(R.id.llSavedReport).performClick();
+        advance(Duration.ofSeconds(2));
+        shadowOf(home).receiveResult(started(SavedCurveResultsClinic.class), Activity.RESULT_CANCELED, null);
+        awaitTimers(() -> !UserData.UserInfo.INSTANCE.getMIsResult());
+        shadowOf(Looper.getMainLooper()).idle();
+        String today = new SimpleDateFormat("MMM dd, yyyy").format(new Date());
+        assertEquals(today, ((TextView) day.requireView().findViewById(R.id.tvSelectedDateLocal)).getText().toString());
+    }
+
     // ------------------------------------------------------------------ K23 filtered activity report
 
     @Test
