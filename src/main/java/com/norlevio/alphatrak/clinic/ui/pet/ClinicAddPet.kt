@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -297,15 +298,8 @@ class ClinicAddPet : BaseActivity() {
                             clinicAddPetBindingBinding.pbLoader.visibility = View.GONE
                             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         } else {
-                            clinicAddPetBindingBinding.tvNoPetTitle.text =
-                                AppUtils.getInstance(this@ClinicAddPet)
-                                    ?.setlabelText("Wouldyouliketocreatea")
-                                    .toString()
-                            clinicAddPetBindingBinding.tvAddPet.visibility = View.VISIBLE
-                            clinicAddPetBindingBinding.tvLaterAddPet.visibility = View.VISIBLE
-                            clinicAddPetBindingBinding.pbLoader.hide()
-                            clinicAddPetBindingBinding.pbLoader.visibility = View.GONE
-                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            // An error answer is handled as a failed request.
+                            onFailure(call, HttpException(response))
                         }
                     }
                 })
