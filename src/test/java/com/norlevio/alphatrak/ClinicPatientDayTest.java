@@ -48,22 +48,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicPatientDayTest extends AppTest {
 
-    /** A patient of the clinic (the request the add-patient screen sends); its id. */
-    private static int patientOnServer(String name, String patientId) throws Exception {
-        JsonObject pet = new JsonObject();
-        pet.addProperty("Id", 0);
-        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
-        pet.addProperty("PetName", name);
-        pet.addProperty("PatientId", patientId);
-        pet.addProperty("PetOwnerName", "Olive Owner");
-        pet.addProperty("DOB", "01/15/2020");
-        pet.addProperty("SexTypeId", 1);
-        pet.addProperty("SpeciesId", 3);
-        pet.addProperty("BreedName", "Beagle");
-        pet.addProperty("LanguageId", 1);
-        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
-    }
-
     /** A reading entered for the patient (the request the add-reading screen sends). */
     private static void readingOnServer(int pet, int mgdl, String at) throws Exception {
         JsonObject reading = new JsonObject();
@@ -174,7 +158,7 @@ public class ClinicPatientDayTest extends AppTest {
     @Test
     public void editedPatientIsSavedOnTheServerAndLocally() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k8@clinic.example");
-        int rex = patientOnServer("Rex", "P-801");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-801");
         nextStarted(open(ClinicAddPet.class, afterLogin));
         waitFor(() -> rows("`petclinic`") == 1);
         UserData.UserInfo.INSTANCE.setMPetId(String.valueOf(rex));
@@ -200,7 +184,7 @@ public class ClinicPatientDayTest extends AppTest {
     @Test
     public void dashboardShowsTheSelectedDaysReadingsAndStepsBackADay() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k10@clinic.example");
-        int rex = patientOnServer("Rex", "P-1001");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1001");
         readingOnServer(rex, 140, yesterday("12:00:00"));
         readingOnServer(rex, 210, today("00:00:30"));
         PetDashboardFragment day = dashboard(afterLogin, 2);
@@ -216,7 +200,7 @@ public class ClinicPatientDayTest extends AppTest {
     @Test
     public void readingEditedFromTheDashboardIsChangedOnTheServerAndLocally() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13@clinic.example");
-        int rex = patientOnServer("Rex", "P-1301");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1301");
         readingOnServer(rex, 150, today("00:00:30"));
         EditBloodGlucoseActivityClinic edit = editReadings(dashboard(afterLogin, 1), 1);
         RecyclerView list = edit.findViewById(R.id.rvList);
@@ -231,7 +215,7 @@ public class ClinicPatientDayTest extends AppTest {
     @Test
     public void vomitingEntryDeletedFromTheDashboardLeavesTheDaysExerciseEntry() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13v@clinic.example");
-        int rex = patientOnServer("Rex", "P-1302");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1302");
         PetDashboardFragment day = dashboard(afterLogin, 0);
         // The day's exercise and vomiting entries are entered while the device has no connection: kept on the device.
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -265,7 +249,7 @@ public class ClinicPatientDayTest extends AppTest {
     @Test
     public void meterResultUntaggedFromThePatientGoesBackToTheUntaggedResults() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k14@clinic.example");
-        int rex = patientOnServer("Rex", "P-1401");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1401");
         meterResultTagged(rex, 160, today("00:00:30"));
         assertEquals(0, untagged().size());
         EditBloodGlucoseActivityClinic edit = editReadings(dashboard(afterLogin, 1), 1);

@@ -50,22 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicPatientsTest extends AppTest {
 
-    /** A patient another clinic user entered (the same request the add-patient screen sends); its id. */
-    private static int patientOnServer(String name, String patientId) throws Exception {
-        JsonObject pet = new JsonObject();
-        pet.addProperty("Id", 0);
-        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
-        pet.addProperty("PetName", name);
-        pet.addProperty("PatientId", patientId);
-        pet.addProperty("PetOwnerName", "Olive Owner");
-        pet.addProperty("DOB", "01/15/2020");
-        pet.addProperty("SexTypeId", 1);
-        pet.addProperty("SpeciesId", 3);
-        pet.addProperty("BreedName", "Beagle");
-        pet.addProperty("LanguageId", 1);
-        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
-    }
-
     private static JsonArray serverPatients() throws Exception {
         return call("api/GetClinicPetDetailsListByClinicId?clinicId=" + UserData.UserInfo.INSTANCE.getMClinicId() + "&count=500",
                 null).getAsJsonArray("ResponseData");
@@ -86,8 +70,8 @@ public class ClinicPatientsTest extends AppTest {
     @Test
     public void loginLoadsTheClinicsPatientsAndOpensTheHome() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k5@clinic.example");
-        patientOnServer("Rex", "P-501");
-        patientOnServer("Milo", "P-502");
+        ClinicSteps.patientOnServer("Rex", "P-501");
+        ClinicSteps.patientOnServer("Milo", "P-502");
         ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
         assertEquals(HomeActivityClinic.class.getName(), nextStarted(load).getComponent().getClassName());
         waitFor(() -> rows("`petclinic`") == 2);
@@ -129,7 +113,7 @@ public class ClinicPatientsTest extends AppTest {
     @Test
     public void addPatientRefusesAPatientIdTheClinicAlreadyUses() throws Exception {
         ClinicSteps.newClinicLoggedIn("k6b@clinic.example");
-        patientOnServer("Rex", "P-602");
+        ClinicSteps.patientOnServer("Rex", "P-602");
         ClinicAddPetActivity add = Robolectric.buildActivity(ClinicAddPetActivity.class).setup().get();
         type(add, R.id.etPatientName, "Bella");
         type(add, R.id.etPatientId, "P-602");
@@ -152,8 +136,8 @@ public class ClinicPatientsTest extends AppTest {
     @Test
     public void searchFindsThePatientAndOpeningItLoadsItsReadings() throws Exception {
         ClinicSteps.newClinicLoggedIn("k7@clinic.example");
-        patientOnServer("Milo", "P-701");
-        int rex = patientOnServer("Rex", "P-702");
+        ClinicSteps.patientOnServer("Milo", "P-701");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-702");
         JsonObject reading = new JsonObject();
         reading.addProperty("PetId", rex);
         reading.addProperty("PetActivityId", 0);
@@ -201,7 +185,7 @@ public class ClinicPatientsTest extends AppTest {
     @Test
     public void deletingAPatientRemovesItOnTheServerAndLocally() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k9@clinic.example");
-        int rex = patientOnServer("Rex", "P-901");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-901");
         ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
         nextStarted(load);
         UserData.UserInfo.INSTANCE.setMPetId(String.valueOf(rex));
@@ -218,7 +202,7 @@ public class ClinicPatientsTest extends AppTest {
     @Test
     public void glucoseReadingIsSavedOnTheServerAndLocally() throws Exception {
         ClinicSteps.newClinicLoggedIn("k11@clinic.example");
-        int rex = patientOnServer("Rex", "P-1101");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1101");
         // The patient row the user tapped on the list put its date of birth here.
         UserData.UserInfo.INSTANCE.setDob("01/15/2020");
         String today = LocalDate.now().toString();
@@ -240,7 +224,7 @@ public class ClinicPatientsTest extends AppTest {
     @Test
     public void feedingEntryIsSavedOnTheServerAndLocally() throws Exception {
         ClinicSteps.newClinicLoggedIn("k12@clinic.example");
-        int rex = patientOnServer("Rex", "P-1201");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1201");
         String yesterday = LocalDate.now().minusDays(1).toString();
         Intent fromActivities = new Intent().putExtra("selected_pet", rex).putExtra("selected_date", yesterday);
         FeedingActivityClinic add = Robolectric.buildActivity(FeedingActivityClinic.class, fromActivities).setup().get();

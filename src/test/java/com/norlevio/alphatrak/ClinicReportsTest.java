@@ -71,22 +71,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ClinicReportsTest extends AppTest {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
-    /** A patient of the clinic (the request the add-patient screen sends); its id. */
-    private static int patientOnServer(String name, String patientId) throws Exception {
-        JsonObject pet = new JsonObject();
-        pet.addProperty("Id", 0);
-        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
-        pet.addProperty("PetName", name);
-        pet.addProperty("PatientId", patientId);
-        pet.addProperty("PetOwnerName", "Olive Owner");
-        pet.addProperty("DOB", "01/15/2020");
-        pet.addProperty("SexTypeId", 1);
-        pet.addProperty("SpeciesId", 3);
-        pet.addProperty("BreedName", "Beagle");
-        pet.addProperty("LanguageId", 1);
-        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
-    }
-
     /** Entries of one kind entered for the patient on another phone (the request the add screens send, E27). */
     private static void entriesOnServer(String kind, JsonObject... entries) throws Exception {
         JsonArray list = new JsonArray();
@@ -180,7 +164,7 @@ public class ClinicReportsTest extends AppTest {
     @Test
     public void feedingEntryDeletedFromTheDashboardIsRemovedOnTheServerAndLocally() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13d@clinic.example");
-        int rex = patientOnServer("Rex", "P-1302");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1302");
         JsonObject feeding = new JsonObject();
         feeding.addProperty("PetId", rex);
         feeding.addProperty("PetActivityId", 0);
@@ -225,7 +209,7 @@ public class ClinicReportsTest extends AppTest {
     /** A patient with three readings and a focused report of them saved; the patient's id. */
     private int savedFocusedReport(String email, String patientId) throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
-        int rex = patientOnServer("Rex", patientId);
+        int rex = ClinicSteps.patientOnServer("Rex", patientId);
         readingsOnServer(rex, 1, 2, 3);
         CurveActivityClinic curve = focusedReport(dashboard(afterLogin, 3), 3);
         curve.findViewById(R.id.tvSaveReport).performClick();
@@ -275,7 +259,7 @@ public class ClinicReportsTest extends AppTest {
     @Test
     public void backFromSavedReportsTheDashboardStaysOnTheDay() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k22b@clinic.example");
-        patientOnServer("Rex", "P-2202");
+        ClinicSteps.patientOnServer("Rex", "P-2202");
         PetDashboardFragment day = dashboard(afterLogin, 0);
         day.requireView().findViewById(R.id.llSavedReport).performClick();
         advance(Duration.ofSeconds(2));
@@ -291,7 +275,7 @@ public class ClinicReportsTest extends AppTest {
     @Test
     public void filteredActivityReportIsShownAndItsPdfShared() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k23@clinic.example");
-        int rex = patientOnServer("Rex", "P-2301");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-2301");
         readingsOnServer(rex, 1, 2, 3);
         PetDashboardFragment day = dashboard(afterLogin, 3);
         allowStorage();

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norlevio.alphatrak.clinic.ui.ClinicLoginActivity;
@@ -202,10 +203,22 @@ final class ClinicSteps {
         return logIn(email, PASSWORD);
     }
 
-    /**
-     * A request to the backend with the header the app's interceptor sends (the stored access token, else the app-level
-     * one); the reply envelope, "_code" = HTTP status.
-     */
+    /** A patient of the clinic (the request the add-patient screen sends); its id. */
+    static int patientOnServer(String name, String patientId) throws Exception {
+        JsonObject pet = new JsonObject();
+        pet.addProperty("Id", 0);
+        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
+        pet.addProperty("PetName", name);
+        pet.addProperty("PatientId", patientId);
+        pet.addProperty("PetOwnerName", "Olive Owner");
+        pet.addProperty("DOB", "01/15/2020");
+        pet.addProperty("SexTypeId", 1);
+        pet.addProperty("SpeciesId", 3);
+        pet.addProperty("BreedName", "Beagle");
+        pet.addProperty("LanguageId", 1);
+        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
+    }
+
     /** The server's entries of one kind ("BloodGlucose", "Feeding", ...) for a patient, as the app reads them back. */
     static JsonArray petActivityOnServer(int pet, String kind) throws Exception {
         JsonObject req = new JsonObject();
@@ -214,6 +227,26 @@ final class ClinicSteps {
                 .getAsJsonArray(kind);
     }
 
+    /** A pet's (or patient's) readings on the server: "level unitId entry time (UTC)", sorted. */
+    static List<String> readingsOnServer(int pet) {
+        try {
+            List<String> out = new ArrayList<>();
+            for (JsonElement e : petActivityOnServer(pet, "BloodGlucose")) {
+                JsonObject g = e.getAsJsonObject();
+                out.add(g.get("GlucoseLevel").getAsFloat() + " " + g.get("GlucoseUnitId").getAsInt() + " "
+                        + g.get("GlucoseEntryDateTime").getAsString());
+            }
+            out.sort(null);
+            return out;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A request to the backend with the header the app's interceptor sends (the stored access token, else the app-level
+     * one); the reply envelope, "_code" = HTTP status.
+     */
     static JsonObject call(String path, JsonObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("alphatrak.api.url") + path).openConnection();
         c.setRequestMethod(body == null ? "GET" : "POST");

@@ -2,7 +2,6 @@ package com.norlevio.alphatrak;
 
 import static com.norlevio.alphatrak.ClinicSteps.call;
 import static com.norlevio.alphatrak.ClinicSteps.open;
-import static com.norlevio.alphatrak.ClinicSteps.petActivityOnServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,37 +70,6 @@ public class ClinicSyncTest extends AppTest {
         }
     }
 
-    /** A patient of the clinic (the request the add-patient screen sends); its id. */
-    private static int patientOnServer(String name, String patientId) throws Exception {
-        JsonObject pet = new JsonObject();
-        pet.addProperty("Id", 0);
-        pet.addProperty("UserId", UserData.UserInfo.INSTANCE.getMUserId());
-        pet.addProperty("PetName", name);
-        pet.addProperty("PatientId", patientId);
-        pet.addProperty("PetOwnerName", "Olive Owner");
-        pet.addProperty("DOB", "01/15/2020");
-        pet.addProperty("SexTypeId", 1);
-        pet.addProperty("SpeciesId", 3);
-        pet.addProperty("BreedName", "Beagle");
-        pet.addProperty("LanguageId", 1);
-        return call("api/AddEditPetDetails", pet).getAsJsonObject("ResponseData").get("Id").getAsInt();
-    }
-
-    /** The patient's readings on the server: "level unitId entry time (UTC)". */
-    private static List<String> readingsOnServer(int pet) {
-        try {
-            List<String> out = new ArrayList<>();
-            for (JsonElement e : petActivityOnServer(pet, "BloodGlucose")) {
-                JsonObject g = e.getAsJsonObject();
-                out.add(g.get("GlucoseLevel").getAsFloat() + " " + g.get("GlucoseUnitId").getAsInt() + " "
-                        + g.get("GlucoseEntryDateTime").getAsString());
-            }
-            out.sort(null);
-            return out;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     // ------------------------------------------------------------------ K15 meter readings uploaded
 
@@ -126,7 +94,7 @@ public class ClinicSyncTest extends AppTest {
     @Test
     public void dashboardMeterReadingsAreUploadedToThePatientInTheirUnit() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k15dash@clinic.example");
-        int pet = patientOnServer("Rex", "P-1502");
+        int pet = ClinicSteps.patientOnServer("Rex", "P-1502");
         HomeActivityClinic home = Robolectric.buildActivity(HomeActivityClinic.class,
                 ClinicSteps.nextStarted(open(ClinicAddPet.class, afterLogin))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,8 +117,8 @@ public class ClinicSyncTest extends AppTest {
         // The dashboard marks the download done 72 s after the meter's last record; then the home screen's sync timer
         // sends them to the patient, each in its own unit (mmol/L is unit 2).
         advance(Duration.ofSeconds(72));
-        awaitTimers(() -> readingsOnServer(pet).size() == 2);
+        awaitTimers(() -> ClinicSteps.readingsOnServer(pet).size() == 2);
         assertEquals(List.of("6.5 2 " + utc(takenOnOctober31(20, 45)), "95.0 1 " + utc(takenOnOctober31(8, 5))),
-                readingsOnServer(pet));
+                ClinicSteps.readingsOnServer(pet));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -338,11 +339,7 @@ public class OwnerCareTest extends AppTest {
         loggedInOwner();
         int petId = addPet("Rex");
         HomeActivity home = home(petId);
-        home.findViewById(R.id.ivAddActivity).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ActivitiesActivity activities = next(home, ActivitiesActivity.class);
-        activities.findViewById(R.id.tvBloodGlucose).performClick();
-        BloodGlucoseActivity add = next(activities, BloodGlucoseActivity.class);
+        BloodGlucoseActivity add = entryScreen(home, R.id.tvBloodGlucose, BloodGlucoseActivity.class);
         ((EditText) add.findViewById(R.id.etGlucoseLevel)).setText("142");
         ((PowerSpinnerView) add.findViewById(R.id.spGlucoseUnit)).selectItemByIndex(1);
         add.findViewById(R.id.tvAdd).performClick();
@@ -377,12 +374,18 @@ public class OwnerCareTest extends AppTest {
         assertEquals(1, opened);
     }
 
-    private ExerciseActivity exerciseScreen(HomeActivity home) {
+    /** Home's "+", then the entry kind's tile on the activities screen: that kind's entry screen. */
+    private <T extends Activity> T entryScreen(HomeActivity home, int tile, Class<T> screen) {
         home.findViewById(R.id.ivAddActivity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ActivitiesActivity activities = next(home, ActivitiesActivity.class);
-        activities.findViewById(R.id.tvExercise).performClick();
-        return next(activities, ExerciseActivity.class);
+        activities.findViewById(tile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next(activities, screen);
+    }
+
+    private ExerciseActivity exerciseScreen(HomeActivity home) {
+        return entryScreen(home, R.id.tvExercise, ExerciseActivity.class);
     }
 
     @Test
@@ -453,12 +456,7 @@ public class OwnerCareTest extends AppTest {
         loggedInOwner();
         int petId = addPet("Rex");
         HomeActivity home = home(petId);
-        home.findViewById(R.id.ivAddActivity).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ActivitiesActivity activities = next(home, ActivitiesActivity.class);
-        activities.findViewById(R.id.tvWeight).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        WeightActivity add = next(activities, WeightActivity.class);
+        WeightActivity add = entryScreen(home, R.id.tvWeight, WeightActivity.class);
         ((EditText) add.findViewById(R.id.etNotes)).setText("12.5");
         ((PowerSpinnerView) add.findViewById(R.id.spWeight)).selectItemByIndex(1);
         add.findViewById(R.id.tvAdd).performClick();
@@ -484,11 +482,7 @@ public class OwnerCareTest extends AppTest {
         loggedInOwner();
         int petId = addPet("Rex");
         HomeActivity home = home(petId);
-        home.findViewById(R.id.ivAddActivity).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ActivitiesActivity activities = next(home, ActivitiesActivity.class);
-        activities.findViewById(R.id.tvInsulin).performClick();
-        InsulinActivity add = next(activities, InsulinActivity.class);
+        InsulinActivity add = entryScreen(home, R.id.tvInsulin, InsulinActivity.class);
         ((EditText) add.findViewById(R.id.etDoseofInsulin)).setText("2");
         add.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`insulin`") == 1);

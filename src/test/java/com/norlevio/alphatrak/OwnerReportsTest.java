@@ -430,21 +430,6 @@ public class OwnerReportsTest extends AppTest {
         advance(Duration.ofSeconds(3));
     }
 
-    /** The pet's readings on the server: "level unitId entry time (UTC)", sorted. */
-    private List<String> readingsOnServer() {
-        try {
-            List<String> out = new ArrayList<>();
-            for (JsonElement e : ClinicSteps.petActivityOnServer(petId, "BloodGlucose")) {
-                JsonObject g = e.getAsJsonObject();
-                out.add(g.get("GlucoseLevel").getAsFloat() + " " + g.get("GlucoseUnitId").getAsInt() + " "
-                        + g.get("GlucoseEntryDateTime").getAsString());
-            }
-            out.sort(null);
-            return out;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /**
      * O12: on the Device tab a nearby meter is paired and its readings are downloaded into the pet's results, with the
@@ -469,9 +454,9 @@ public class OwnerReportsTest extends AppTest {
         assertEquals(taken, storedReadings());
         // The tab shows the meter connected again 2 s after the download; the home screen sends the readings.
         advance(Duration.ofSeconds(2));
-        awaitTimers(() -> readingsOnServer().size() == 4);
+        awaitTimers(() -> ClinicSteps.readingsOnServer(petId).size() == 4);
         assertEquals(List.of("120.0 1 " + utc(takenOnOctober31(7, 40)), "140.0 1 " + utc(takenLastMonth(13, 30)),
-                "6.5 2 " + utc(takenLastMonth(20, 45)), "95.0 1 " + utc(takenLastMonth(8, 5))), readingsOnServer());
+                "6.5 2 " + utc(takenLastMonth(20, 45)), "95.0 1 " + utc(takenLastMonth(8, 5))), ClinicSteps.readingsOnServer(petId));
         // The meter is kept: switched off, it takes one more reading; on the Device tab opened again it is found when
         // switched on, picked, gives that reading alone, and is listed among the paired meters.
         assertEquals(1, rows("`bluetooth`"));
@@ -507,7 +492,7 @@ public class OwnerReportsTest extends AppTest {
                 .addReading(takenLastMonth(8, 5), 95, false);
         pairedOnDeviceTab(homeIntent, meter);
         advance(Duration.ofSeconds(2));
-        awaitTimers(() -> readingsOnServer().size() == 1);
+        awaitTimers(() -> ClinicSteps.readingsOnServer(petId).size() == 1);
         meter.addReading(takenLastMonth(21, 0), 7.2f, true);
         // Android lists a meter with an open GATT link among the connected devices.
         BluetoothManager phone = (BluetoothManager) home.getSystemService(Context.BLUETOOTH_SERVICE);
@@ -525,8 +510,8 @@ public class OwnerReportsTest extends AppTest {
         assertTrue(loader.isShowing());
         advance(Duration.ofSeconds(2));
         assertFalse(loader.isShowing());
-        awaitTimers(() -> readingsOnServer().size() == 2);
-        assertEquals(List.of("7.2 2 " + utc(takenLastMonth(21, 0)), "95.0 1 " + utc(takenLastMonth(8, 5))), readingsOnServer());
+        awaitTimers(() -> ClinicSteps.readingsOnServer(petId).size() == 2);
+        assertEquals(List.of("7.2 2 " + utc(takenLastMonth(21, 0)), "95.0 1 " + utc(takenLastMonth(8, 5))), ClinicSteps.readingsOnServer(petId));
     }
 
     /** The readings in Room: "level unit petId date time primarySequenceNumber", by sequence number. */
