@@ -435,11 +435,15 @@ class EditWaterIntakeActivity : BaseActivity() {
                             }
                             // The loader is hidden for both success and error responses.
                             binding.pbLoader.hide()
+                            this@EditWaterIntakeActivity.window
+                                .clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         }
 
                         // A network or parse failure leaves the local database untouched.
                         override fun onFailure(call: Call<AddEditActivityResponse>, t: Throwable) {
                             binding.pbLoader.hide()
+                            this@EditWaterIntakeActivity.window
+                                .clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                             // The application context is used, so the toast can still show after
                             // this activity has finished.
