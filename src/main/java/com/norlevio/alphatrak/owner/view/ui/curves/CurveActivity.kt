@@ -358,7 +358,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
         if (sb1.length != 0) {
             val inputFormatPdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
             val inputFormat = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
-            val inputFormattwo = SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH)
+            val inputFormattwo = SimpleDateFormat("MMM dd, yyyy")
             var date: Date? = null
             try {
                 date = inputFormattwo.parse(sb1.toString())
@@ -783,10 +783,10 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
         tv_save_button!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (isNetworkConnected()) {
-                    // This picks a random value from 0 to 1000 inclusive. Two saves can draw the
-                    // same number. It links the Curve row and all its CurveChild rows through
-                    // glucoseId, so it must be set before saveCurvedataForLater reads it.
-                    glucoseid = IntRange(0, 1000).shuffled().last()
+                    // This takes the current time in milliseconds, reduced to the Int range, so
+                    // each save gets its own value. It links the Curve row and all its CurveChild
+                    // rows through glucoseId, so it must be set before saveCurvedataForLater reads it.
+                    glucoseid = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
                     getAllActivityData()
                     postSaveReportApi()
                 } else {
