@@ -155,7 +155,7 @@ class DateRangeCurveResults : BaseActivity() {
             // RecyclerView throws IllegalStateException if notified while it is computing a layout
             // or scrolling. In that case the refresh is dropped.
             try {
-                adapter!!.notifyDataSetChanged()
+                adapter?.notifyDataSetChanged()
             } catch (ex: IllegalStateException) {
 
             }
