@@ -33,7 +33,7 @@ class MyMarkerView(context: Context?, layoutResource: Int) :
             if (e.y != 0.0f) {
                 tvContent.text = " " + dateFormated(e.x)
                 tvContent2.text =
-                    " " + e.x + Utils.formatNumber(e.high, 0, true, ',') + " mg/dL"
+                    " " + Utils.formatNumber(e.high, 0, true, ',') + " mg/dL"
                 rl.visibility = VISIBLE
             }
         } else {
