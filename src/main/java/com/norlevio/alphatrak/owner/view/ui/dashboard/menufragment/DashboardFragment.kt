@@ -67,6 +67,8 @@ import com.norlevio.alphatrak.owner.view.adapter.dashboard.DashboardVommitingRec
 import java.util.Collections
 import android.content.Intent
 import androidx.lifecycle.Observer
+import androidx.lifecycle.LiveData
+import java.util.Timer
 import androidx.lifecycle.lifecycleScope
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.view.adapter.dashboard.DashboardFeedingRecyclerAdapter
@@ -187,6 +189,10 @@ class DashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragment
      * addActivitiesToEvents.
      */
     val activityEvents =  mutableMapOf<LocalDate, List<ActivityEvent>>()
+    private var statisticsSource: LiveData<*>? = null
+    private val activityEventSources = mutableListOf<LiveData<*>>()
+    private val dayActivitySources = mutableListOf<LiveData<*>>()
+    private var resumeTimer: Timer? = null
 
     /**
      * Read once when the fragment is created, so it stays on that day if the screen is kept open
@@ -557,10 +563,10 @@ var isLoaderShowing:Boolean=true
                 }
 
                 // Here firstDate is again the first visible day captured before the toggle. This
-                // scroll runs right after the smooth scroll requested above.
+                // scroll runs right after the smooth scroll requested above and targets the same date.
                 if (monthToWeek) {
                     if (firstDate != null) {
-                        dashboardFragment.calendarView.scrollToDate(firstDate)
+                        dashboardFragment.calendarView.scrollToDate(selectedDate, DayOwner.THIS_MONTH)
                     }
                 } else {
                     if (lastDate != null) {
@@ -617,9 +623,11 @@ var isLoaderShowing:Boolean=true
         if (mActivity != null) {
             if (petId != null) {
                 val pet_id = petId!!.toInt()
+                dayActivitySources.forEach { it.removeObservers(mActivity) }
+                dayActivitySources.clear()
 
                 // A null selectedDate is sent as the text "null".
-                activitiesViewModel.getUrinationList(pet_id, selectedDate.toString())
+                activitiesViewModel.getUrinationList(pet_id, selectedDate.toString()).also { dayActivitySources.add(it) }
                     .observe(
                         mActivity, UrinationObserver(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -627,7 +635,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                activitiesViewModel.getFeedingList(pet_id, selectedDate.toString())
+                activitiesViewModel.getFeedingList(pet_id, selectedDate.toString()).also { dayActivitySources.add(it) }
                     .observe(
                         mActivity, FeedingObserver(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -636,7 +644,7 @@ var isLoaderShowing:Boolean=true
                     )
 
 
-                activitiesViewModel.getWeightList(pet_id, selectedDate.toString())
+                activitiesViewModel.getWeightList(pet_id, selectedDate.toString()).also { dayActivitySources.add(it) }
                     .observe(
                         mActivity, WeightObserver(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -645,7 +653,7 @@ var isLoaderShowing:Boolean=true
                     )
 
 
-                activitiesViewModel.getillnessList(pet_id, selectedDate.toString())
+                activitiesViewModel.getillnessList(pet_id, selectedDate.toString()).also { dayActivitySources.add(it) }
                     .observe(
                         mActivity, IllnessObserver(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -653,7 +661,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                activitiesViewModel.getWaterIntakeList(pet_id, selectedDate.toString())
+                activitiesViewModel.getWaterIntakeList(pet_id, selectedDate.toString()).also { dayActivitySources.add(it) }
                     .observe(
                         mActivity, WaterIntakeObserver(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -661,7 +669,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                activitiesViewModel.getVomitingList(pet_id, selectedDate.toString())
+                activitiesViewModel.getVomitingList(pet_id, selectedDate.toString()).also { dayActivitySources.add(it) }
                     .observe(
                         mActivity, VomitingObserver(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -669,7 +677,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                activitiesViewModel.getInsulinList(pet_id, selectedDate.toString())
+                activitiesViewModel.getInsulinList(pet_id, selectedDate.toString()).also { dayActivitySources.add(it) }
                     .observe(
                         mActivity, InsulinObserver(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -677,7 +685,7 @@ var isLoaderShowing:Boolean=true
                         )
                     )
 
-                activitiesViewModel.getExerciseList(pet_id, selectedDate.toString())
+                activitiesViewModel.getExerciseList(pet_id, selectedDate.toString()).also { dayActivitySources.add(it) }
                     .observe(
                         mActivity, ExerciseObserver(
                             mActivity, this, urinationData, insulinData, weightData,
@@ -821,7 +829,9 @@ var isLoaderShowing:Boolean=true
     fun getGlucoseValues(date: String?) {
         events.clear()
         addActivitiesToEvents()
+        statisticsSource?.removeObservers(viewLifecycleOwner)
         statisticsViewModel.getStatisticsByPetId(petId.toString())
+            .also { statisticsSource = it }
             .observe(viewLifecycleOwner, object : Observer<List<Statistics>> {
                 override fun onChanged(statisticsList: List<Statistics>?) {
                     if (statisticsList.isNullOrEmpty().not()) {
@@ -858,11 +868,13 @@ var isLoaderShowing:Boolean=true
      */
     private fun addActivitiesToEvents() {
         activityEvents.clear()
+        activity?.let { owner -> activityEventSources.forEach { source -> source.removeObservers(owner) } }
+        activityEventSources.clear()
         // getting list of the activities of selected pet
         petId?.let {
             activity?.let { activity ->
 
-                activitiesViewModel.getExerciseList(it).observe(activity, Observer { exerciseList ->
+                activitiesViewModel.getExerciseList(it).also { source -> activityEventSources.add(source) }.observe(activity, Observer { exerciseList ->
                     exerciseList?.forEach { exercise ->
                         val date = stringToLocalDate(exercise.date)
                         // One marker per record, labelled by activity type. Records on the same
@@ -873,28 +885,28 @@ var isLoaderShowing:Boolean=true
                     }
                 })
 
-                activitiesViewModel.getWeightList(it).observe(activity, Observer { weightList ->
+                activitiesViewModel.getWeightList(it).also { source -> activityEventSources.add(source) }.observe(activity, Observer { weightList ->
                     weightList?.forEach { weight ->
                         val date = stringToLocalDate(weight.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
                             ActivityEvent(UUID.randomUUID().toString(), "Weight", date)
                     }
                 })
-                activitiesViewModel.getVomitingList(it).observe(activity, Observer { vomitingList ->
+                activitiesViewModel.getVomitingList(it).also { source -> activityEventSources.add(source) }.observe(activity, Observer { vomitingList ->
                     vomitingList?.forEach { vomiting ->
                         val date = stringToLocalDate(vomiting.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
                             ActivityEvent(UUID.randomUUID().toString(), "Vomiting", date)
                     }
                 })
-                activitiesViewModel.getUrinationList(it).observe(activity, Observer { urinationList ->
+                activitiesViewModel.getUrinationList(it).also { source -> activityEventSources.add(source) }.observe(activity, Observer { urinationList ->
                     urinationList?.forEach { urination ->
                         val date = stringToLocalDate(urination.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
                             ActivityEvent(UUID.randomUUID().toString(), "Urination", date)
                     }
                 })
-                activitiesViewModel.getInsulinList(it).observe(activity, Observer { insulinList ->
+                activitiesViewModel.getInsulinList(it).also { source -> activityEventSources.add(source) }.observe(activity, Observer { insulinList ->
                     insulinList?.forEach { insulin ->
                         val date = stringToLocalDate(insulin.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
@@ -902,7 +914,7 @@ var isLoaderShowing:Boolean=true
                     }
                 })
 
-                activitiesViewModel.getWaterIntakeList(it).observe(activity, Observer { waterIntakeList ->
+                activitiesViewModel.getWaterIntakeList(it).also { source -> activityEventSources.add(source) }.observe(activity, Observer { waterIntakeList ->
                     waterIntakeList?.forEach { waterIntake ->
                         val date = stringToLocalDate(waterIntake.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
@@ -910,7 +922,7 @@ var isLoaderShowing:Boolean=true
                     }
                 })
 
-                activitiesViewModel.getillnessList(it).observe(activity, Observer { illnessList ->
+                activitiesViewModel.getillnessList(it).also { source -> activityEventSources.add(source) }.observe(activity, Observer { illnessList ->
                     illnessList?.forEach { illness ->
                         val date = stringToLocalDate(illness.illnessEntryDate!!)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
@@ -918,7 +930,7 @@ var isLoaderShowing:Boolean=true
                     }
                 })
 
-                activitiesViewModel.getFeedingList(it).observe(activity, Observer { feedingList ->
+                activitiesViewModel.getFeedingList(it).also { source -> activityEventSources.add(source) }.observe(activity, Observer { feedingList ->
                     feedingList?.forEach { feeding ->
                         val date = stringToLocalDate(feeding.date)
                         activityEvents[date] = (activityEvents[date] ?: emptyList()) +
@@ -1611,7 +1623,8 @@ var isLoaderShowing:Boolean=true
                 var date =  formatter1.format(selectedDate);
             }
         }
-        fixedRateTimer("timers", false, 0L, 3000L) {
+        resumeTimer?.cancel()
+        resumeTimer = fixedRateTimer("timers", false, 0L, 3000L) {
         }
 
     }
@@ -1950,6 +1963,7 @@ var isLoaderShowing:Boolean=true
     }
     override fun onDestroy() {
         super.onDestroy()
+        resumeTimer?.cancel()
         // If the fragment is no longer attached, activity is null and none of this cleanup runs.
         activity?.runOnUiThread(java.lang.Runnable {
             mGlucoseManager?.abort()
