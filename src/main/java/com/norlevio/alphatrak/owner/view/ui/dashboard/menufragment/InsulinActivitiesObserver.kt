@@ -7,18 +7,30 @@ import java.util.UUID
 
 class InsulinActivitiesObserver(private val fragment: DashboardFragment) :
     Observer<List<InsulinDatabase>?> {
+    private val added = mutableListOf<ActivityEvent>()
     /**
      * One event per entry, keyed by its parsed date; null or empty input changes nothing.
      */
     override fun onChanged(list: List<InsulinDatabase>?) {
         if (list.isNullOrEmpty().not()) {
+            fragment.activityEvents.keys.toList().forEach { key ->
+                val old = fragment.activityEvents[key].orEmpty()
+                val kept = old.filter { e -> added.none { it === e } }
+                if (kept.size != old.size) {
+                    if (kept.isEmpty()) fragment.activityEvents.remove(key)
+                    else fragment.activityEvents[key] = kept
+                }
+            }
+            added.clear()
             list?.forEach { listItem ->
                 val date = fragment.activityStringToLocalDate(listItem.date)
                 // Two entries on one day yield two events with different random ids.
+                val event = ActivityEvent(
+                    UUID.randomUUID().toString(), "", date
+                )
+                added += event
                 fragment.activityEvents[date] =
-                    (fragment.activityEvents[date] ?: emptyList()) + ActivityEvent(
-                        UUID.randomUUID().toString(), "", date
-                    )
+                    (fragment.activityEvents[date] ?: emptyList()) + event
             }
         }
     }
