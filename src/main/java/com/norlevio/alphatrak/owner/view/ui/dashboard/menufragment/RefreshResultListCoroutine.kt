@@ -155,7 +155,7 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                                         }
 
                                     // Only the first entry of the sorted list is shown.
-                                    showStatsList(mutableListOf(tempList!![0]), defaultGlucoseLevel)
+                                    showStatsList(tempList!!.take(1).toMutableList(), defaultGlucoseLevel)
                                 }
                             }
 
