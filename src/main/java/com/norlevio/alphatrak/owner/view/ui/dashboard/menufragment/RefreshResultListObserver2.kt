@@ -57,7 +57,7 @@ internal class RefreshResultListObserver2(
                 }
                 3 -> {
                     fragment.mContext?.let { AppUtils.getInstance(it)?.sort(listStatisticsData.toMutableList()) }!!
-                        .let { fragment.showStatsList(listOf(it[0]), state.defaultGlucoseLevel) }
+                        .let { fragment.showStatsList(it.take(1), state.defaultGlucoseLevel) }
                 }
                 else -> {}
             }
