@@ -59,14 +59,12 @@ class RefreshResultObserver
                         task.defaultGlucoseLevel
                     )
                 }
-                // Shows only the first sorted entry, so at least one entry must survive the date
-                // filters.
+                // Shows only the first sorted entry, or an empty list if the date filters leave
+                // none.
                 3 -> {
                     task.fragment.showStatsList(
-                        mutableListOf(
-                            AppUtils.getInstance(task.fragment.mContext!!)!!
-                                .sort(sort!!.toMutableList())!![0]
-                        ),
+                        AppUtils.getInstance(task.fragment.mContext!!)!!
+                            .sort(sort!!.toMutableList())!!.take(1).toMutableList(),
                         task.defaultGlucoseLevel
                     )
                 }
