@@ -61,14 +61,12 @@ class RefreshResultSafeObserver(
                             task.defaultGlucoseLevel
                         )
                     }
-                    // An empty list here throws IndexOutOfBoundsException, which the catch below
-                    // does not handle, so it propagates to the caller.
+                    // An empty list here shows an empty list.
                     3 -> {
                         task.fragment.showStatsList(
-                            mutableListOf(
-                                AppUtils.getInstance(task.fragment.mContext!!)!!
-                                    .sort(sort!!.toMutableList())!![0]
-                            ),
+                            AppUtils.getInstance(task.fragment.mContext!!)!!
+                                .sort(sort!!.toMutableList())!!
+                                .take(1).toMutableList(),
                             task.defaultGlucoseLevel
                         )
                     }
