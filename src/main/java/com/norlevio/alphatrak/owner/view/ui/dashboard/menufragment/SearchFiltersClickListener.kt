@@ -39,8 +39,8 @@ internal fun searchFiltersBlock(listener: SearchFiltersClickListener): suspend C
     val fragment = listener.fragment
     val start = listener.etGlucoseStartRange.text.toString()
     val end = listener.etGlucoseEndRange.text.toString()
-    fragment.glucoseStartRange = if (start.isEmpty()) fragment.DEFAULT_GLUCOSE_LEVEL else start.toFloat()
-    fragment.glucoseEndRange = if (end.isEmpty()) fragment.DEFAULT_GLUCOSE_LEVEL else end.toFloat()
+    fragment.glucoseStartRange = start.toFloatOrNull() ?: fragment.DEFAULT_GLUCOSE_LEVEL
+    fragment.glucoseEndRange = end.toFloatOrNull() ?: fragment.DEFAULT_GLUCOSE_LEVEL
     fragment.glucoseUnit = when (listener.spGlucoseLevel.text.toString()) {
         "All" -> -1
         "mg/dL" -> 0
