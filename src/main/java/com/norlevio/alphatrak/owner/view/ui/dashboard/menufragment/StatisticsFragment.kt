@@ -103,11 +103,13 @@ class StatisticsFragment : BaseFragment() {
             param1 = it.getString("param1")
             param2 = it.getString("param2")
         }
-        // "selected_pet" must hold an integer string. A missing key gives "", and
-        // Integer.parseInt("") throws NumberFormatException.
+        // "selected_pet" must hold an integer string when present. A missing key leaves
+        // petId at 0.
         arguments?.let {
-            this.petId =
-                Integer.parseInt(it.getString("selected_pet", ""))
+            if (it.containsKey("selected_pet")) {
+                this.petId =
+                    Integer.parseInt(it.getString("selected_pet", ""))
+            }
         }
     }
 
@@ -258,6 +260,7 @@ class StatisticsFragment : BaseFragment() {
                         fromDate=tvFromDate.text.toString()
 
                         val cal = Calendar.getInstance()
+                        cal.set(mYear, mMonth, mDay)
                         cal[Calendar.HOUR_OF_DAY] = 0
                         cal[Calendar.MINUTE] = 0
                         cal[Calendar.SECOND] = 0
@@ -300,6 +303,7 @@ class StatisticsFragment : BaseFragment() {
                         toDate=tvToDate.text.toString()
 
                         val cal = Calendar.getInstance()
+                        cal.set(mYear, mMonth, mDay)
                         cal[Calendar.HOUR_OF_DAY] = 23
                         cal[Calendar.MINUTE] = 59
                         cal[Calendar.SECOND] = 59
@@ -824,7 +828,7 @@ class StatisticsFragment : BaseFragment() {
 
                                     }else{
 
-                                        this@StatisticsFragment.petId=listStats[petPosition]!!.petId!!.toInt()
+                                        this@StatisticsFragment.petId=listStats[0]!!.petId!!.toInt()
 
                                     }
 
@@ -833,6 +837,8 @@ class StatisticsFragment : BaseFragment() {
 
                                 }else{
                                     // Nothing matched the filters: reload without date and glucose filters
+                                    if (downloadFromDate.isEmpty() && downloadToDate.isEmpty() && glucoseStartRange == DEFAULT_GLUCOSE_LEVEL)
+                                        return
                                     if (petPosition==0)
                                     {
                                         this@StatisticsFragment.petId=listStats[0]!!.petId!!.toInt()
@@ -841,8 +847,8 @@ class StatisticsFragment : BaseFragment() {
                                         refreshResultList(listStats[0]!!.petId!!.toInt(),sortType,0, "","","","",DEFAULT_GLUCOSE_LEVEL,DEFAULT_GLUCOSE_LEVEL,0)
 
                                     }else{
-                                        this@StatisticsFragment.petId=listStats[petPosition]!!.petId!!.toInt()
-                                        refreshResultList(listStats[petPosition]!!.petId!!.toInt(),sortType,0, "","","","",DEFAULT_GLUCOSE_LEVEL,DEFAULT_GLUCOSE_LEVEL,0)
+                                        this@StatisticsFragment.petId=listStats[0]!!.petId!!.toInt()
+                                        refreshResultList(listStats[0]!!.petId!!.toInt(),sortType,0, "","","","",DEFAULT_GLUCOSE_LEVEL,DEFAULT_GLUCOSE_LEVEL,0)
                                       }
 
                                     return;
