@@ -454,7 +454,7 @@ class StatisticsFragmentCopy : BaseFragment() {
             // The end is resolved before the start. A start with an empty end gets an upper bound
             // of 600, and an end with an empty start gets a lower bound of 0. For example, start
             // "80" and end "" become 80 to 600, and both empty leave both at -1. Non-numeric text
-            // makes toFloat throw NumberFormatException.
+            // counts as no bound (-1).
             if (etGlucoseEndRange.text.toString()
                     .isEmpty() && etGlucoseStartRange.text.toString().isNotEmpty()
             ) {
@@ -465,7 +465,7 @@ class StatisticsFragmentCopy : BaseFragment() {
                 if (glucoseEndRangeString.isEmpty()) {
                     glucoseEndRange = DEFAULT_GLUCOSE_LEVEL
                 } else {
-                    glucoseEndRange = etGlucoseEndRange.text.toString().toFloat()
+                    glucoseEndRange = etGlucoseEndRange.text.toString().toFloatOrNull() ?: DEFAULT_GLUCOSE_LEVEL
                 }
             }
 
@@ -480,7 +480,7 @@ class StatisticsFragmentCopy : BaseFragment() {
                 if (glucoseStartRangeString.isEmpty()) {
                     glucoseStartRange = DEFAULT_GLUCOSE_LEVEL
                 } else {
-                    glucoseStartRange = etGlucoseStartRange.text.toString().toFloat()
+                    glucoseStartRange = etGlucoseStartRange.text.toString().toFloatOrNull() ?: DEFAULT_GLUCOSE_LEVEL
                 }
             }
 
@@ -795,7 +795,7 @@ class StatisticsFragmentCopy : BaseFragment() {
                         val now = Calendar.getInstance()
 
                         val year = now[Calendar.YEAR]
-                        if (nowYear >= year && nowMonth >= nowMonth && nowDay >= day) {
+                        if (nowYear > year || (nowYear == year && (nowMonth > month || (nowMonth == month && nowDay > day)))) {
                             snackbar("Date cannot be future")
                         } else {
                             tvPetDob.text = "${nowMonth + 1}/$nowDay/$nowYear"
@@ -843,9 +843,9 @@ class StatisticsFragmentCopy : BaseFragment() {
                         tvPetTime.text = "${
                             String.format(
                                 "%1d",
-                                hour % 12
+                                if (hour % 12 == 0) 12 else hour % 12
                             )
-                        }:${String.format("%1d", minute)} $am"
+                        }:${String.format("%02d", minute)} $am"
 
 
                     },
@@ -898,6 +898,8 @@ class StatisticsFragmentCopy : BaseFragment() {
             }
 
             if (proceed) {
+                statistics.petId = petId.toString()
+                statistics.userEmail = activity?.let { AppUtils.getInstance(it)?.getLoggedInUserEmail() }
                 // Created and modified times are the date text and time text joined by a space.
                 statistics.createdDateTime =
                     "${tvPetDob.text.toString()} ${tvPetTime.text.toString()}"
@@ -1050,7 +1052,7 @@ class StatisticsFragmentCopy : BaseFragment() {
                         val now = Calendar.getInstance()
 
                         val year = now[Calendar.YEAR]
-                        if (nowYear >= year && nowMonth >= nowMonth && nowDay > day) {
+                        if (nowYear > year || (nowYear == year && (nowMonth > month || (nowMonth == month && nowDay > day)))) {
                             snackbar("Date cannot be future")
                         } else {
                             tvPetDob.text = "${nowMonth + 1}/$nowDay/$nowYear"
@@ -1331,12 +1333,12 @@ class StatisticsFragmentCopy : BaseFragment() {
                 if (glucoseStartRange != DEFAULT_GLUCOSE_LEVEL && glucoseEndRange != DEFAULT_GLUCOSE_LEVEL && glucoseUnit != -1) {
 
                     // Date strings are built by the pickers as month/day/year without zero
-                    // padding, so they parse with "M/d/yyyy". An empty string means the current
-                    // time is used instead of a parsed date.
-                    val fromDateParam = if (fromDate.isEmpty()) Date() else SimpleDateFormat(
+                    // padding, so they parse with "M/d/yyyy". An empty start falls back to
+                    // 1/1/1991 and an empty end to the current time.
+                    val fromDateParam = SimpleDateFormat(
                         "M/d/yyyy",
                         Locale.UK
-                    ).parse(fromDate)!!
+                    ).parse(fromDate.ifEmpty { "1/1/1991" })!!
                     val toDateParam = if (toDate.isEmpty()) Date() else SimpleDateFormat(
                         "M/d/yyyy",
                         Locale.UK
@@ -1374,7 +1376,7 @@ class StatisticsFragmentCopy : BaseFragment() {
                             )
                         }
 
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         activity?.let { activity ->
                             statistics?.observe(activity) {
                                 showStatsList(it, glucoseLevelPosition)
@@ -1392,9 +1394,8 @@ class StatisticsFragmentCopy : BaseFragment() {
                     }
                 } else if (glucoseUnit == -1 && !(glucoseStartRange != DEFAULT_GLUCOSE_LEVEL && glucoseEndRange != DEFAULT_GLUCOSE_LEVEL)) {
 
-                    // In this branch an empty fromDate or toDate falls back to the fixed date
-                    // string below rather than to the current time, unlike the other three
-                    // branches.
+                    // An empty fromDate falls back to the fixed date string below and an empty
+                    // toDate to the current time, as in the other three branches.
                     val statistics = petId.let {
                         statisticsViewModel.getStatisticsByPetDate(
                             it,
@@ -1427,14 +1428,13 @@ class StatisticsFragmentCopy : BaseFragment() {
                                     Date()
                                 }
                             },
-                            SimpleDateFormat(
+                            if (toDate.isEmpty()) Date() else SimpleDateFormat(
                                 "M/d/yyyy",
                                 Locale.UK
-                            ).parse(toDate.ifEmpty { "1/1/1991" }
-                            )!!
+                            ).parse(toDate)!!
                         )
                     }
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         activity?.let { activity ->
                             statistics?.observe(activity) {
                                 showStatsList(it, glucoseLevelPosition)
@@ -1454,10 +1454,10 @@ class StatisticsFragmentCopy : BaseFragment() {
                 } else if (glucoseStartRange != DEFAULT_GLUCOSE_LEVEL && glucoseEndRange != DEFAULT_GLUCOSE_LEVEL) {
                     // This branch is reached only when both range ends are set and glucoseUnit is
                     // -1, because range plus unit is taken by the first branch.
-                    val fromDateParam = if (fromDate.isEmpty()) Date() else SimpleDateFormat(
+                    val fromDateParam = SimpleDateFormat(
                         "M/d/yyyy",
                         Locale.UK
-                    ).parse(fromDate)!!
+                    ).parse(fromDate.ifEmpty { "1/1/1991" })!!
                     val toDateParam = if (toDate.isEmpty()) Date() else SimpleDateFormat(
                         "M/d/yyyy",
                         Locale.UK
@@ -1487,7 +1487,7 @@ class StatisticsFragmentCopy : BaseFragment() {
                             toDateParam
                         )
                     }
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         activity?.let { activity ->
                             statistics?.observe(activity) {
                                 showStatsList(it, glucoseLevelPosition)
@@ -1504,10 +1504,10 @@ class StatisticsFragmentCopy : BaseFragment() {
                 } else if (glucoseUnit != -1) {
                     // This branch is reached only when a unit is chosen and no full range is set,
                     // so the "" case of glucoseUnitParam does not occur here.
-                    val fromDateParam = if (fromDate.isEmpty()) Date() else SimpleDateFormat(
+                    val fromDateParam = SimpleDateFormat(
                         "M/d/yyyy",
                         Locale.UK
-                    ).parse(fromDate)!!
+                    ).parse(fromDate.ifEmpty { "1/1/1991" })!!
                     val toDateParam = if (toDate.isEmpty()) Date() else SimpleDateFormat(
                         "M/d/yyyy",
                         Locale.UK
@@ -1538,7 +1538,7 @@ class StatisticsFragmentCopy : BaseFragment() {
                             toDateParam
                         )
                     }
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         activity?.let { activity ->
                             statistics?.observe(activity) {
                                 showStatsList(it, glucoseLevelPosition)
