@@ -1,8 +1,11 @@
 package com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.utils.AppUtils
+
+private var resultListData: LiveData<*>? = null
 
 /**
  * Chooses one of three queries from the glucose bounds and unit. Does nothing while mContext is
@@ -58,6 +61,7 @@ internal fun StatisticsFragmentCopy.observeResultList(
         } else {
             // Any other mix reaches here: only one bound set, or glucoseUnit still -1. The unit is
             // passed as it is, so it may be -1.
+            resultListData?.removeObservers(viewLifecycleOwner)
             statisticsViewModel
                 .getStatisticsByPetId(
                     petId.toString(),
@@ -65,11 +69,12 @@ internal fun StatisticsFragmentCopy.observeResultList(
                     DEFAULT_GLUCOSE_LEVEL,
                     glucoseUnit
                 )
-                .observe(requireActivity()) { statistics: List<Statistics>? ->
+                .also { resultListData = it }
+                .observe(viewLifecycleOwner) { statistics: List<Statistics>? ->
                     if (statistics != null && statistics.isNotEmpty()) {
                         // Sort once up front so the date filters and the filter switch below all
                         // start from a sorted list.
-                        val list = mContext?.let { AppUtils.getInstance(it)?.sort(statistics.toMutableList()) }
+                        val list = mContext?.let { AppUtils.getInstance(it)?.sort(statistics.toMutableList()) } ?: return@observe
                         var sortedList = list!!
                         // this.list keeps the raw query result, not the sorted or filtered one.
                         this.list = statistics?.toMutableList()
