@@ -7,18 +7,29 @@ import java.util.UUID
 
 class VomitingActivitiesObserver(private val fragment: DashboardFragment) :
     Observer<List<VomitingDatabase>?> {
+    private val addedEvents = mutableListOf<ActivityEvent>()
     /**
      * Adds one event per entry under its parsed date; a null or empty list adds nothing.
      */
     override fun onChanged(list: List<VomitingDatabase>?) {
+        fragment.activityEvents.keys.toList().forEach { key ->
+            val events = fragment.activityEvents[key].orEmpty()
+            if (events.any { it in addedEvents }) {
+                val kept = events - addedEvents
+                if (kept.isEmpty()) fragment.activityEvents.remove(key) else fragment.activityEvents[key] = kept
+            }
+        }
+        addedEvents.clear()
         if (list.isNullOrEmpty().not()) {
             list?.forEach { listItem ->
                 val date = fragment.activityStringToLocalDate(listItem.date)
-                // Appends, so a re-emitted list adds further events for the same dates.
+                // Appends; events from a previously delivered list were removed above.
+                val event = ActivityEvent(
+                    UUID.randomUUID().toString(), "", date
+                )
+                addedEvents += event
                 fragment.activityEvents[date] =
-                    (fragment.activityEvents[date] ?: emptyList()) + ActivityEvent(
-                        UUID.randomUUID().toString(), "", date
-                    )
+                    (fragment.activityEvents[date] ?: emptyList()) + event
             }
         }
     }
