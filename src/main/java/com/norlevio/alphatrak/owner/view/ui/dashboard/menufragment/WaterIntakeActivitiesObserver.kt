@@ -7,18 +7,26 @@ import java.util.UUID
 
 class WaterIntakeActivitiesObserver(private val fragment: DashboardFragment) :
     Observer<List<WaterIntakeDatabase>?> {
+    private val addedEvents = mutableListOf<ActivityEvent>()
     /**
      * Adds an event for each entry on its parsed date; null or empty lists are ignored.
      */
     override fun onChanged(list: List<WaterIntakeDatabase>?) {
         if (list.isNullOrEmpty().not()) {
+            fragment.activityEvents.keys.toList().forEach { key ->
+                val kept = fragment.activityEvents[key]?.filterNot { it in addedEvents } ?: return@forEach
+                if (kept.isEmpty()) fragment.activityEvents.remove(key) else fragment.activityEvents[key] = kept
+            }
+            addedEvents.clear()
             list?.forEach { listItem ->
                 val date = fragment.activityStringToLocalDate(listItem.date)
+                val event = ActivityEvent(
+                    UUID.randomUUID().toString(), "", date
+                )
+                addedEvents.add(event)
                 // Appends to the date's list instead of replacing what is there.
                 fragment.activityEvents[date] =
-                    (fragment.activityEvents[date] ?: emptyList()) + ActivityEvent(
-                        UUID.randomUUID().toString(), "", date
-                    )
+                    (fragment.activityEvents[date] ?: emptyList()) + event
             }
         }
     }
