@@ -7,18 +7,28 @@ import java.util.UUID
 
 class WeightActivitiesObserver(private val fragment: DashboardFragment) :
     Observer<List<WeightDatabase>?> {
+    private val addedEvents = mutableListOf<ActivityEvent>()
     /**
      * Each entry becomes one event keyed by its parsed date; null or empty input is ignored.
      */
     override fun onChanged(list: List<WeightDatabase>?) {
         if (list.isNullOrEmpty().not()) {
+            for (key in fragment.activityEvents.keys.toList()) {
+                val current = fragment.activityEvents[key] ?: continue
+                val kept = current.filterNot { event -> addedEvents.any { it === event } }
+                if (kept.size == current.size) continue
+                if (kept.isEmpty()) fragment.activityEvents.remove(key) else fragment.activityEvents[key] = kept
+            }
+            addedEvents.clear()
             list?.forEach { listItem ->
                 val date = fragment.activityStringToLocalDate(listItem.date)
                 // A fresh random id keeps same-day events distinct.
+                val event = ActivityEvent(
+                    UUID.randomUUID().toString(), "", date
+                )
+                addedEvents.add(event)
                 fragment.activityEvents[date] =
-                    (fragment.activityEvents[date] ?: emptyList()) + ActivityEvent(
-                        UUID.randomUUID().toString(), "", date
-                    )
+                    (fragment.activityEvents[date] ?: emptyList()) + event
             }
         }
     }
