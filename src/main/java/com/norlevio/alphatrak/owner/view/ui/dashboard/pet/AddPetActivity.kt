@@ -327,6 +327,8 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
             // Changing species clears the chosen breed so a breed from the previous species is not
             // kept.
             petBinding.etBreed.setText("")
+            UserData.UserInfo.breedName = ""
+            UserData.UserInfo.breedId = 0
             petBinding.spSpecies.background = ContextCompat.getDrawable(this, R.drawable.rectangle_edittext_boundary)
 
         }
@@ -783,6 +785,7 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onFailure(call: Call<AddEditPetResponse>, t: Throwable) {
+                    petBinding.tvAdd.isClickable = true
                     petBinding.pbLoader.hide()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 }
