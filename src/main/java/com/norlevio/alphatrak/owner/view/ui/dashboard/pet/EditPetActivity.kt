@@ -838,14 +838,16 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
                     }
                     i = 0
                     // A matching id selects that spinner row, and the stored breed text is written
-                    // after the selection. Every non-matching entry recomputes speciesPosition
-                    // from the spinner's current text, so the value left after the loop comes from
-                    // the last entry checked. speciesList needs at least two entries because index
+                    // after the selection. Until a match is found, each non-matching entry
+                    // recomputes speciesPosition from the spinner's current text; once an entry
+                    // matches, its id is kept. speciesList needs at least two entries because index
                     // 1 is read.
+                    var speciesMatched = false
                     for (s: SpeciesMaster in speciesList) {
                         if (s.id == it.get(0).speciesPosition) {
                             editPetBinding.spSpecies.selectItemByIndex(i)
                             speciesPosition = s.id
+                            speciesMatched = true
                             if (it.get(0).breed != null) {
                                 if (it.get(0).breed.equals("Other")) {
                                     editPetBinding.etBreed.setText(AppUtils.getInstance(this)!!.setlabelText("Other"))
@@ -853,7 +855,7 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
                                     editPetBinding.etBreed.setText(it.get(0).breed)
                                 }
                             }
-                        } else {
+                        } else if (!speciesMatched) {
                             if (editPetBinding.spSpecies.getText().toString() == speciesList.get(0).text) {
                                 speciesPosition = 1
                             } else if (editPetBinding.spSpecies.getText()
