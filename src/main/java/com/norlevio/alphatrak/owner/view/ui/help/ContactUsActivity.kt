@@ -235,14 +235,14 @@ class ContactUsActivity : BaseActivity() {
 
         // Prefill only touches empty fields, so text typed before leaving the screen survives a
         // return.
-        if (contactProfileBinding.etName.text!!.isEmpty()) {
+        if (list != null && contactProfileBinding.etName.text!!.isEmpty()) {
             contactProfileBinding.etName.setText(
                 list!![0].userName + "",
                 TextView.BufferType.EDITABLE
             )
 
         }
-        if (contactProfileBinding.etLastName.text!!.isEmpty()) {
+        if (list != null && contactProfileBinding.etLastName.text!!.isEmpty()) {
             contactProfileBinding.etLastName.setText(
                 list!![0].lastName + "",
                 TextView.BufferType.EDITABLE
@@ -409,6 +409,10 @@ class ContactUsActivity : BaseActivity() {
                                 // therefore depends on UserData.UserInfo.itemReminderPosition.
                                 showErrorDialogMini((AppUtils.getInstance(this@ContactUsActivity)?.setlabelText("ConstContactUsEmailSent")).toString(), false, false)
 
+                            } else {
+                                contactProfileBinding.pbLoader.hide()
+                                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                showErrorDialogMini((AppUtils.getInstance(this@ContactUsActivity)?.setlabelText("ConstContactUsEmailSent")).toString(), false, false)
                             }
                         } else {
                             contactProfileBinding.pbLoader.hide()
