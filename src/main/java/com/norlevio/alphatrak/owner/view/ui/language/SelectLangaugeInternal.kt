@@ -142,28 +142,28 @@ class SelectLangaugeInternal : BaseActivity() {
         // When offline, no table is cleared and no request is made.
         if (isNetworkConnected()){
 
-            // The tables are emptied before the request is sent. They stay empty until this
-            // response is stored.
-            AlphaTRAK.database.masterDao().clearUnit()
-            AlphaTRAK.database.masterDao().clearMeasurement()
-            AlphaTRAK.database.masterDao().clearIntake()
-            AlphaTRAK.database.masterDao().clearInsulinFrequency()
-            AlphaTRAK.database.masterDao().clearSyringeType()
-            AlphaTRAK.database.masterDao().clearSpecies()
-            AlphaTRAK.database.masterDao().clearCountry()
-            AlphaTRAK.database.masterDao().clearState()
-            AlphaTRAK.database.masterDao().clearSex()
-            AlphaTRAK.database.masterDao().clearFAQs()
-            AlphaTRAK.database.masterDao().clearImagesUrl()
-            AlphaTRAK.database.masterDao().clearBreed()
-            AlphaTRAK.database.masterDao().clearHours()
-            AlphaTRAK.database.masterDao().clearPrivacyPolicy()
             serviceEndpoints.getMasterDatabyLanguageId(UserData.UserInfo.languageId.toInt()).enqueue(object : Callback<MasterData> {
                 override fun onResponse(call: Call<MasterData>, response: Response<MasterData>) {
                     if (response.isSuccessful) {
                         // With a null body, nothing is stored and getImagesurl is not called. The
                         // Success dialog and the unblock below still run.
                         if(response.body()!=null) {
+                            // The tables are emptied only once a response body arrives, just
+                            // before it is stored.
+                            AlphaTRAK.database.masterDao().clearUnit()
+                            AlphaTRAK.database.masterDao().clearMeasurement()
+                            AlphaTRAK.database.masterDao().clearIntake()
+                            AlphaTRAK.database.masterDao().clearInsulinFrequency()
+                            AlphaTRAK.database.masterDao().clearSyringeType()
+                            AlphaTRAK.database.masterDao().clearSpecies()
+                            AlphaTRAK.database.masterDao().clearCountry()
+                            AlphaTRAK.database.masterDao().clearState()
+                            AlphaTRAK.database.masterDao().clearSex()
+                            AlphaTRAK.database.masterDao().clearFAQs()
+                            AlphaTRAK.database.masterDao().clearImagesUrl()
+                            AlphaTRAK.database.masterDao().clearBreed()
+                            AlphaTRAK.database.masterDao().clearHours()
+                            AlphaTRAK.database.masterDao().clearPrivacyPolicy()
                             if (response.body() != null) {
                                 val list = response.body()!!.responseData.stateList
                                 for (a in list) {
@@ -371,11 +371,17 @@ class SelectLangaugeInternal : BaseActivity() {
 
                     }
                     else{
+                        languageBinding.loading.visibility = View.GONE
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                        languageBinding.btnContinue.isClickable=true
                        AppUtils.getInstance(this@SelectLangaugeInternal)?.getErrorMessageFromGenericResponse(response.errorBody(),response.code())
                     }
                 }
 
                 override fun onFailure(call: Call<MasterData>, t: Throwable) {
+                    languageBinding.loading.visibility = View.GONE
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                    languageBinding.btnContinue.isClickable=true
                 }
 
             })
