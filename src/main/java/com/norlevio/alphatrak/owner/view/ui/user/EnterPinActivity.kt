@@ -60,6 +60,7 @@ class EnterPinActivity : AppCompatActivity(), TextWatcher,
         setListeners()
 
         enterPinBinding.ivFingerPrint.setOnClickListener {
+            if (!::user.isInitialized) return@setOnClickListener
             if (user.fingerprint == "false") {
                 startBiometricProcess(false)
             } else {
@@ -222,6 +223,7 @@ class EnterPinActivity : AppCompatActivity(), TextWatcher,
         // Set the positive button Lambda OnClickListener method is use of DialogInterface interface.
         builder.setPositiveButton(labelText.toString()) { dialog, which ->
             enterPinBinding.tvLoginText!!.text = getString(R.string.or_enter_4_digit_passcode)
+            isFingerprintRegisterInProcess = false
             dialog.dismiss()
             observeSavePin(pin, true)
             startBiometricProcess(true)
@@ -349,6 +351,7 @@ class EnterPinActivity : AppCompatActivity(), TextWatcher,
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             }, 1000)
             if (isLastPin) {
+                if (!::user.isInitialized) return
                 if (setPin == enteredPin.joinToString("")) {
                     if (isFingerprintRegisterInProcess) {
                         showFingerprintEnabledDialog(
