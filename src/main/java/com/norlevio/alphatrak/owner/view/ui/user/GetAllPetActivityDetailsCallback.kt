@@ -747,9 +747,18 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
 
 
     /**
-     * Nothing happens on a network or conversion failure. The loader stays visible,
-     * FLAG_NOT_TOUCHABLE is not cleared here, and no navigation takes place.
+     * On a network or conversion failure the loader is hidden, FLAG_NOT_TOUCHABLE is cleared
+     * and HomeActivity opens with nothing stored, as for a non-successful response.
      */
     override fun onFailure(call: Call<GetAllPetActivityDetailsResponse>, t: Throwable) {
+        Log.e("GetAllPetActivity", "request failed", t)
+        parent.activity.activityRegisterBinding.pbLoader.hide()
+        parent.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        AppUtils.getInstance(parent.activity)?.enterApp(
+            parent.activity.user,
+            HomeActivity::class.java,
+            HomeActivity::class.java
+        )
+        parent.activity.finish()
     }
 }
