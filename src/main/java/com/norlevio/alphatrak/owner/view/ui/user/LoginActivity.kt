@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity(), LoginActivityCallback, CoroutineScope by M
         super.onCreate(savedInstanceState)
         activityRegisterBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         val adapter = BluetoothAdapter.getDefaultAdapter()
-        if (!adapter!!.isEnabled) {
+        if (adapter != null && !adapter.isEnabled) {
             adapter.enable()
         }
         val tvforgotText =
