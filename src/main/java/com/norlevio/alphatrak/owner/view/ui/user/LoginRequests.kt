@@ -120,6 +120,8 @@ fun loadAllPetDetails(activity: LoginActivity) {
                         diagnoseOutputFormat.timeZone = activity.petDiognoseDate.timeZone
                         activity.dobdatediagnose = diagnoseOutputFormat
                             .format(activity.petDiognoseDate.parse(data.dateOfDiagnosed)!!)
+                    } else {
+                        activity.dobdatediagnose = ""
                     }
                     val pet = Pet("", data.imageBase64String, i, data.id, data.id, data.petName, activity.dobdate, " ",
                         data.sexTypeId, data.breedName, data.otherBreed, data.breedId, data.speciesName, data.speciesId, email,
