@@ -313,6 +313,14 @@ class EditProfileActivity : BaseActivity() {
                             editProfileBinding.pbLoader.hide()
                             this@EditProfileActivity.window
                                 .clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            observeRegister(
+                                User(
+                                    "true",
+                                    editProfileBinding.etName.text.toString(),
+                                    user.userId, editProfileBinding.etLastName.text.toString(),
+                                    editProfileBinding.etEmail.text.toString(), null, editProfileBinding.etPassword.text.toString()
+                                )
+                            )
                         }
                     }
                 )
