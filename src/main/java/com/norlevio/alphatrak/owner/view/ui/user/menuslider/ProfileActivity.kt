@@ -169,10 +169,13 @@ class ProfileActivity : BaseActivity() {
     }
     fun isLoggedOut() {
         AppUtils.getInstance(this)?.getLoggedInUserEmail()?.let {
-            userViewModel.isLoggedOut(it, true).observe(
+            val loggedOutData = userViewModel.isLoggedOut(it, true)
+            loggedOutData.observe(
                 this,
-                {
-                    isLoggedOut()
+                object : Observer<Any?> {
+                    override fun onChanged(value: Any?) {
+                        loggedOutData.removeObserver(this)
+                    }
                 })
         }
     }
