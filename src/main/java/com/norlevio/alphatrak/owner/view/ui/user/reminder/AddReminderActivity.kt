@@ -416,8 +416,8 @@ class AddReminderActivity : BaseActivity() {
                     val instantHourPlus = Instant.now().plus(duration)
                     reminder.nextScheduleAT=instantHourPlus.toString()
                     Log.d("UTC",instantHourPlus.toString())
-                    val timeString = instantHourPlus.toString()
-                    // Instant.toString() is always in UTC. Parsing and formatting in the same
+                    val timeString = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneId.of("UTC")).format(instantHourPlus)
+                    // timeString is always in UTC. Parsing and formatting in the same
                     // default zone, as the next lines do, keeps its clock time, so frequencyTime
                     // gets the UTC time of the next run.
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
