@@ -549,7 +549,10 @@ class EditReminderActivity : BaseActivity() {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             // Parsing and formatting both happen in device time, so updatedTime keeps the UTC
             // clock digits of the Instant string.
-            val date: Date = sdf.parse(currentUtcTime.toString())
+            val date: Date = sdf.parse(
+                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    .withZone(ZoneId.of("UTC")).format(currentUtcTime)
+            )
             val sdfUTC = SimpleDateFormat("HH:mm:ss")//24 hour format
 
             val updatedTime: String = sdfUTC.format(date)
