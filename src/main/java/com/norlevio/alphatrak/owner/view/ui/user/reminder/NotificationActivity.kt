@@ -484,8 +484,10 @@ class NotificationActivity : BaseActivity() {
                                     )
                                         .observe(this@NotificationActivity, Observer { pets ->
                                             if (pets != null && pets.isNotEmpty()) {
-                                                // Every pet id of the user is appended before the
-                                                // reminders for all of them are requested.
+                                                // The list is refilled with every pet id of the
+                                                // user before the reminders for all of them are
+                                                // requested.
+                                                petList.clear()
                                                 pets.forEach { element ->
                                                     petList.add(element.petId)
                                                 }
@@ -536,6 +538,7 @@ class NotificationActivity : BaseActivity() {
             )
                 .observe(this, Observer { pets ->
                     if (pets != null && pets.isNotEmpty()) {
+                        petList.clear()
                         pets.forEach { element ->
                             petList.add(element.petId)
                         }
