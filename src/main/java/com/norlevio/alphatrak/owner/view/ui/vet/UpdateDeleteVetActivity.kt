@@ -506,7 +506,7 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
                     /*
                    FOR DELETE
                     */
-                    if (isDelete) {
+                    if (isDelete && !response.isSuccessful) {
                         deleteVet()
 
                     }
