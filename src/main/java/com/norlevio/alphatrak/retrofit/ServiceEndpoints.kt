@@ -12,7 +12,7 @@ interface ServiceEndpoints {
      * Gson serializes register as the JSON body. The reply stays a raw, unparsed ResponseBody.
      */
     @POST("api/GetUserLogin")
-    fun registerUser(
+    suspend fun registerUser(
         @Body register: Register
     ):
             Response<ResponseBody>
