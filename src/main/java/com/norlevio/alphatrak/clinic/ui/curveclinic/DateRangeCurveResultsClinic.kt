@@ -125,7 +125,7 @@ class DateRangeCurveResultsClinic : BaseActivity() {
             }
 
             try {
-                adapter!!.notifyDataSetChanged()
+                adapter?.notifyDataSetChanged()
             } catch (e: IllegalStateException) {
             }
 
