@@ -253,6 +253,16 @@ public class OwnerReportsTest extends AppTest {
         waitFor(() -> rows("`curve`") == 1);
     }
 
+    /** O15 on a phone set to French: the curve screen opens with the range's end date. */
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void focusedCurveOpensOnFrenchPhone() throws Exception {
+        Intent homeIntent = loggedInOwnerWithPet(1, 2, 3);
+        CurveActivity curve = openFocusedCurve(homeIntent, 3);
+        String today = new SimpleDateFormat("MMM dd, yyyy").format(new Date());
+        assertEquals(today, ((TextView) curve.findViewById(R.id.trendEndDateDetailsglucoseDetailsTime)).getText().toString());
+    }
+
     /** The PDF the app wrote and handed to the share sheet, read back from the app's report folder; its text. */
     private static String sharedPdfText() throws Exception {
         Intent[] chooser = new Intent[1];
