@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.kizitonwose.calendarview.CalendarView;
 import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.owner.database.user.User;
 import com.norlevio.alphatrak.owner.model.kotpref.UserData;
@@ -301,6 +302,27 @@ public class OwnerCareTest extends AppTest {
         waitFor(() -> glucose.getVisibility() == View.VISIBLE);
         RecyclerView exercise = home.findViewById(R.id.rvExercise);
         waitFor(() -> exercise.getAdapter() != null && exercise.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void calendarCollapsedToAWeekShowsTheSelectedDaysWeek() throws Exception {
+        loggedInOwner();
+        HomeActivity home = home(addPet("Rex"));
+        CalendarView calendar = home.findViewById(R.id.calendarView);
+        LocalDate day = LocalDate.now().withDayOfMonth(20);
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            View cell = calendar.getChildAt(i);
+            if ("20".contentEquals(((TextView) cell.findViewById(R.id.exOneDayText)).getText())) {
+                cell.findViewById(R.id.exTwoText).performClick();
+            }
+        }
+        // The first tap on the month title keeps the month open, the second collapses it to one week.
+        home.findViewById(R.id.tvSelectedDate).performClick();
+        advance(Duration.ofMillis(100));
+        home.findViewById(R.id.tvSelectedDate).performClick();
+        advance(Duration.ofMillis(100));
+        assertEquals(1, calendar.getMaxRowCount());
+        assertTrue(!calendar.findFirstVisibleDay().getDate().isAfter(day) && !calendar.findLastVisibleDay().getDate().isBefore(day));
     }
 
     @Test
