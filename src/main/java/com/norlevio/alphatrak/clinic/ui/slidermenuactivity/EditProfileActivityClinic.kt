@@ -320,6 +320,17 @@ class EditProfileActivityClinic : BaseActivity() {
                             window.clearFlags(
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             )
+                            observeRegister(
+                                User(
+                                    "true",
+                                    editProfileBinding.etName.getText().toString(),
+                                    user.userId,
+                                    editProfileBinding.etLastName.getText().toString(),
+                                    editProfileBinding.etEmail.getText().toString(),
+                                    null,
+                                    editProfileBinding.etPassword.getText().toString(),
+                                )
+                            )
                         }
                     })
             } else {
