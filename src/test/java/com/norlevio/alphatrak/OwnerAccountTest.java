@@ -37,6 +37,7 @@ import com.norlevio.alphatrak.owner.view.ui.language.SelectLangauge;
 import com.norlevio.alphatrak.owner.view.ui.language.SelectLangaugeInternal;
 import com.norlevio.alphatrak.owner.view.ui.user.ForgotPasswordActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.LoginActivity;
+import com.norlevio.alphatrak.owner.view.ui.user.ServiceEndpoints;
 import com.norlevio.alphatrak.owner.view.ui.user.SignUpActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
 import com.norlevio.alphatrak.owner.view.ui.user.WelcomeActivity;
@@ -47,6 +48,7 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -60,8 +62,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The owner's account: language and user type on first run, sign-up, log in, forgotten password, and from the
@@ -123,6 +129,20 @@ public class OwnerAccountTest extends AppTest {
         body.addProperty("StateId", 1);
         body.addProperty("LanguageId", 1);
         assertEquals(200, call("api/CreateNewUser", null, body).get("_code").getAsInt());
+    }
+
+    /** A pet of this owner, added through the endpoint the add-pet screen uses; diagnosed may be null. */
+    private static void addPet(String email, String name, String diagnosed) throws Exception {
+        JsonObject session = serverLogin(email, PASSWORD).getAsJsonObject("ResponseData");
+        JsonObject pet = new JsonObject();
+        pet.addProperty("UserId", session.get("Id").getAsInt());
+        pet.addProperty("PetName", name);
+        pet.addProperty("DOB", "03/15/2018");
+        pet.addProperty("DateOfDiagnosed", diagnosed);
+        pet.addProperty("SexTypeId", 1);
+        pet.addProperty("SpeciesId", 1);
+        assertEquals(200, call("api/AddEditPetDetails", session.getAsJsonObject("AuthToken").get("access_token").getAsString(), pet)
+                .get("_code").getAsInt());
     }
 
     /**
@@ -305,6 +325,47 @@ public class OwnerAccountTest extends AppTest {
         // The stored token is the user's session on the backend.
         String token = UserData.UserInfo.INSTANCE.getMKey();
         assertEquals(200, call("api/GetPetDetailsListByUserId?userId=" + user.getUserId(), token, null).get("_code").getAsInt());
+    }
+
+    @Test
+    public void loginScreenOpensOnADeviceWithoutBluetooth() throws Exception {
+        firstStart();
+        createOwner("nia@owner.example");
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        assertEquals(HomeActivity.class.getName(), logIn("nia@owner.example").getComponent().getClassName());
+    }
+
+    @Test
+    public void eachPetKeepsItsOwnDiagnosisDateAfterLogin() throws Exception {
+        firstStart();
+        createOwner("dina@owner.example");
+        addPet("dina@owner.example", "Biscuit", "06/01/2020");
+        addPet("dina@owner.example", "Pepper", null);
+        logIn("dina@owner.example");
+        assertEquals("06/01/2020", text("SELECT dateDiagnosed FROM `pet` WHERE petName = 'Biscuit'"));
+        assertEquals("", text("SELECT dateDiagnosed FROM `pet` WHERE petName = 'Pepper'"));
+    }
+
+    @Test
+    public void loginEntersTheAppWhenThePetsActivitiesCannotBeFetched() throws Exception {
+        firstStart();
+        createOwner("cara@owner.example");
+        addPet("cara@owner.example", "Biscuit", null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The connection drops on the request for the pet's activity log.
+        ServiceEndpoints online = login.getServiceEndpoints();
+        ServiceEndpoints dropped = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ServiceEndpoints.class);
+        login.setServiceEndpoints((ServiceEndpoints) Proxy.newProxyInstance(ServiceEndpoints.class.getClassLoader(),
+                new Class<?>[] {ServiceEndpoints.class},
+                (proxy, method, args) -> method.invoke(method.getName().equals("getAllPetActivity") ? dropped : online, args)));
+        ((EditText) login.findViewById(R.id.etEmail)).setText("cara@owner.example");
+        ((EditText) login.findViewById(R.id.etPassword)).setText(PASSWORD);
+        login.findViewById(R.id.tvLogin).performClick();
+
+        assertEquals(HomeActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals("Biscuit", text("SELECT petName FROM `pet`"));
+        waitFor(() -> rows("`UrlInfoDb`") > 0);
     }
 
     @Test
