@@ -395,6 +395,8 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             // The breed list depends on species, so a breed picked earlier is cleared when the
             // species changes.
             petBinding.etBreed.setText("")
+            UserInfo.breedName = ""
+            UserInfo.breedId = 0
             // Round  Background Color
             petBinding.spSpecies.setBackground(ContextCompat.getDrawable(this@ClinicAddPetActivity, R.drawable.rectangle_edittext_boundary_grey_circuler))
         }
