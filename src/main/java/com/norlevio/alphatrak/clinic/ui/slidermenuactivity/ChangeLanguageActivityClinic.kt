@@ -268,26 +268,13 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Reloads every master table in the language stored in UserData. All tables are cleared before
-     * the request is sent, so rows of the previous language are never kept next to the new ones.
+     * Reloads every master table in the language stored in UserData. All tables are cleared once a
+     * response body arrives, so rows of the previous language are never kept next to the new ones.
      * When offline, nothing is cleared or requested.
      */
     private fun getMasterData() {
         if (isNetworkConnected()) {
 
-            AlphaTRAK.database.masterDao().clearUnit()
-            AlphaTRAK.database.masterDao().clearMeasurement()
-            AlphaTRAK.database.masterDao().clearIntake()
-            AlphaTRAK.database.masterDao().clearInsulinFrequency()
-            AlphaTRAK.database.masterDao().clearSyringeType()
-            AlphaTRAK.database.masterDao().clearSpecies()
-            AlphaTRAK.database.masterDao().clearCountry()
-            AlphaTRAK.database.masterDao().clearState()
-            AlphaTRAK.database.masterDao().clearSex()
-            AlphaTRAK.database.masterDao().clearFAQs()
-            AlphaTRAK.database.masterDao().clearBreed()
-            AlphaTRAK.database.masterDao().clearHours()
-            AlphaTRAK.database.masterDao().clearPrivacyPolicy()
             serviceEndpoints
                 .getMasterDatabyLanguageId(UserData.UserInfo.languageId.toInt())
                 .enqueue(object : Callback<MasterData> {
@@ -297,6 +284,19 @@ class ChangeLanguageActivityClinic : BaseActivity(), View.OnClickListener {
                     ) {
                         if (response.isSuccessful) {
                             if (response.body() != null) {
+                                AlphaTRAK.database.masterDao().clearUnit()
+                                AlphaTRAK.database.masterDao().clearMeasurement()
+                                AlphaTRAK.database.masterDao().clearIntake()
+                                AlphaTRAK.database.masterDao().clearInsulinFrequency()
+                                AlphaTRAK.database.masterDao().clearSyringeType()
+                                AlphaTRAK.database.masterDao().clearSpecies()
+                                AlphaTRAK.database.masterDao().clearCountry()
+                                AlphaTRAK.database.masterDao().clearState()
+                                AlphaTRAK.database.masterDao().clearSex()
+                                AlphaTRAK.database.masterDao().clearFAQs()
+                                AlphaTRAK.database.masterDao().clearBreed()
+                                AlphaTRAK.database.masterDao().clearHours()
+                                AlphaTRAK.database.masterDao().clearPrivacyPolicy()
                                 if (response.body() != null) {
 
                                     for (i in response.body()!!.responseData.stateList) {
