@@ -277,6 +277,15 @@ class ContactUsActivityClinic : BaseActivity() {
                                     false,
                                     false
                                 )
+                            } else {
+                                contactProfileBinding.pbLoader.hide()
+                                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                                showErrorDialogMini(
+                                    AppUtils.getInstance(this@ContactUsActivityClinic)
+                                        ?.setlabelText("Thankyouforyourfeedback").toString(),
+                                    false,
+                                    false
+                                )
                             }
                         } else {
                             // Clears the loader and touch block before the error text is built, so
