@@ -339,6 +339,9 @@ public class OwnerCareTest extends AppTest {
         waitFor(() -> edit.isFinishing());
         assertEquals("Rexie", serverPets().get(0).getAsJsonObject().get("PetName").getAsString());
         assertEquals("Rexie", AlphaTRAK.database.petDao().getPetById(petId).get(0).getPetName());
+        // Rex was added as a cat (species 1, the first of the list); renaming him keeps him a cat.
+        assertEquals(1, serverPets().get(0).getAsJsonObject().get("SpeciesId").getAsInt());
+        assertEquals(Integer.valueOf(1), AlphaTRAK.database.petDao().getPetById(petId).get(0).getSpeciesPosition());
     }
 
     @Test
