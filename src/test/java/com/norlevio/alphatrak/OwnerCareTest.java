@@ -770,6 +770,25 @@ public class OwnerCareTest extends AppTest {
     }
 
     @Test
+    public void hourlyReminderKeepsTheTimeOfItsNextRun() throws Exception {
+        loggedInOwner();
+        int rex = addPet("Rex");
+        UserData.UserInfo.INSTANCE.setNotificationStatus(true);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        screen.findViewById(R.id.tvAddReminder).performClick();
+        AddReminderActivity add = next(screen, AddReminderActivity.class);
+        RecyclerView pets = add.findViewById(R.id.rvPet);
+        waitFor(() -> pets.getAdapter() != null && pets.getAdapter().getItemCount() == 1);
+        ((PowerSpinnerView) add.findViewById(R.id.sptime)).selectItemByIndex(2);
+        add.findViewById(R.id.tvSave).performClick();
+        waitFor(() -> rows("`reminder`") == 1);
+        JsonObject r = serverReminders().get(0).getAsJsonObject();
+        assertEquals(rex, r.get("PetId").getAsInt());
+        // The hourly reminder's time of day is the UTC time of its next run, three hours from now.
+        assertEquals(r.get("NextScheduleAT").getAsString().substring(11, 19), r.get("FrequencyTime").getAsString());
+    }
+
+    @Test
     public void ownerDeletesAReminder() throws Exception {
         loggedInOwner();
         int petId = addPet("Rex");
