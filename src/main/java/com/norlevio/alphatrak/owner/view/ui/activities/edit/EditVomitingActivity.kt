@@ -363,12 +363,14 @@ class EditVomitingActivity : BaseActivity() {
                         }
 
                         binding.pbLoader.hide()
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                     }
 
                     // On failure the loader is hidden and local rows are left unchanged.
                     override fun onFailure(call: Call<AddEditActivityResponse?>, t: Throwable) {
                         binding.pbLoader.hide()
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         Toasty.error(applicationContext, "Update Failed", Toast.LENGTH_SHORT).show()
                     }
                 })
