@@ -111,11 +111,13 @@ class EditUrinationActivity : BaseActivity() {
                     var listforDelete: List<UrinationDatabase> = ArrayList()
                     val activityId = value[pos].activityId
                     AppUtils.getInstance(this@EditUrinationActivity)?.let {
-                        // A new observer is added on each delete request. Every non-empty emission
-                        // opens the dialog again.
-                        activitiesViewModel.getUrinationActivityId(activityId.toString())
+                        // A new observer is added on each delete request. It is removed once the
+                        // first non-empty emission opens the dialog.
+                        val activityIdData = activitiesViewModel.getUrinationActivityId(activityId.toString())
+                        activityIdData
                             .observe(this@EditUrinationActivity, { vale ->
                                 if (vale != null && vale.isNotEmpty()) {
+                                    activityIdData.removeObservers(this@EditUrinationActivity)
                                     listforDelete = vale
                                     showDeleteDialog(
                                         listforDelete as ArrayList<UrinationDatabase>,
