@@ -510,10 +510,12 @@ class BluetoothDashboardFragment : BaseFragment() {
     private fun showBluetoothDeviceDetailsDialog() {
         connectedDevice?.let {
             activity?.apply {
-                // Observes with the activity as lifecycle owner. Each tap adds another observer,
-                // and every emission opens a dialog.
-                bleViewModel.getBleByDeviceAddress(it.address).observe(this as LifecycleOwner, {
+                // Observes with the activity as lifecycle owner. The observer is removed after
+                // its first value, so each tap opens one dialog.
+                val bleLiveData = bleViewModel.getBleByDeviceAddress(it.address)
+                bleLiveData.observe(this as LifecycleOwner, {
                     it?.let {
+                        bleLiveData.removeObservers(this as LifecycleOwner)
                         showDeviceDetailsDialog(it)
                     }
                 })
