@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,10 +43,12 @@ import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.BloodGlucoseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.ExerciseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.InsulinActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.add.WaterIntakeActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.add.WeightActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditBloodGlucoseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditExerciseActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditInsulinActivity;
+import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditWaterIntakeActivity;
 import com.norlevio.alphatrak.owner.view.ui.activities.edit.EditWeightActivity;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.ViewGlucoseResults;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.pet.EditPetActivity;
@@ -530,6 +533,26 @@ public class OwnerCareTest extends AppTest {
         JsonArray insulin = serverLog(petId).getAsJsonArray("Insulin");
         assertEquals(1, insulin.size());
         assertEquals(serverNotes, insulin.get(0).getAsJsonObject().get("InsulinNotes"));
+    }
+
+    @Test
+    public void ownerEditsAWaterIntakeEntryAndTheScreenTakesTouchesAgain() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        WaterIntakeActivity add = entryScreen(home(petId), R.id.tvWaterIntake, WaterIntakeActivity.class);
+        ((PowerSpinnerView) add.findViewById(R.id.spWaterIntake)).selectItemByIndex(1);
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`water_intake`") == 1);
+
+        EditWaterIntakeActivity edit = Robolectric.buildActivity(EditWaterIntakeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditWaterIntakeActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        ((EditText) row(list, 0).findViewById(R.id.etNotes)).setText("two bowls");
+        edit.findViewById(R.id.tvUpdate).performClick();
+        waitFor(() -> rows("water_intake WHERE notes = 'two bowls'") == 1);
+        assertEquals("two bowls", serverLog(petId).getAsJsonArray("WaterIntake").get(0).getAsJsonObject().get("WaterIntakeNotes").getAsString());
+        assertEquals(0, edit.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     @Test
