@@ -21,15 +21,15 @@ internal class FilterApplyClickListener(
         // When the fragment has no activity, nothing is read or applied.
         fragment.activity?.runOnUiThread {
 
-            // An empty field keeps the fragment's previous bound. Non-numeric text makes toFloat
-            // throw.
+            // An empty field keeps the fragment's previous bound. Non-numeric text counts as no
+            // bound (-1).
             val glucoseStartRange: String = etGlucoseStartRange.text.toString()
             val glucoseEndRange: String = etGlucoseEndRange.text.toString()
             if (glucoseStartRange != "") {
-                fragment.glucoseStartRange = glucoseStartRange.toFloat()
+                fragment.glucoseStartRange = glucoseStartRange.toFloatOrNull() ?: fragment.DEFAULT_GLUCOSE_LEVEL
             }
             if (glucoseEndRange != "") {
-                fragment.glucoseEndRange = glucoseEndRange.toFloat()
+                fragment.glucoseEndRange = glucoseEndRange.toFloatOrNull() ?: fragment.DEFAULT_GLUCOSE_LEVEL
             }
             // Checks run in this order and only the first failure is reported: date pairs, then
             // download date pairs, then range order, then missing values, then unit.
