@@ -268,25 +268,14 @@ class ContactUsActivityClinic : BaseActivity() {
                         // Success here means exactly 200, unlike callContactUsAPI, which accepts
                         // any 2xx through isSuccessful. A 201 would take the error branch.
                         if (response.code() == HttpURLConnection.HTTP_OK) {
-                            if (response?.message()?.isNotEmpty()!!) {
-                                contactProfileBinding.pbLoader.hide()
-                                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                showErrorDialogMini(
-                                    AppUtils.getInstance(this@ContactUsActivityClinic)
-                                        ?.setlabelText("Thankyouforyourfeedback").toString(),
-                                    false,
-                                    false
-                                )
-                            } else {
-                                contactProfileBinding.pbLoader.hide()
-                                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                showErrorDialogMini(
-                                    AppUtils.getInstance(this@ContactUsActivityClinic)
-                                        ?.setlabelText("Thankyouforyourfeedback").toString(),
-                                    false,
-                                    false
-                                )
-                            }
+                            contactProfileBinding.pbLoader.hide()
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            showErrorDialogMini(
+                                AppUtils.getInstance(this@ContactUsActivityClinic)
+                                    ?.setlabelText("Thankyouforyourfeedback").toString(),
+                                false,
+                                false
+                            )
                         } else {
                             // Clears the loader and touch block before the error text is built, so
                             // the screen is usable again.

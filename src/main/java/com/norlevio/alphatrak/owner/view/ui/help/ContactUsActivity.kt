@@ -400,20 +400,12 @@ class ContactUsActivity : BaseActivity() {
                         // Only status 200 counts as success here, while the feedback call accepts
                         // any 2xx code through isSuccessful.
                         if (response.code() == 200) {
-                            if (response.message().isNotEmpty()
-                            ) {
-                                contactProfileBinding.pbLoader.hide()
-                                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                // isLast and noAction are false and the message is neither the
-                                // "Success" nor the "Vetupdatedsuccessfully" label. Where OK leads
-                                // therefore depends on UserData.UserInfo.itemReminderPosition.
-                                showErrorDialogMini((AppUtils.getInstance(this@ContactUsActivity)?.setlabelText("ConstContactUsEmailSent")).toString(), false, false)
-
-                            } else {
-                                contactProfileBinding.pbLoader.hide()
-                                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                                showErrorDialogMini((AppUtils.getInstance(this@ContactUsActivity)?.setlabelText("ConstContactUsEmailSent")).toString(), false, false)
-                            }
+                            contactProfileBinding.pbLoader.hide()
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            // isLast and noAction are false and the message is neither the
+                            // "Success" nor the "Vetupdatedsuccessfully" label. Where OK leads
+                            // therefore depends on UserData.UserInfo.itemReminderPosition.
+                            showErrorDialogMini((AppUtils.getInstance(this@ContactUsActivity)?.setlabelText("ConstContactUsEmailSent")).toString(), false, false)
                         } else {
                             contactProfileBinding.pbLoader.hide()
                             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
