@@ -752,13 +752,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
      */
     override fun onFailure(call: Call<GetAllPetActivityDetailsResponse>, t: Throwable) {
         Log.e("GetAllPetActivity", "request failed", t)
-        parent.activity.activityRegisterBinding.pbLoader.hide()
-        parent.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-        AppUtils.getInstance(parent.activity)?.enterApp(
-            parent.activity.user,
-            HomeActivity::class.java,
-            HomeActivity::class.java
-        )
-        parent.activity.finish()
+        enterWithoutPets(parent.activity)
     }
 }

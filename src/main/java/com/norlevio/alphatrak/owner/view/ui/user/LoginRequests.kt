@@ -141,7 +141,7 @@ fun loadAllPetDetails(activity: LoginActivity) {
         })
 }
 
-private fun enterWithoutPets(activity: LoginActivity) {
+internal fun enterWithoutPets(activity: LoginActivity) {
     activity.activityRegisterBinding.pbLoader.hide()
     activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     AppUtils.getInstance(activity)?.enterApp(activity.user, HomeActivity::class.java, HomeActivity::class.java)
