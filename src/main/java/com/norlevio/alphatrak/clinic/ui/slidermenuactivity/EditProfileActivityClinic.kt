@@ -320,33 +320,28 @@ class EditProfileActivityClinic : BaseActivity() {
                             window.clearFlags(
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             )
-                            observeRegister(
-                                User(
-                                    "true",
-                                    editProfileBinding.etName.getText().toString(),
-                                    user.userId,
-                                    editProfileBinding.etLastName.getText().toString(),
-                                    editProfileBinding.etEmail.getText().toString(),
-                                    null,
-                                    editProfileBinding.etPassword.getText().toString(),
-                                )
-                            )
+                            saveProfileLocally()
                         }
                     })
             } else {
-                observeRegister(
-                    User(
-                        "true",
-                        editProfileBinding.etName.getText().toString(),
-                        user.userId,
-                        editProfileBinding.etLastName.getText().toString(),
-                        editProfileBinding.etEmail.getText().toString(),
-                        null,
-                        editProfileBinding.etPassword.getText().toString(),
-                    )
-                )
+                saveProfileLocally()
             }
         }
+    }
+
+    /** The edit kept in the local user row only, as when the server can't be reached. */
+    private fun saveProfileLocally() {
+        observeRegister(
+            User(
+                "true",
+                editProfileBinding.etName.getText().toString(),
+                user.userId,
+                editProfileBinding.etLastName.getText().toString(),
+                editProfileBinding.etEmail.getText().toString(),
+                null,
+                editProfileBinding.etPassword.getText().toString(),
+            )
+        )
     }
 
     fun showErrorDialogMini(message: String?) {

@@ -313,28 +313,26 @@ class EditProfileActivity : BaseActivity() {
                             editProfileBinding.pbLoader.hide()
                             this@EditProfileActivity.window
                                 .clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                            observeRegister(
-                                User(
-                                    "true",
-                                    editProfileBinding.etName.text.toString(),
-                                    user.userId, editProfileBinding.etLastName.text.toString(),
-                                    editProfileBinding.etEmail.text.toString(), null, editProfileBinding.etPassword.text.toString()
-                                )
-                            )
+                            saveProfileLocally()
                         }
                     }
                 )
             } else {
-                observeRegister(
-                    User(
-                        "true",
-                        editProfileBinding.etName.text.toString(),
-                        user.userId, editProfileBinding.etLastName.text.toString(),
-                        editProfileBinding.etEmail.text.toString(), null, editProfileBinding.etPassword.text.toString()
-                    )
-                )
+                saveProfileLocally()
             }
         }
+    }
+
+    /** The edit kept in the local user row only, as when the server can't be reached. */
+    private fun saveProfileLocally() {
+        observeRegister(
+            User(
+                "true",
+                editProfileBinding.etName.text.toString(),
+                user.userId, editProfileBinding.etLastName.text.toString(),
+                editProfileBinding.etEmail.text.toString(), null, editProfileBinding.etPassword.text.toString()
+            )
+        )
     }
 
     fun showErrorDialogMini(message: String?) {
