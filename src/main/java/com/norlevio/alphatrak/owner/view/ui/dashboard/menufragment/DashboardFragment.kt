@@ -194,6 +194,17 @@ class DashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragment
     private val dayActivitySources = mutableListOf<LiveData<*>>()
     private var resumeTimer: Timer? = null
 
+    /** Takes events that an activity observer added for an earlier list off their days again. */
+    fun removeActivityEvents(events: List<ActivityEvent>) {
+        activityEvents.keys.toList().forEach { key ->
+            val old = activityEvents[key].orEmpty()
+            val kept = old.filter { e -> events.none { it === e } }
+            if (kept.size != old.size) {
+                if (kept.isEmpty()) activityEvents.remove(key) else activityEvents[key] = kept
+            }
+        }
+    }
+
     /**
      * Read once when the fragment is created, so it stays on that day if the screen is kept open
      * past midnight.

@@ -13,14 +13,7 @@ class InsulinActivitiesObserver(private val fragment: DashboardFragment) :
      */
     override fun onChanged(list: List<InsulinDatabase>?) {
         if (list.isNullOrEmpty().not()) {
-            fragment.activityEvents.keys.toList().forEach { key ->
-                val old = fragment.activityEvents[key].orEmpty()
-                val kept = old.filter { e -> added.none { it === e } }
-                if (kept.size != old.size) {
-                    if (kept.isEmpty()) fragment.activityEvents.remove(key)
-                    else fragment.activityEvents[key] = kept
-                }
-            }
+            fragment.removeActivityEvents(added)
             added.clear()
             list?.forEach { listItem ->
                 val date = fragment.activityStringToLocalDate(listItem.date)

@@ -12,13 +12,7 @@ class VomitingActivitiesObserver(private val fragment: DashboardFragment) :
      * Adds one event per entry under its parsed date; a null or empty list adds nothing.
      */
     override fun onChanged(list: List<VomitingDatabase>?) {
-        fragment.activityEvents.keys.toList().forEach { key ->
-            val events = fragment.activityEvents[key].orEmpty()
-            if (events.any { it in addedEvents }) {
-                val kept = events - addedEvents
-                if (kept.isEmpty()) fragment.activityEvents.remove(key) else fragment.activityEvents[key] = kept
-            }
-        }
+        fragment.removeActivityEvents(addedEvents)
         addedEvents.clear()
         if (list.isNullOrEmpty().not()) {
             list?.forEach { listItem ->

@@ -13,10 +13,7 @@ class WaterIntakeActivitiesObserver(private val fragment: DashboardFragment) :
      */
     override fun onChanged(list: List<WaterIntakeDatabase>?) {
         if (list.isNullOrEmpty().not()) {
-            fragment.activityEvents.keys.toList().forEach { key ->
-                val kept = fragment.activityEvents[key]?.filterNot { it in addedEvents } ?: return@forEach
-                if (kept.isEmpty()) fragment.activityEvents.remove(key) else fragment.activityEvents[key] = kept
-            }
+            fragment.removeActivityEvents(addedEvents)
             addedEvents.clear()
             list?.forEach { listItem ->
                 val date = fragment.activityStringToLocalDate(listItem.date)

@@ -13,12 +13,7 @@ class WeightActivitiesObserver(private val fragment: DashboardFragment) :
      */
     override fun onChanged(list: List<WeightDatabase>?) {
         if (list.isNullOrEmpty().not()) {
-            for (key in fragment.activityEvents.keys.toList()) {
-                val current = fragment.activityEvents[key] ?: continue
-                val kept = current.filterNot { event -> addedEvents.any { it === event } }
-                if (kept.size == current.size) continue
-                if (kept.isEmpty()) fragment.activityEvents.remove(key) else fragment.activityEvents[key] = kept
-            }
+            fragment.removeActivityEvents(addedEvents)
             addedEvents.clear()
             list?.forEach { listItem ->
                 val date = fragment.activityStringToLocalDate(listItem.date)
