@@ -307,15 +307,8 @@ public class OwnerAccountTest extends AppTest {
     public void ownerLogsInAndEntersTheAppWithTheirPets() throws Exception {
         firstStart();
         createOwner("olive@owner.example");
+        addPet("olive@owner.example", "Biscuit", null);
         JsonObject session = serverLogin("olive@owner.example", PASSWORD).getAsJsonObject("ResponseData");
-        JsonObject pet = new JsonObject();
-        pet.addProperty("UserId", session.get("Id").getAsInt());
-        pet.addProperty("PetName", "Biscuit");
-        pet.addProperty("DOB", "03/15/2018");
-        pet.addProperty("SexTypeId", 1);
-        pet.addProperty("SpeciesId", 1);
-        assertEquals(200, call("api/AddEditPetDetails", session.getAsJsonObject("AuthToken").get("access_token").getAsString(), pet)
-                .get("_code").getAsInt());
 
         Intent home = logIn("olive@owner.example");
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
