@@ -1293,7 +1293,7 @@ class HomeActivityClinic : BaseActivity(),
                                             .utcToLocalTime(insulinActivityList[i].dateTime!!)
                                     activitySyncModel.largeUnit = insulinActivityList[i].largeUnit
                                     activitySyncModel.camera = "Camera"
-                                    (syncArray as MutableList<ActivitySyncModel>).add(
+                                    syncArray.add(
                                         activitySyncModel
                                     )
 
@@ -1370,7 +1370,7 @@ class HomeActivityClinic : BaseActivity(),
                                     // activity types send an empty string.
                                     activitySyncModel.largeUnit = ""
                                     activitySyncModel.camera = "Camera"
-                                    (syncArray as MutableList<ActivitySyncModel>).add(
+                                    syncArray.add(
                                         activitySyncModel
                                     )
 
@@ -1434,7 +1434,7 @@ class HomeActivityClinic : BaseActivity(),
                                     activitySyncModel.timeToDisplay = AppUtils.getInstance(this)!!.utcToLocalTime(vomitingList[i].dateTime!!)
                                     activitySyncModel.largeUnit = ""
                                     activitySyncModel.camera = "Camera"
-                                    (syncArray as MutableList<ActivitySyncModel>).add(
+                                    syncArray.add(
                                         activitySyncModel
                                     )
                                 }catch (e: Exception) {
@@ -1505,7 +1505,7 @@ class HomeActivityClinic : BaseActivity(),
                                             .utcToLocalTime(urinationList[i].dateTime!!)
                                     activitySyncModel.largeUnit = ""
                                     activitySyncModel.camera = "Camera"
-                                    (syncArray as MutableList<ActivitySyncModel>).add(
+                                    syncArray.add(
                                         activitySyncModel
                                     )
 

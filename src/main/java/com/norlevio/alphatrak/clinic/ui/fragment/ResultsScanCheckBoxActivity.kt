@@ -215,7 +215,7 @@ class ResultsScanCheckBoxActivity : BaseActivity() {
                         listGlucose.toMutableList(),
                         toDate,
                         fromDate
-                    ) as MutableList<Statistics>?)!!
+                    ))!!
                 }
             }
         } catch (e: NullPointerException) {
