@@ -8,7 +8,7 @@ import java.util.UUID
 class PetDashboardFragmentAddActivitiesToEventsLambda1(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<ExerciseDatabase>> {
 
     override fun onChanged(t: List<ExerciseDatabase>?) {
-        val it = t as? List<ExerciseDatabase>
+        val it = t
         // A null or empty list leaves activityEvents unchanged.
         if (!it.isNullOrEmpty()) {
             for (item in it) {

@@ -8,7 +8,7 @@ import java.util.UUID
 class PetDashboardFragmentAddActivitiesToEventsLambda2(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WeightDatabase>> {
 
     override fun onChanged(t: List<WeightDatabase>?) {
-        val it = t as? List<WeightDatabase>
+        val it = t
         // Nothing is added when the list is null or empty.
         if (!it.isNullOrEmpty()) {
             for (item in it) {

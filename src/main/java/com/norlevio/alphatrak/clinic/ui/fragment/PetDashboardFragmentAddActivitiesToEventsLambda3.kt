@@ -8,7 +8,7 @@ import java.util.UUID
 class PetDashboardFragmentAddActivitiesToEventsLambda3(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<VomitingDatabase>> {
 
     override fun onChanged(t: List<VomitingDatabase>?) {
-        val it = t as? List<VomitingDatabase>
+        val it = t
         // A null or empty list changes nothing here.
         if (!it.isNullOrEmpty()) {
             for (item in it) {

@@ -8,7 +8,7 @@ import java.util.UUID
 class PetDashboardFragmentAddActivitiesToEventsLambda4(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<UrinationDatabase>> {
 
     override fun onChanged(t: List<UrinationDatabase>?) {
-        val it = t as? List<UrinationDatabase>
+        val it = t
         // A null or empty list leaves activityEvents as it was.
         if (!it.isNullOrEmpty()) {
             for (item in it) {

@@ -8,7 +8,7 @@ import java.util.UUID
 class PetDashboardFragmentAddActivitiesToEventsLambda5(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<InsulinDatabase>> {
 
     override fun onChanged(t: List<InsulinDatabase>?) {
-        val it = t as? List<InsulinDatabase>
+        val it = t
         // Nothing is added when the list is null or empty.
         if (!it.isNullOrEmpty()) {
             for (item in it) {

@@ -8,7 +8,7 @@ import java.util.UUID
 class PetDashboardFragmentAddActivitiesToEventsLambda6(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WaterIntakeDatabase>> {
 
     override fun onChanged(t: List<WaterIntakeDatabase>?) {
-        val it = t as? List<WaterIntakeDatabase>
+        val it = t
         // A null or empty list leaves activityEvents unchanged.
         if (!it.isNullOrEmpty()) {
             for (item in it) {

@@ -8,7 +8,7 @@ import java.util.UUID
 class PetDashboardFragmentAddActivitiesToEventsLambda7(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<FeedingDatabase>> {
 
     override fun onChanged(t: List<FeedingDatabase>?) {
-        val it = t as? List<FeedingDatabase>
+        val it = t
         // Nothing changes when the list is null or empty.
         if (!it.isNullOrEmpty()) {
             for (item in it) {

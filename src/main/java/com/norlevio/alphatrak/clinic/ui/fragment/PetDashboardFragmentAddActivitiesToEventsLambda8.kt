@@ -8,7 +8,7 @@ import java.util.UUID
 class PetDashboardFragmentAddActivitiesToEventsLambda8(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<SignsOfillnessDatabase>> {
 
     override fun onChanged(t: List<SignsOfillnessDatabase>?) {
-        val it = t as? List<SignsOfillnessDatabase>
+        val it = t
         // A null or empty list changes nothing.
         if (!it.isNullOrEmpty()) {
             for (item in it) {
