@@ -49,7 +49,7 @@ internal class CloseCalendarEndListener(
                     tvSelectedDateNext.visibility = View.VISIBLE
 
                     val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed(PetDashboardFragmentCloseCalendarLambda1(this@CloseCalendarEndListener), 50)
+                    handler.postDelayed(CloseCalendarShowGraphRunnable(this@CloseCalendarEndListener), 50)
 
                     tvSelectedDateLocal.text =
                         fragment.context?.let { AppUtils.getInstance(it)?.dateFormatToViewGlucose(fragment.selectedDate.toString()) }

@@ -2216,28 +2216,28 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         petId?.let { it ->
             activity?.let { activity ->
                 activitiesViewModel.getExerciseList(it)
-                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda1(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardExerciseEventsObserver(it, this))
 
                 activitiesViewModel.getWeightList(it)
-                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda2(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardWeightEventsObserver(it, this))
 
                 activitiesViewModel.getVomitingList(it)
-                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda3(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardVomitingEventsObserver(it, this))
 
                 activitiesViewModel.getUrinationList(it)
-                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda4(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardUrinationEventsObserver(it, this))
 
                 activitiesViewModel.getInsulinList(it)
-                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda5(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardInsulinEventsObserver(it, this))
 
                 activitiesViewModel.getWaterIntakeList(it)
-                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda6(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardWaterIntakeEventsObserver(it, this))
 
                 activitiesViewModel.getFeedingList(it)
-                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda7(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardFeedingEventsObserver(it, this))
 
                 activitiesViewModel.getillnessList(it)
-                    .observe(activity as LifecycleOwner, PetDashboardFragmentAddActivitiesToEventsLambda8(it, this))
+                    .observe(activity as LifecycleOwner, PetDashboardIllnessEventsObserver(it, this))
             }
         }
     }

@@ -1,21 +1,21 @@
 package com.norlevio.alphatrak.clinic.ui.fragment
 
 import androidx.lifecycle.Observer
-import com.norlevio.alphatrak.owner.database.activities.UrinationDatabase
+import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda4(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<UrinationDatabase>> {
+class PetDashboardInsulinEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<InsulinDatabase>> {
 
-    override fun onChanged(t: List<UrinationDatabase>?) {
+    override fun onChanged(t: List<InsulinDatabase>?) {
         val it = t
-        // A null or empty list leaves activityEvents as it was.
+        // Nothing is added when the list is null or empty.
         if (!it.isNullOrEmpty()) {
             for (item in it) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
-                // A missing date key starts from an empty list, and every entry appends one event
-                // with a fresh UUID under its date.
+                // Every entry appends one event with a new random id, so two entries on one date
+                // give two events.
                 fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
             }
         }

@@ -2,7 +2,7 @@ package com.norlevio.alphatrak.clinic.ui.fragment
 
 import android.view.View
 
-internal class PetDashboardFragmentCloseCalendarLambda1(private val outer: CloseCalendarEndListener) : Runnable {
+internal class CloseCalendarShowGraphRunnable(private val outer: CloseCalendarEndListener) : Runnable {
     override fun run() {
         // Shows the graph and hides its bottom part only while the glucose values progress view
         // isn't visible.

@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.activities.SignsOfillnessDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda8(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<SignsOfillnessDatabase>> {
+class PetDashboardIllnessEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<SignsOfillnessDatabase>> {
 
     override fun onChanged(t: List<SignsOfillnessDatabase>?) {
         val it = t

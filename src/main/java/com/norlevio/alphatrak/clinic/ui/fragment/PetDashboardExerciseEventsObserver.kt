@@ -5,7 +5,7 @@ import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda1(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<ExerciseDatabase>> {
+class PetDashboardExerciseEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<ExerciseDatabase>> {
 
     override fun onChanged(t: List<ExerciseDatabase>?) {
         val it = t

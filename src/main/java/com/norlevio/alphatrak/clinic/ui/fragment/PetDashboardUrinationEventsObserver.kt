@@ -1,21 +1,21 @@
 package com.norlevio.alphatrak.clinic.ui.fragment
 
 import androidx.lifecycle.Observer
-import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
+import com.norlevio.alphatrak.owner.database.activities.UrinationDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda6(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WaterIntakeDatabase>> {
+class PetDashboardUrinationEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<UrinationDatabase>> {
 
-    override fun onChanged(t: List<WaterIntakeDatabase>?) {
+    override fun onChanged(t: List<UrinationDatabase>?) {
         val it = t
-        // A null or empty list leaves activityEvents unchanged.
+        // A null or empty list leaves activityEvents as it was.
         if (!it.isNullOrEmpty()) {
             for (item in it) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
-                // A missing date key starts from an empty list, and every entry appends one more
-                // event with a fresh UUID under its date.
+                // A missing date key starts from an empty list, and every entry appends one event
+                // with a fresh UUID under its date.
                 fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
             }
         }

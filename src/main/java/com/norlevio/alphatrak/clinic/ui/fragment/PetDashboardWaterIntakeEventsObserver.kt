@@ -1,21 +1,21 @@
 package com.norlevio.alphatrak.clinic.ui.fragment
 
 import androidx.lifecycle.Observer
-import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
+import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda2(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<WeightDatabase>> {
+class PetDashboardWaterIntakeEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<WaterIntakeDatabase>> {
 
-    override fun onChanged(t: List<WeightDatabase>?) {
+    override fun onChanged(t: List<WaterIntakeDatabase>?) {
         val it = t
-        // Nothing is added when the list is null or empty.
+        // A null or empty list leaves activityEvents unchanged.
         if (!it.isNullOrEmpty()) {
             for (item in it) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
-                // The list plus operator builds a new list, so one event per entry piles up under
-                // its parsed date.
+                // A missing date key starts from an empty list, and every entry appends one more
+                // event with a fresh UUID under its date.
                 fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
             }
         }

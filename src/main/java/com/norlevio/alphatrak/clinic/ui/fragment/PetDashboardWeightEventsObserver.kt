@@ -1,21 +1,21 @@
 package com.norlevio.alphatrak.clinic.ui.fragment
 
 import androidx.lifecycle.Observer
-import com.norlevio.alphatrak.owner.database.activities.InsulinDatabase
+import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda5(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<InsulinDatabase>> {
+class PetDashboardWeightEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<WeightDatabase>> {
 
-    override fun onChanged(t: List<InsulinDatabase>?) {
+    override fun onChanged(t: List<WeightDatabase>?) {
         val it = t
         // Nothing is added when the list is null or empty.
         if (!it.isNullOrEmpty()) {
             for (item in it) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
-                // Every entry appends one event with a new random id, so two entries on one date
-                // give two events.
+                // The list plus operator builds a new list, so one event per entry piles up under
+                // its parsed date.
                 fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
             }
         }

@@ -1,21 +1,21 @@
 package com.norlevio.alphatrak.clinic.ui.fragment
 
 import androidx.lifecycle.Observer
-import com.norlevio.alphatrak.owner.database.activities.FeedingDatabase
+import com.norlevio.alphatrak.owner.database.activities.VomitingDatabase
 import com.norlevio.alphatrak.owner.model.ActivityEvent
 import java.util.UUID
 
-class PetDashboardFragmentAddActivitiesToEventsLambda7(private val itInlined: Int, private val fragment: PetDashboardFragment) : Observer<List<FeedingDatabase>> {
+class PetDashboardVomitingEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<VomitingDatabase>> {
 
-    override fun onChanged(t: List<FeedingDatabase>?) {
+    override fun onChanged(t: List<VomitingDatabase>?) {
         val it = t
-        // Nothing changes when the list is null or empty.
+        // A null or empty list changes nothing here.
         if (!it.isNullOrEmpty()) {
             for (item in it) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
-                // Each entry appends one event with a fresh UUID, so repeated dates collect one
-                // event per entry.
+                // Each entry appends one event with a new random id, so three entries on one date
+                // leave three events there.
                 fragment.activityEvents[date] = fragment.activityEvents[date].orEmpty() + ActivityEvent(UUID.randomUUID().toString(), "", date)
             }
         }
