@@ -752,7 +752,7 @@ class HomeActivityClinic : BaseActivity(),
         val handlerTimer =
             Timer("timer", false)
         // Uploads the meter results downloaded since the last tick and reloads the untagged list.
-        handlerTimer.scheduleAtFixedRate(HomeActivityClinicResumeTimerTask1(this), 0, 10000)
+        handlerTimer.scheduleAtFixedRate(HomeActivityClinicSyncTimerTask(this), 0, 10000)
 
 
     }

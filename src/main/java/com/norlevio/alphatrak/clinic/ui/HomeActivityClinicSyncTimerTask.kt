@@ -10,7 +10,7 @@ import java.util.TimerTask
  * TimerTask runs on a timer thread. The body moves to the UI thread because it touches views and
  * window flags.
  */
-class HomeActivityClinicResumeTimerTask1(
+class HomeActivityClinicSyncTimerTask(
     private val activity: HomeActivityClinic
 ) : TimerTask() {
     override fun run() {

@@ -7,7 +7,7 @@ import java.util.TimerTask
 /**
  * Runs on a timer thread, so all view work is posted to the UI thread.
  */
-class HomeActivityClinicResumeTimerTask2(
+class HomeActivityClinicNotificationCountTimerTask(
     private val activity: HomeActivityClinic
 ) : TimerTask() {
     override fun run() {
