@@ -12,8 +12,8 @@ import retrofit2.Response
  * Handles the answer for one reading. i indexes the updatedList captured when the request was
  * queued.
  */
-class CheckPetBloodGlucoseExistByDeviceIdLetLambda1Callback(
-    private val lambda: CheckPetBloodGlucoseExistByDeviceIdLetLambda1,
+class CheckPetBloodGlucoseExistCallback(
+    private val observer: CheckPetBloodGlucoseExistObserver,
     private val updatedList: Ref.ObjectRef<List<Statistics>>,
     private val i: Int
 ) : Callback<ResultValidationResponse> {
@@ -22,12 +22,12 @@ class CheckPetBloodGlucoseExistByDeviceIdLetLambda1Callback(
             // When responseData is true, the local reading with this sequence number is deleted.
             // When it is false, the reading is kept.
             if (response.body()!!.responseData) {
-                lambda.clinic.statisticsViewModel.deleteStatisticsbySequenceNumber(
+                observer.clinic.statisticsViewModel.deleteStatisticsbySequenceNumber(
                     updatedList.element[i].sequenceNumber
                 )
             }
         } else {
-            val apiErrorHandle = AppUtils.getInstance(lambda.clinic)
+            val apiErrorHandle = AppUtils.getInstance(observer.clinic)
             apiErrorHandle?.getErrorMessageFromGenericResponse(response.errorBody(), response.code())
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Checks with the server, by device address and sequence number, whether each stored blood glucose reading exists
  */
-class CheckPetBloodGlucoseExistByDeviceIdLetLambda1(
+class CheckPetBloodGlucoseExistObserver(
     val clinic: HomeActivityClinic,
     private val statisticsList: Ref.ObjectRef<List<Statistics>>
 ) :
@@ -43,7 +43,7 @@ class CheckPetBloodGlucoseExistByDeviceIdLetLambda1(
                     // emission keep indexing their own list.
                     clinic.serviceEndpoints.CheckPetBloodGlucoseExistByDeviceId(deviceAddress, sNumber)
                         .enqueue(
-                            CheckPetBloodGlucoseExistByDeviceIdLetLambda1Callback(
+                            CheckPetBloodGlucoseExistCallback(
                                 this,
                                 updatedList,
                                 i
