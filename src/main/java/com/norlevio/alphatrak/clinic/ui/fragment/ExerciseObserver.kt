@@ -9,7 +9,7 @@ import java.util.UUID
  * Adds one ActivityEvent per exercise row to the fragment's activityEvents map, keyed by that
  * row's date after activityStringToLocalDate.
  */
-class ExerciseObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<ExerciseDatabase>?>{
+class ExerciseObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<ExerciseDatabase>?>{
 
     override fun onChanged(insulinLiveData: List<ExerciseDatabase>?) {
         // A null or empty list leaves the map unchanged.

@@ -9,7 +9,7 @@ import java.util.UUID
  * Adds one ActivityEvent per feeding row to activityEvents, keyed by the date from
  * activityStringToLocalDate.
  */
-class FeedingObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<FeedingDatabase>?>{
+class FeedingObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<FeedingDatabase>?>{
 
     override fun onChanged(insulinLiveData: List<FeedingDatabase>?) {
         // A null or empty list leaves the map unchanged.

@@ -9,7 +9,7 @@ import java.util.UUID
  * Adds one ActivityEvent per insulin row to activityEvents, keyed by the date from
  * activityStringToLocalDate.
  */
-class InsulinObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<InsulinDatabase>?>{
+class InsulinObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<InsulinDatabase>?>{
 
     override fun onChanged(insulinLiveData: List<InsulinDatabase>?) {
         // A null or empty list leaves the map unchanged.

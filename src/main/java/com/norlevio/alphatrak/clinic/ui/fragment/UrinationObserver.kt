@@ -9,7 +9,7 @@ import java.util.UUID
  * Adds one ActivityEvent per urination row to activityEvents, keyed by the date from
  * activityStringToLocalDate.
  */
-class UrinationObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<UrinationDatabase>?>{
+class UrinationObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<UrinationDatabase>?>{
 
     override fun onChanged(insulinLiveData: List<UrinationDatabase>?) {
         // A null or empty list leaves the map unchanged.

@@ -9,7 +9,7 @@ import java.util.UUID
  * Adds one ActivityEvent per vomiting row to activityEvents, keyed by the date from
  * activityStringToLocalDate.
  */
-class VomitingObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<VomitingDatabase>?>{
+class VomitingObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<VomitingDatabase>?>{
 
     override fun onChanged(insulinLiveData: List<VomitingDatabase>?) {
         // A null or empty list leaves the map unchanged.

@@ -9,7 +9,7 @@ import java.util.UUID
  * Adds one ActivityEvent per water-intake row to activityEvents, keyed by the date from
  * activityStringToLocalDate.
  */
-class WaterIntakeObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<WaterIntakeDatabase>?>{
+class WaterIntakeObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<WaterIntakeDatabase>?>{
 
     override fun onChanged(insulinLiveData: List<WaterIntakeDatabase>?) {
         // A null or empty list leaves the map unchanged.

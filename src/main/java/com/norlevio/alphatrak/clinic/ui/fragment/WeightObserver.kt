@@ -9,7 +9,7 @@ import java.util.UUID
  * Adds one ActivityEvent per weight row to activityEvents, keyed by the date from
  * activityStringToLocalDate.
  */
-class WeightObserver(private val `it`: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<WeightDatabase>?>{
+class WeightObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<WeightDatabase>?>{
 
     override fun onChanged(insulinLiveData: List<WeightDatabase>?) {
         // A null or empty list leaves the map unchanged.
