@@ -11,11 +11,11 @@ import java.util.UUID
  */
 class ExerciseObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<ExerciseDatabase>?>{
 
-    override fun onChanged(insulinLiveData: List<ExerciseDatabase>?) {
+    override fun onChanged(exerciseList: List<ExerciseDatabase>?) {
         // A null or empty list leaves the map unchanged.
-        if (insulinLiveData != null){
-            if (insulinLiveData.isNotEmpty()) {
-                insulinLiveData.forEach { exercise ->
+        if (exerciseList != null){
+            if (exerciseList.isNotEmpty()) {
+                exerciseList.forEach { exercise ->
                     val date = exercise.date
                     val localDate = resultSyncFragment.activityStringToLocalDate(date)
                     val list = resultSyncFragment.activityEvents[localDate]?: emptyList()

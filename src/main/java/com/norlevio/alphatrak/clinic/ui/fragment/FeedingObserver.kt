@@ -11,11 +11,11 @@ import java.util.UUID
  */
 class FeedingObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<FeedingDatabase>?>{
 
-    override fun onChanged(insulinLiveData: List<FeedingDatabase>?) {
+    override fun onChanged(feedingList: List<FeedingDatabase>?) {
         // A null or empty list leaves the map unchanged.
-        if (insulinLiveData != null){
-            if (insulinLiveData.isNotEmpty()) {
-                insulinLiveData.forEach { feeding ->
+        if (feedingList != null){
+            if (feedingList.isNotEmpty()) {
+                feedingList.forEach { feeding ->
                     val date = feeding.date
                     val localDate = resultSyncFragment.activityStringToLocalDate(date)
 

@@ -11,11 +11,11 @@ import java.util.UUID
  */
 class InsulinObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<InsulinDatabase>?>{
 
-    override fun onChanged(insulinLiveData: List<InsulinDatabase>?) {
+    override fun onChanged(insulinList: List<InsulinDatabase>?) {
         // A null or empty list leaves the map unchanged.
-        if (insulinLiveData != null){
-            if (insulinLiveData.isNotEmpty()) {
-                insulinLiveData.forEach { insulin ->
+        if (insulinList != null){
+            if (insulinList.isNotEmpty()) {
+                insulinList.forEach { insulin ->
                     val date = insulin.date
                     val localDate = resultSyncFragment.activityStringToLocalDate(date)
                     val list = resultSyncFragment.activityEvents[localDate]?: emptyList()

@@ -11,11 +11,11 @@ import java.util.UUID
  */
 class UrinationObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<UrinationDatabase>?>{
 
-    override fun onChanged(insulinLiveData: List<UrinationDatabase>?) {
+    override fun onChanged(urinationList: List<UrinationDatabase>?) {
         // A null or empty list leaves the map unchanged.
-        if (insulinLiveData != null){
-            if (insulinLiveData.isNotEmpty()) {
-                insulinLiveData.forEach { urination ->
+        if (urinationList != null){
+            if (urinationList.isNotEmpty()) {
+                urinationList.forEach { urination ->
                     val date = urination.date
                     val localDate = resultSyncFragment.activityStringToLocalDate(date)
                     val list = resultSyncFragment.activityEvents[localDate]?: emptyList()

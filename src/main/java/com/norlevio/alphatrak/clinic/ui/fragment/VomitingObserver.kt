@@ -11,11 +11,11 @@ import java.util.UUID
  */
 class VomitingObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<VomitingDatabase>?>{
 
-    override fun onChanged(insulinLiveData: List<VomitingDatabase>?) {
+    override fun onChanged(vomitingList: List<VomitingDatabase>?) {
         // A null or empty list leaves the map unchanged.
-        if (insulinLiveData != null){
-            if (insulinLiveData.isNotEmpty()) {
-                insulinLiveData.forEach { vomiting ->
+        if (vomitingList != null){
+            if (vomitingList.isNotEmpty()) {
+                vomitingList.forEach { vomiting ->
                     val date = vomiting.date
                     val localDate = resultSyncFragment.activityStringToLocalDate(date)
                     val list = resultSyncFragment.activityEvents[localDate] ?: emptyList()

@@ -11,11 +11,11 @@ import java.util.UUID
  */
 class WaterIntakeObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<WaterIntakeDatabase>?>{
 
-    override fun onChanged(insulinLiveData: List<WaterIntakeDatabase>?) {
+    override fun onChanged(waterIntakeList: List<WaterIntakeDatabase>?) {
         // A null or empty list leaves the map unchanged.
-        if (insulinLiveData != null){
-            if (insulinLiveData.isNotEmpty()) {
-                insulinLiveData.forEach { waterIntake ->
+        if (waterIntakeList != null){
+            if (waterIntakeList.isNotEmpty()) {
+                waterIntakeList.forEach { waterIntake ->
                     val date = waterIntake.date
                     val localDate = resultSyncFragment.activityStringToLocalDate(date)
                     val list = resultSyncFragment.activityEvents[localDate]?: emptyList()

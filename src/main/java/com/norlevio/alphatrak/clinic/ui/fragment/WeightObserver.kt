@@ -11,11 +11,11 @@ import java.util.UUID
  */
 class WeightObserver(private val petId: Int, private val resultSyncFragment: ResultSyncFragment) : Observer<List<WeightDatabase>?>{
 
-    override fun onChanged(insulinLiveData: List<WeightDatabase>?) {
+    override fun onChanged(weightList: List<WeightDatabase>?) {
         // A null or empty list leaves the map unchanged.
-        if (insulinLiveData != null){
-            if (insulinLiveData.isNotEmpty()) {
-                insulinLiveData.forEach { weight ->
+        if (weightList != null){
+            if (weightList.isNotEmpty()) {
+                weightList.forEach { weight ->
                     val date = weight.date
                     val localDate = resultSyncFragment.activityStringToLocalDate(date)
                     val list = resultSyncFragment.activityEvents[localDate]?: emptyList()
