@@ -597,7 +597,7 @@ class ClinicLoginActivity : BaseActivity(), CoroutineScope by MainScope() {
 
     private fun getAllUntagGlucoseDetailsByUserId() {
         launch(Dispatchers.Main) {
-            this@ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1()
+            this@ClinicLoginActivity.fetchAndSaveUntagGlucoseDetails()
         }
     }
 

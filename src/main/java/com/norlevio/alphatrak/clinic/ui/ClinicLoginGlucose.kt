@@ -17,7 +17,7 @@ import retrofit2.Response
  * Fetches the current user's untagged glucose entries and saves each one as a Statistics row
  * through statisticsViewModel. When offline it does nothing.
  */
-fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
+fun ClinicLoginActivity.fetchAndSaveUntagGlucoseDetails(
 ) {
     if (this.isNetworkConnected()) {
         this.activityClinicLoginBinding.pbLoader.show()
@@ -35,8 +35,8 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
                 call: Call<GetUntagResultResponse?>,
                 response: Response<GetUntagResultResponse?>
             ) {
-                this@getAllUntagGlucoseDetailsByUserId1.activityClinicLoginBinding.pbLoader.visibility = View.GONE
-                this@getAllUntagGlucoseDetailsByUserId1.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                this@fetchAndSaveUntagGlucoseDetails.activityClinicLoginBinding.pbLoader.visibility = View.GONE
+                this@fetchAndSaveUntagGlucoseDetails.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 if (response.isSuccessful) {
                     var responseList = ArrayList<ResponseData>()
                     // Requires a non-null body whose responseData is an ArrayList; anything else
@@ -76,14 +76,14 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
                         }
                         if (gluUnType[i].glucoseEntryDateTime != null) {
                             val test1: String? =
-                                AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId1)!!.utcToLocalDate(gluUnType[i].glucoseEntryDateTime)
+                                AppUtils.getInstance(this@fetchAndSaveUntagGlucoseDetails)!!.utcToLocalDate(gluUnType[i].glucoseEntryDateTime)
                             // The parse pattern is chosen by the shape of the converted string,
                             // ISO with 'T' or MM/dd/yyyy. For example, "2021-11-01T10:00:00" gives
                             // glucoseDate "11/1/2021".
                             if (test1!!.contains("T")) {
-                                this@getAllUntagGlucoseDetailsByUserId1.dateStringActivity = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+                                this@fetchAndSaveUntagGlucoseDetails.dateStringActivity = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             } else {
-                                this@getAllUntagGlucoseDetailsByUserId1.dateStringActivity = SimpleDateFormat("MM/dd/yyyy")
+                                this@fetchAndSaveUntagGlucoseDetails.dateStringActivity = SimpleDateFormat("MM/dd/yyyy")
                             }
                             // A string matching neither pattern throws ParseException, which is
                             // not caught.
@@ -91,7 +91,7 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
                             val dateFormat2 = SimpleDateFormat(
                                 "M/d/yyyy"
                             )
-                            this@getAllUntagGlucoseDetailsByUserId1.glucoseDate =
+                            this@fetchAndSaveUntagGlucoseDetails.glucoseDate =
                                 dateFormat2.format(date1!!)
                         } else {
                             // Entries without a date are filed under a fixed default date
@@ -99,55 +99,55 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
                             // The constant contains "T", so this branch takes the ISO pattern and
                             // glucoseDate becomes "11/1/2021".
                             if (dateUtmTest.contains("T")) {
-                                this@getAllUntagGlucoseDetailsByUserId1.dateStringActivity = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+                                this@fetchAndSaveUntagGlucoseDetails.dateStringActivity = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             } else {
-                                this@getAllUntagGlucoseDetailsByUserId1.dateStringActivity = SimpleDateFormat("MM/dd/yyyy")
+                                this@fetchAndSaveUntagGlucoseDetails.dateStringActivity = SimpleDateFormat("MM/dd/yyyy")
                             }
                             val date1 = dateStringActivity!!.parse(dateUtmTest)
                             val dateFormat2 = SimpleDateFormat(
                                 "M/d/yyyy"
                             )
-                            this@getAllUntagGlucoseDetailsByUserId1.glucoseDate =
+                            this@fetchAndSaveUntagGlucoseDetails.glucoseDate =
                                 dateFormat2.format(date1!!)
                         }
                         try {
                             if (carbDateTime[i].glucoseEntryDateTime != null) {
-                                this@getAllUntagGlucoseDetailsByUserId1.gsTime =
-                                    AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId1)!!
+                                this@fetchAndSaveUntagGlucoseDetails.gsTime =
+                                    AppUtils.getInstance(this@fetchAndSaveUntagGlucoseDetails)!!
                                         .utcToLocalTime(carbDateTime[i].glucoseEntryDateTime)
                             } else {
-                                this@getAllUntagGlucoseDetailsByUserId1.gsTime = "08:45:00"
+                                this@fetchAndSaveUntagGlucoseDetails.gsTime = "08:45:00"
                             }
                             val date = SimpleDateFormat("HH:mm:ss").parse(gsTime)
                             val format = SimpleDateFormat("hh:mm a").format(date)
                             // The result is uppercased in the default locale, e.g. "08:45 AM".
-                            this@getAllUntagGlucoseDetailsByUserId1.glucoseTime = (format).uppercase(Locale.getDefault())
+                            this@fetchAndSaveUntagGlucoseDetails.glucoseTime = (format).uppercase(Locale.getDefault())
                         } catch (e: java.lang.NullPointerException) {
-                            this@getAllUntagGlucoseDetailsByUserId1.gsTime = "08:45:00"
+                            this@fetchAndSaveUntagGlucoseDetails.gsTime = "08:45:00"
                             val date = SimpleDateFormat("HH:mm:ss").parse(gsTime)
                             val format = SimpleDateFormat("hh:mm a").format(date)
-                            this@getAllUntagGlucoseDetailsByUserId1.glucoseTime = (format).uppercase(Locale.getDefault())
+                            this@fetchAndSaveUntagGlucoseDetails.glucoseTime = (format).uppercase(Locale.getDefault())
                         }
                         // Derived from glucoseDate, so the date must be set before this line.
-                        this@getAllUntagGlucoseDetailsByUserId1.glucoseTimeStamp =
-                            AppUtils.getInstance(this@getAllUntagGlucoseDetailsByUserId1)!!
-                                .convertDateToTimeStamp(this@getAllUntagGlucoseDetailsByUserId1.glucoseDate).toString()
+                        this@fetchAndSaveUntagGlucoseDetails.glucoseTimeStamp =
+                            AppUtils.getInstance(this@fetchAndSaveUntagGlucoseDetails)!!
+                                .convertDateToTimeStamp(this@fetchAndSaveUntagGlucoseDetails.glucoseDate).toString()
                         // The date is joined with the unformatted gsTime, e.g. "11/1/2021
                         // 08:45:00".
-                        this@getAllUntagGlucoseDetailsByUserId1.glucoseDateTime =
+                        this@fetchAndSaveUntagGlucoseDetails.glucoseDateTime =
                             glucoseDate + " " + gsTime
 
                         // Only an exact, case-sensitive "mg/dl" maps to mg/dL. Any other value,
                         // null included, becomes mmol/L.
                         if (gluUnType[i].unitType == "mg/dl") {
-                            this@getAllUntagGlucoseDetailsByUserId1.bloodglucoseUnit = "mg/dL"
+                            this@fetchAndSaveUntagGlucoseDetails.bloodglucoseUnit = "mg/dL"
                         } else {
-                            this@getAllUntagGlucoseDetailsByUserId1.bloodglucoseUnit = "mmol/L"
+                            this@fetchAndSaveUntagGlucoseDetails.bloodglucoseUnit = "mmol/L"
                         }
                         // The last value appends the loop index, so entries sharing a date and
                         // time still get different strings.
                         val statistics = Statistics(
-                            this@getAllUntagGlucoseDetailsByUserId1.bloodglucoseUnit,
+                            this@fetchAndSaveUntagGlucoseDetails.bloodglucoseUnit,
                             "0",
                             gluval[i].petActivityId.toString(),
                             gluval[i].glucoseLevel.toFloat(),
@@ -161,14 +161,14 @@ fun ClinicLoginActivity.getAllUntagGlucoseDetailsByUserId1(
                         // pause it for about 0.5 s.
                         Thread.sleep(10)
 
-                        this@getAllUntagGlucoseDetailsByUserId1.statisticsViewModel.addStatistics(statistics)
+                        this@fetchAndSaveUntagGlucoseDetails.statisticsViewModel.addStatistics(statistics)
                     }
                 }
             }
 
             override fun onFailure(call: Call<GetUntagResultResponse?>, t: Throwable) {
-                this@getAllUntagGlucoseDetailsByUserId1.activityClinicLoginBinding.pbLoader.visibility = View.GONE
-                this@getAllUntagGlucoseDetailsByUserId1.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                this@fetchAndSaveUntagGlucoseDetails.activityClinicLoginBinding.pbLoader.visibility = View.GONE
+                this@fetchAndSaveUntagGlucoseDetails.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
         })
     }
