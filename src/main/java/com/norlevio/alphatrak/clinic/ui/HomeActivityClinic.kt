@@ -425,7 +425,6 @@ class HomeActivityClinic : BaseActivity(),
                 ).putExtra("Pet_Id", petId)
             )
         }
-        val width = metrics.widthPixels
         val height = metrics.heightPixels
         // Only the height is kept, as a string, in shared user state; width is read but not
         // stored.
@@ -1900,7 +1899,6 @@ class HomeActivityClinic : BaseActivity(),
 
                         UserData.UserInfo.petTagged = true
 
-                        val petList = ArrayList<String>()
                         val getUntagDeviceResponse = response.body()
 
                         // The fully qualified name is needed because the imported ResponseData is
@@ -2309,14 +2307,6 @@ class HomeActivityClinic : BaseActivity(),
                         // The else branch handles a parsed body whose statusCode is not 200. That
                         // body's own status decides between storing records and showing an error.
                         if (response.body()!!.statusCode == 200) {
-                            val feedingList = ArrayList<Feeding>()
-                            val addeditILLightList = ArrayList<SignsOfillness>()
-                            val exerciseList = ArrayList<Exercise>()
-                            val insulinList = ArrayList<Insulin>()
-                            val urinationList = ArrayList<Urination>()
-                            val vomitingList = ArrayList<Vomiting>()
-                            val weightList = ArrayList<Weight>()
-                            val waterIntakeList = ArrayList<WaterIntake>()
 
                             // Each cast requires the deserialized list to be an ArrayList at
                             // runtime. Any other list type throws ClassCastException here, before
@@ -2971,29 +2961,6 @@ class HomeActivityClinic : BaseActivity(),
                     // Success is decided by the statusCode inside the body, not by the HTTP code.
                     // The body must be non-null to reach either branch.
                     if (response.body()!!.statusCode == 200) {
-                        var exerciseArray: java.util.ArrayList<Any> =
-                            java.util.ArrayList<Any>();
-                        var weightarraylist: java.util.ArrayList<Any> =
-                            java.util.ArrayList<Any>();
-
-                        var insulinArrayList: java.util.ArrayList<Any> =
-                            java.util.ArrayList<Any>();
-
-                        var urinationArrayList: java.util.ArrayList<Any> =
-                            java.util.ArrayList<Any>();
-
-                        var vomitingArrayList: java.util.ArrayList<Any> =
-                            java.util.ArrayList<Any>();
-
-                        var waterIntakeArrayList: java.util.ArrayList<Any> =
-                            java.util.ArrayList<Any>();
-
-                        var feedingArrayList: java.util.ArrayList<Any> =
-                            java.util.ArrayList<Any>();
-
-                        var illnessArrayList: java.util.ArrayList<Any> =
-                            java.util.ArrayList<Any>();
-
 
                         // Each server list is cast to java.util.ArrayList and read by index in the
                         // loops below. A list of another runtime type fails the cast here.
@@ -3730,7 +3697,6 @@ class HomeActivityClinic : BaseActivity(),
      */
     private fun syncWaterIntakeActivity() {
 
-        val list1 = ArrayList<Any>()
         if (AppUtils.getInstance(this) != null) {
             activitiesViewModel!!.getWaterIntakeListbyEmail(
                 0,
@@ -3745,7 +3711,6 @@ class HomeActivityClinic : BaseActivity(),
      */
     private fun syncWeightActivity() {
 
-        val list1 = ArrayList<Any>()
         if (AppUtils.getInstance(this) != null) {
 
             activitiesViewModel!!.getkeWeightListbyEmail(
