@@ -6,7 +6,6 @@ import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic
 import com.norlevio.alphatrak.databinding.ItemCalendayDay1Binding
-import java.time.LocalDate
 
 /**
  * Binds one calendar day cell. Tapping it selects that day and refreshes the dashboard.
@@ -37,7 +36,6 @@ class CalendarDayViewContainer(private val fragment: PetDashboardFragment, view:
                     if (previousDate == day.date) {
                         fragment.dashboardFragment.calendarView.notifyDateChanged(previousDate)
                     } else {
-                        val pre: LocalDate? = fragment.selectedDate
                         fragment.selectedDate = day.date
                         fragment.dashboardFragment.calendarView.notifyDateChanged(day.date)
                         // previousDate is null before the first selection, so there is no old cell

@@ -39,7 +39,6 @@ class DeviceStatusListener(private val clinic: BluetoothDashboardFragmentClinic)
                 clinic.bluetoothDashboardBinding.connectedDevice.visibility = View.INVISIBLE
             }
 
-            val device = clinic.connectedDevice
             val rvBleStoredDevices = clinic.bluetoothDashboardBinding.rvBleStoredDevices
         }
     }

@@ -127,7 +127,6 @@ import com.kizitonwose.calendarview.CalendarView
 import com.norlevio.alphatrak.clinic.fuse.activities.PetSpecificOrderListActivity
 import com.norlevio.alphatrak.owner.viewmodel.PetClinicViewModel
 import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel
-import java.time.MonthDay
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.internal.Ref
 import android.bluetooth.BluetoothDevice
@@ -571,8 +570,6 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                     calendar.add(Calendar.MONTH, -3)
                     // Get the date three months ago
                     val oneMonthAgo = dateFormat.format(calendar.getTime())
-
-                    val currentDate: LocalDate = LocalDate.now()
 
                     // The yyyy-MM-dd text is parsed again only so it can be re-rendered as
                     // M/d/yyyy, matching endDateStr.
@@ -1057,8 +1054,6 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         var months = 0
     }
     private fun setUpCalendar(selectedDateCalendar: String?) {
-
-        val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
 
         // An empty string resets to today, null keeps whatever selectedDate already held, and any
         // other value must match "yyyy-M-d" or parse throws.
@@ -2385,7 +2380,6 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
         dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
         val currentMonth = YearMonth.now()
-        val currentDate = MonthDay.now()
         val firstMonth = currentMonth.minusMonths(10)
         val lastMonth = currentMonth.plusMonths(10)
         val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek

@@ -82,7 +82,6 @@ import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
-import java.time.MonthDay
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
@@ -799,7 +798,6 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
         dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
         val currentMonth = YearMonth.now()
-        val currentDate = MonthDay.now()
 
         // The picker spans ten months either side of the current month, and the week starts on the
         // default locale's first day.

@@ -10,7 +10,6 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 import es.dmoral.toasty.Toasty
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -52,7 +51,6 @@ class TrendReportClickListener(private val fragment: PetDashboardFragment) : Vie
                 val strDate11 = sdf.format(date!!).toString()
                 val df = SimpleDateFormat("yyyy-MM-dd")
                 val c = Calendar.getInstance()
-                val today = LocalDate.now()
                 c.time = Date()
                 // Calendar clamps the day of month, so the 31st minus three months becomes the
                 // last day of a shorter month.
