@@ -197,11 +197,11 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                 // An empty fromDate means no start was chosen, so the picker gets no lower bound.
                 // Otherwise the end date cannot fall before the start date.
                 if (fragment.fromDate != "") {
-                    val maxCal =
+                    val minCal =
                         AppUtils.getInstance(fragment.mContext!!)?.convertStringToDate(
                             fragment.fromDate
                         )
-                    datePicker.minDate = maxCal!!.time
+                    datePicker.minDate = minCal!!.time
                 }
                 // Caps the picker at the current moment, so no future end date can be chosen.
                 datePicker.maxDate =
@@ -569,11 +569,11 @@ class PetDashboardFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragm
                     // Subtract three months from the calendar
                     calendar.add(Calendar.MONTH, -3)
                     // Get the date three months ago
-                    val oneMonthAgo = dateFormat.format(calendar.getTime())
+                    val threeMonthsAgo = dateFormat.format(calendar.getTime())
 
                     // The yyyy-MM-dd text is parsed again only so it can be re-rendered as
                     // M/d/yyyy, matching endDateStr.
-                    val startDateberry: String = oneMonthAgo.toString()
+                    val startDateberry: String = threeMonthsAgo.toString()
 
 
                     val outputFormat = SimpleDateFormat("M/d/yyyy")
