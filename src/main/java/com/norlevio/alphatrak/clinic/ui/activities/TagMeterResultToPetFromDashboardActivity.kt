@@ -88,7 +88,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
         // so the count and icon match.
         binding.appSelector.setOnCheckedChangeListener { _, b ->
             for (i in 0 until (adapter?.getItemList()?.size ?: 0)) {
-                (adapter!!.getItemList()[i] as Statistics).isSelectedForCurves = b
+                adapter!!.getItemList()[i].isSelectedForCurves = b
                 // updateText runs on every pass of the loop. Each pass recounts all selected
                 // items, so n items cost n recounts.
                 if (adapter!!.getItemList().size > 0) {

@@ -722,7 +722,7 @@ class ClinicAddPetActivityForSyncResult : BaseActivity(), View.OnClickListener {
                 view.setText("")
             }
             if (view is ViewGroup && view.childCount > 0) {
-                clearForm(view as ViewGroup)
+                clearForm(view)
             }
         }
         // Sex, species and unit selections return to -1, the "none selected" value used by

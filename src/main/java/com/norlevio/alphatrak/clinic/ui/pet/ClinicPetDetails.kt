@@ -443,8 +443,7 @@ class ClinicPetDetails : BaseActivity() {
             // pet is the field initialised as an empty PetClinic. Only its petId is set here
             // before the request model is built from it.
             pet.petId = petId
-            // UserData.UserInfo.mUserId must hold an Int here; the cast throws otherwise.
-            userIds = UserData.UserInfo.mUserId as Int
+            userIds = UserData.UserInfo.mUserId
 
             val addEditPet: AddEditPetClinic? = AppUtils.getInstance(this)?.getAddPetClinicModel(pet, userIds, true)
             if (addEditPet != null) {
