@@ -421,9 +421,9 @@ class ClinicAddPetActivityForSyncResult : BaseActivity(), View.OnClickListener {
         }
         petBinding.tvAdd.setOnClickListener(this)
         petBinding.ivAddPetPhoto.setOnClickListener(this)
-        petBinding.tvPetDob.setOnClickListener(ClinicAddPetActivityForSyncResultOnCreate21(this@ClinicAddPetActivityForSyncResult))
+        petBinding.tvPetDob.setOnClickListener(ClinicAddPetActivityForSyncResultPetDobClickListener(this@ClinicAddPetActivityForSyncResult))
         petBinding.etDateDiagnosed.setOnClickListener(
-            ClinicAddPetActivityForSyncResultOnCreate22(
+            ClinicAddPetActivityForSyncResultPetDiagnosedClickListener(
                 this@ClinicAddPetActivityForSyncResult
             )
         )

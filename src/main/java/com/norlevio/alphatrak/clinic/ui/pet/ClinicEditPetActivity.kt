@@ -552,8 +552,8 @@ class ClinicEditPetActivity : BaseActivity(), View.OnClickListener {
         }
         petBinding.tvAdd.setOnClickListener(this)
         petBinding.ivAddPetPhoto.setOnClickListener(this)
-        petBinding.tvPetDob.setOnClickListener(ClinicEditPetActivityOnCreate22(this))
-        petBinding.etDateDiagnosed.setOnClickListener(ClinicEditPetActivityOnCreate23(this))
+        petBinding.tvPetDob.setOnClickListener(ClinicEditPetActivityPetDobClickListener(this))
+        petBinding.etDateDiagnosed.setOnClickListener(ClinicEditPetActivityPetDiagnosedClickListener(this))
           // The breed search needs a species. Without one, an error dialog is shown instead of
           // opening the search.
           petBinding.etBreed.setOnClickListener {

@@ -7,7 +7,7 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 
 import java.util.Date
 
-internal class ClinicAddPetActivityForSyncResultOnCreate22(val activity: ClinicAddPetActivityForSyncResult) : View.OnClickListener {
+internal class ClinicAddPetActivityForSyncResultPetDiagnosedClickListener(val activity: ClinicAddPetActivityForSyncResult) : View.OnClickListener {
 
     override fun onClick(v: View) {
         activity.petBinding.spSexx.dismiss()
@@ -17,7 +17,7 @@ internal class ClinicAddPetActivityForSyncResultOnCreate22(val activity: ClinicA
         activity.petBinding.spSyringtype.dismiss()
         activity.hideKeyboard(activity)
         val datePickerDialog =
-            DatePickerDialog(activity, ClinicAddPetActivityForSyncResultOnCreate22DateSetListener(this), activity.year, activity.month, activity.day)
+            DatePickerDialog(activity, ClinicAddPetActivityForSyncResultPetDiagnosedDateSetListener(this), activity.year, activity.month, activity.day)
 
         // An empty dobLimit means no birth date was picked, so no lower bound is set. Otherwise
         // the diagnosis date cannot come before birth.

@@ -5,10 +5,10 @@ import android.widget.DatePicker
 
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
-internal class ClinicAddPetActivityForSyncResultOnCreate22DateSetListener(private val parent: ClinicAddPetActivityForSyncResultOnCreate22) : DatePickerDialog.OnDateSetListener {
+internal class ClinicEditPetActivityPetDiagnosedDateSetListener(private val parent: ClinicEditPetActivityPetDiagnosedClickListener) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
-        // Built as month/day/year with a one-based month. Unlike the birth-date listener, this
-        // never updates dobLimit.
+        // Only the diagnosed-date field is set. dobLimit is left alone so the birth date stays the
+        // lower bound.
         val dateType = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
         parent.activity.petBinding.etDateDiagnosed.setText(
             AppUtils.getInstance(parent.activity)!!.dateFormatbyDatePickerAndView(dateType)

@@ -5,14 +5,14 @@ import android.widget.DatePicker
 
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
-internal class ClinicEditPetActivityOnCreate22DateSetListener(private val parent: ClinicEditPetActivityOnCreate22) : DatePickerDialog.OnDateSetListener {
+internal class ClinicAddPetActivityForSyncResultPetDiagnosedDateSetListener(private val parent: ClinicAddPetActivityForSyncResultPetDiagnosedClickListener) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
-        // DatePicker months are zero-based, hence the +1. dobLimit keeps this raw form so the
-        // diagnosis picker can parse it as a minimum.
-        parent.activity.dobLimit = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
+        // Built as month/day/year with a one-based month. Unlike the birth-date listener, this
+        // never updates dobLimit.
         val dateType = (selectedMonth + 1).toString() + "/" + selectedDay + "/" + selectedYear
-        parent.activity.petBinding.tvPetDob.text =
+        parent.activity.petBinding.etDateDiagnosed.setText(
             AppUtils.getInstance(parent.activity)!!.dateFormatbyDatePickerAndView(dateType)
+        )
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.DatePicker
 
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
-internal class ClinicAddPetActivityForSyncResultOnCreate21DateSetListener(private val parent: ClinicAddPetActivityForSyncResultOnCreate21) : DatePickerDialog.OnDateSetListener {
+internal class ClinicAddPetActivityForSyncResultPetDobDateSetListener(private val parent: ClinicAddPetActivityForSyncResultPetDobClickListener) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
         // DatePicker months are zero-based, hence the +1: selectedMonth 0 gives "1/…". Stored as
         // dobLimit so the diagnosis picker can use it as its minimum.

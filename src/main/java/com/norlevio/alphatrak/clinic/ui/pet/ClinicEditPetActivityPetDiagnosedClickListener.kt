@@ -7,12 +7,12 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 
 import java.util.Date
 
-internal class ClinicEditPetActivityOnCreate23(val activity: ClinicEditPetActivity) : View.OnClickListener {
+internal class ClinicEditPetActivityPetDiagnosedClickListener(val activity: ClinicEditPetActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         activity.hideKeyboard(activity)
         val datePickerDialog =
-            DatePickerDialog(activity, ClinicEditPetActivityOnCreate23DateSetListener(this), activity.year, activity.month, activity.day)
+            DatePickerDialog(activity, ClinicEditPetActivityPetDiagnosedDateSetListener(this), activity.year, activity.month, activity.day)
         // With no birth date chosen there is no lower bound. Otherwise the stored month/day/year
         // string must parse, because a null date throws.
         if (activity.dobLimit != ""){
