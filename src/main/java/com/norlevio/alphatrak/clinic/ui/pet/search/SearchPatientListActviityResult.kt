@@ -173,11 +173,11 @@ class SearchPatientListActviityResult : BaseActivity() {
             // A missing "selected_pet" extra leaves petId at 0.
             petId = intent.getIntExtra("selected_pet",0)
 
-            val sType = object : TypeToken<List<DataforCurve?>?>() {}.type
+            val glucoseListType = object : TypeToken<List<DataforCurve?>?>() {}.type
             // "ABC" must hold a JSON array of DataforCurve. For a List type, Gson builds an
             // ArrayList, so the cast succeeds. If the extra is absent, Gson returns null and the
             // cast to a non-null ArrayList throws.
-            glucoseList = Gson().fromJson<Any>(intent.getStringExtra("ABC"), sType) as ArrayList<DataforCurve>
+            glucoseList = Gson().fromJson<Any>(intent.getStringExtra("ABC"), glucoseListType) as ArrayList<DataforCurve>
 
         }
         ClinicSearchPatientBinding.tvBack.setOnClickListener {

@@ -6,4 +6,4 @@ import com.norlevio.alphatrak.owner.model.DataforCurve
 /**
  * Keeps the List<DataforCurve> element type for Gson, which erasure would otherwise lose.
  */
-class SearchOrderForTaggingSTypeToken : TypeToken<List<DataforCurve>>()
+class SearchOrderForTaggingCurveListType : TypeToken<List<DataforCurve>>()
