@@ -279,10 +279,10 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
             binding.llProgressbar.visibility = View.VISIBLE
             binding.llProgressbar.visibility = View.VISIBLE
             binding.llProgressbar.visibility = View.VISIBLE
-            // Flag 16 is WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE. It blocks touches on the
-            // screen while the request runs. Every response path must call clearFlags(16) again,
+            // FLAG_NOT_TOUCHABLE blocks touches on the screen while the request runs. Every
+            // response path must clear it again,
             // or the screen stays unresponsive.
-            window.setFlags(16, 16)
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             // The loop runs over countList.size but indexes curveList. Both lists are filled from
             // the selected entries of listGlucose in the same order, so position i means the same
             // reading in each.
@@ -370,7 +370,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
             } else {
                 binding.llProgressbar.visibility = View.GONE
             }
-            window.setFlags(16, 16)
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             serviceEndpoints.getUntagGlucoseByUserId(UserData.UserInfo.mUserId)
                 .enqueue(object : Callback<GetUntagResultResponse> {
                     override fun onResponse(
@@ -510,13 +510,13 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
 
                             activity.binding.llProgressbar.visibility = View.GONE
                             activity.binding.llProgressbar.visibility = View.GONE
-                            activity.window.clearFlags(16)
+                            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                         } else {
 
                             activity.binding.llProgressbar.visibility = View.GONE
                             activity.binding.llProgressbar.visibility = View.GONE
-                            activity.window.clearFlags(16)
+                            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                         }
                     }
@@ -524,7 +524,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
                     override fun onFailure(call: Call<GetUntagResultResponse>, t: Throwable) {
                         activity.binding.llProgressbar.visibility = View.GONE
                         activity.binding.llProgressbar.visibility = View.GONE
-                        activity.window.clearFlags(16)
+                        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                     }
 
@@ -609,7 +609,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
         // clearing.
         if (activity.isNetworkConnected()) {
             binding.llProgressbar.visibility = View.VISIBLE
-            window.setFlags(16, 16)
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
 
 
@@ -630,11 +630,11 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
                             // touch flag are still reset afterwards on the same instance.
                             finish()
                             binding.llProgressbar.visibility = View.GONE
-                            window.clearFlags(16)
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                             finish()
                         } else {
                             binding.llProgressbar.visibility = View.GONE
-                            window.clearFlags(16)
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                             Toasty.warning(baseContext, "NetworkError", Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -645,7 +645,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
                     ) {
                         Toasty.warning(baseContext, "NetworkError", Toast.LENGTH_SHORT).show()
                         binding.llProgressbar.visibility = View.GONE
-                        window.clearFlags(16)
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     }
                 })
         } else {

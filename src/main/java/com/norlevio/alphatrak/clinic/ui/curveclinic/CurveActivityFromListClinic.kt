@@ -250,9 +250,9 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
                 UserInfo.languageId.toInt()
             )
             pbLoader.show()
-            // Set together with pbLoader.show() and cleared by clearFlags(16) wherever the loader
+            // Set together with pbLoader.show() and cleared by clearFlags wherever the loader
             // is hidden. Any new exit path needs both.
-            window.setFlags(16, 16)
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             serviceEndpoints.GetFocusedPDFReport(savedPdfReport)
                 .enqueue(object : Callback<DownloadReportDataPDF?> {
                     override fun onResponse(
@@ -263,7 +263,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
                             if (response.body() != null) {
                                 if (response.body() != null) {
                                     pbLoader.show()
-                                    window.setFlags(16, 16)
+                                    window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                                     pdfBase64Data = response.body()!!.responseData
                                     val pdfFolder = File(applicationContext.getExternalFilesDir("/AlphaTrak").toString())
                                     // Nothing is written or shared if the folder neither exists
@@ -297,7 +297,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
                                         }
                                         if (imageFile != null) {
                                             pbLoader.hide()
-                                            window.clearFlags(16)
+                                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                                             val context: Context = this@CurveActivityFromListClinic
                                             sharePdf(imageFile, context)
                                         }
@@ -308,7 +308,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
                             AppUtils.getInstance(this@CurveActivityFromListClinic)
                                 ?.getErrorMessageFromGenericResponse(response.errorBody(), response.code())
                             pbLoader.hide()
-                            window.clearFlags(16)
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                             Toasty.error(this@CurveActivityFromListClinic,AppUtils.getInstance(this@CurveActivityFromListClinic)?.setlabelText("OopssomethingwentwrongPleasetr").toString(),Toast.LENGTH_SHORT).show()
                             finish()
                         }
@@ -316,7 +316,7 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
 
                     override fun onFailure(call: Call<DownloadReportDataPDF?>, t: Throwable) {
                         pbLoader.hide()
-                        window.clearFlags(16)
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         Toasty.error(this@CurveActivityFromListClinic, "Failed, try again.", Toast.LENGTH_SHORT).show()
                         finish()
                     }
