@@ -92,7 +92,6 @@ class PetClinicRepository(petClinicDao: PetClinicDao) {
         return AlphaTRAK.database.petClinicDao().getPetByIdClinic(petId)
     }
 fun updatePetClinic(petId: Int?,  petPhoto: String?,base64: String?,petName: String?, dateOfBirth:String?, weight: String?, sex: Int?, breed: String?, species: String?, veterinarianName: String?, clinicName: String?, sterilization: String?, insulinType: String?, dose: String?, frequency: String?, syringeType: String?, dateDiagnosed: String?, speciesPosition: Int?, frequencyPosition: Int?, syringeTypePosition: Int?, unitType: String?, unitTypePosition: Int?, petOwnerName: String?, patientId: String?) {
-    val data = MutableLiveData<Any>()
     // Nothing is written when patientId is null. Every other argument may be null and is passed on
     // unchanged.
     patientId?.let {
@@ -102,7 +101,6 @@ fun updatePetClinic(petId: Int?,  petPhoto: String?,base64: String?,petName: Str
 }
 
     fun updatePet1(petclinic: PetClinic) {
-        val data = MutableLiveData<Any>()
         petclinic.let {
             AlphaTRAK.database.petClinicDao().updatePetClinic(it)
         }

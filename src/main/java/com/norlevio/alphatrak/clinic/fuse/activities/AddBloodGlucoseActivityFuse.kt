@@ -24,7 +24,6 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import java.io.IOException
-import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -107,9 +106,6 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
         var calendar: Calendar = Calendar.getInstance()
 
 
-        var day1: Int = calendar.get(Calendar.DATE)
-        var month1: Int = calendar.get(Calendar.MONTH)
-        var year1: Int = calendar.get(Calendar.YEAR);
 
         var hour: Int = calendar.get(Calendar.HOUR_OF_DAY)
         var minute: Int = calendar.get(Calendar.MINUTE)
@@ -456,7 +452,6 @@ class AddBloodGlucoseActivityFuse : BaseActivity() {
             var req = binding.etTime.text.toString()
             val date: Date = SimpleDateFormat("h:mm a").parse(req)
 
-            val outputFormat: DateFormat = SimpleDateFormat("HH:mm:ss")
 
         }
     }

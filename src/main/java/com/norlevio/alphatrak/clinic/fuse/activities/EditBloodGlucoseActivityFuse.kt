@@ -94,9 +94,6 @@ class EditBloodGlucoseActivityFuse : BaseActivity() {
         val date = UtilsFuse.convertStringToDateNew(glucoseEntryDate)
         // Throws if the entry date cannot be parsed; the screen cannot open without a valid date.
         cal.time = date!!
-        val dateobj = cal[Calendar.DAY_OF_MONTH]
-        val month = cal[Calendar.MONTH]
-        val year = cal[Calendar.YEAR]
         val hour = cal[Calendar.HOUR_OF_DAY]
         val minute = cal[Calendar.MINUTE]
         utcDate = utcDateFormat.format(cal.time)
@@ -112,7 +109,6 @@ class EditBloodGlucoseActivityFuse : BaseActivity() {
         calintimepicker?.set(yearofDot, monthofDot, dateofDot)
         cal[Calendar.HOUR_OF_DAY] = hour
         cal[Calendar.MINUTE] = minute
-        val sdf: SimpleDateFormat = SimpleDateFormat("h:mm a")
 
 
         binding.etTime.setText(
@@ -398,7 +394,6 @@ class EditBloodGlucoseActivityFuse : BaseActivity() {
 
             val ts = binding.etTime.text.toString()
             val dt = SimpleDateFormat("h:mm a").parse(ts)
-            val timeformmater = SimpleDateFormat("HH:mm:ss")
 
         }
     }

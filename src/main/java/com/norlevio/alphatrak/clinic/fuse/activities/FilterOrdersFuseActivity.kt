@@ -128,7 +128,6 @@ class FilterOrdersFuseActivity : BaseActivity() {
             )
 
             val datePicker = dpd.datePicker
-            val minDate = datePicker.minDate
             dpd.show()
         }
 

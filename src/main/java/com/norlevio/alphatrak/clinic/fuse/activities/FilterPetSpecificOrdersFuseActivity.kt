@@ -393,7 +393,6 @@ class FilterPetSpecificOrdersFuseActivity : BaseActivity(){
 
                                 val orderItemsList = i.orderItemsList
 
-                                val itemChildOrderList = arrayListOf<ChildOrders>()
 
                                 // each child order is stored directly, linked to its parent order id
                                 for (j in orderItemsList) {

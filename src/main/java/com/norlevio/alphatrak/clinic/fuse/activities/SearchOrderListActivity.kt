@@ -439,7 +439,6 @@ class SearchOrderListActivity : BaseActivity(), OrderListSearchAdapter.OnOrderIt
                     if (response.isSuccessful) {
                         ClinicSearchPatientBinding!!.pbLoader!!.hide()
                         ClinicSearchPatientBinding!!.pbLoader.visibility = View.GONE
-                        val errorBody = response.errorBody()
                         // A successful response needs a body with a non-null displayMessage.
                         // Otherwise this throws before the dialog is shown. The dialog text is the
                         // ConstOrderCancel label, not this message.
