@@ -449,13 +449,7 @@ class EditGlucoseRecyclerAdapterClinic(
         holder.glucoseWatcher?.let { holder.etGlucoseLevel.removeTextChangedListener(it) }
         holder.etGlucoseLevel.setText(list[position].glucoseLevel.toString())
         // Both pickers open at the current date and time, not at the values stored on the row.
-        var myDay = 0
-        var myMonth: Int = 0
-        var myYear: Int = 0
         val myCalendar = Calendar.getInstance()
-        myDay = myCalendar.get(Calendar.DAY_OF_MONTH)
-        myMonth = myCalendar.get(Calendar.MONTH)
-        myYear = myCalendar.get(Calendar.YEAR)
 
 
         var savedDay = 0

@@ -102,7 +102,6 @@ class ResultSyncRecycleViewAdapter(private var context: Context?,
         // Runs after the listener is attached, so a true value fires it, writes the same value
         // back and calls updateText(). A null isSelectedForCurves throws.
         holder.dateSelector!!.isChecked = list[position].isSelectedForCurves!!
-        val results = list.size
 
         // Any other unit leaves tvText as it was.
         if(list[position].glucoseUnit== "mg/dL")

@@ -171,7 +171,6 @@ class SavedCurveResultRecyclerAdapterClinic(
                 builder.show()
             }
             holder.firstFrame!!.setOnClickListener {
-                val glucoeID = mDataSet!![position].glucoseId
                 val petId = mDataSet!![position].petId
                 // The id is stored before the curve screen starts, so it is set when that screen
                 // opens.

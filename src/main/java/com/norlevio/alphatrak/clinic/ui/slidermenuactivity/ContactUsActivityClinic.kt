@@ -658,7 +658,6 @@ class ContactUsActivityClinic : BaseActivity() {
             issue = 1
         }
         val registrationMessage = contactProfileBinding.etMessage.text.toString()
-        val registrationPhone = contactProfileBinding.etPhoneNumber.text.toString()
         if (registrationLastname.isNotEmpty() && registrationFirstname.isNotEmpty() && registrationEmail.isNotEmpty() && registrationMessage.isNotEmpty() && (isApp || isMeter) && AppUtils.getInstance(
                 this
             )?.isValidEmail(

@@ -393,7 +393,6 @@ class EditProfileActivityClinic : BaseActivity() {
     private fun validate(): Boolean {
         val name = editProfileBinding.etName.getText().toString()
         val lastname = editProfileBinding.etLastName.getText().toString()
-        val email = editProfileBinding.etEmail.getText().toString()
         val password = editProfileBinding.etPassword.getText().toString()
         val confirmpassword = editProfileBinding.etConfirmPassword.getText().toString()
         if (password != confirmpassword) {

@@ -260,7 +260,6 @@ class BloodGlucoseActivityClinic : BaseActivity() {
             val dt1 = format1.parse(binding.etTime.text.toString())
 
             val formatTime = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
-            val dateTime = formatTime.format(dt1).uppercase(Locale.getDefault())
 
             // The server gets 1 for mg/dL and 2 for any other unit.
             val glucoseUnit = if (statistics.glucoseUnit == "mg/dL") 1 else 2

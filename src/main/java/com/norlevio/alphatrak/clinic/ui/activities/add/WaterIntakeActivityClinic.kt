@@ -12,7 +12,6 @@ import com.norlevio.alphatrak.base.BaseActivity
 import com.norlevio.alphatrak.databinding.ActivityWaterIntakeClinicBinding
 import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
 import com.norlevio.alphatrak.owner.database.master.IntakeMaster
-import com.norlevio.alphatrak.owner.model.AddWaterIntakeActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.AddActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.WaterIntake
@@ -119,7 +118,6 @@ class WaterIntakeActivityClinic : BaseActivity() {
 
 
             //Api Call
-            val addWaterIntakeActivity = AddWaterIntakeActivity()
             // The API-formatted date plus the current time is converted to UTC. The local date and
             // time are also sent as separate fields.
             val dateTime = AppUtils.getInstance(this)!!.dateFormatForActivitiesApi(selectedDate.toString())+getCurrentTime()

@@ -21,7 +21,6 @@ import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import com.norlevio.alphatrak.owner.listeners.ActivityDeleteListener
 import com.norlevio.alphatrak.owner.listeners.DataCallbackListener
 import com.norlevio.alphatrak.owner.listeners.ShowDeleteConfirmDialogListener
-import com.norlevio.alphatrak.owner.model.AddWeightActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.AddActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Weight
@@ -168,8 +167,6 @@ class EditWeightActivityClinic : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            val weightActivity =
-                AddWeightActivity()
             if (value[0].weight == 0f) value[0].weight = 0f
             // Every row gets the same isDeleted and isEdited flags, and the current time is
             // appended to its date before conversion to UTC.

@@ -47,8 +47,6 @@ class IllnessAdapterClinic(val illnessList: java.util.ArrayList<Illness>, privat
                 val sdfs: DateFormat = SimpleDateFormat("h:mm a")
                 // Example: "14:05:00" shows as "2:05 PM". The AM/PM marker follows the default
                 // locale.
-                val date1 = sdfs.format(dt).toUpperCase()
-
                 holder!!.exerciseTime?.text = sdfs.format(dt).toUpperCase()
 
             } catch (e: ParseException) {

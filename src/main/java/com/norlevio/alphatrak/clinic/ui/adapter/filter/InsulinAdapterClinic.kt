@@ -89,7 +89,6 @@ class InsulinAdapterClinic(val exerciseList: java.util.ArrayList<Insulin>):Recyc
                 // puts the fixed "8:40 PM" on the row.
                 val dt = sdf.parse(s)
                 val sdfs: DateFormat = SimpleDateFormat("h:mm a")
-                val date1 = sdfs.format(dt).toUpperCase()
 
                  // Example: "14:05:00" shows as "<time label>: 2:05 PM".
                  holder!!.exerciseTime?.text= AppUtils.getInstance(holder.exercise.context)!!.setlabelText("time").toString()+": "+sdfs.format(dt).toUpperCase()
