@@ -27,6 +27,7 @@ import com.norlevio.alphatrak.R
 import com.norlevio.alphatrak.ble.DebugLogger
 import com.norlevio.alphatrak.ble.GlucoseManager
 import com.norlevio.alphatrak.ble.GlucoseManagerCallbacks
+import com.norlevio.alphatrak.ble.GlucoseRecord
 import com.norlevio.alphatrak.clinic.database.pet.PetClinic
 import com.norlevio.alphatrak.owner.database.activities.ActivitiesViewModel
 import com.norlevio.alphatrak.owner.database.ble.Bluetooth
@@ -386,7 +387,7 @@ abstract class BaseFragment : Fragment(), GlucoseManagerCallbacks {
                                 recordsReceived = checkNotNull(mGlucoseManager?.records?.size())
                                 // Unit 0 multiplies the concentration by 100000 and rounds to two
                                 // decimals, so 0.001 becomes 100.00 and is stored as mg/dL.
-                                if (checkNotNull(mGlucoseManager?.records?.valueAt(i)).unit == 0) {
+                                if (checkNotNull(mGlucoseManager?.records?.valueAt(i)).unit == GlucoseRecord.UNIT_KGPL) {
                                     val decimalFormat = DecimalFormat("0.00")
                                     staticsItem?.glucoseLevel =
                                         decimalFormat.format(
