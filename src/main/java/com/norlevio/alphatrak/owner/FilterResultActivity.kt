@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -135,7 +136,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
 
         alertDialog?.setCancelable(false)
         // A transparent window background lets the custom layout draw its own shape.
-        alertDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        alertDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
 
@@ -291,10 +292,10 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                                             .into(filterBinding.ivAddPetPhoto)
 
                                     } else {
-                                        // Flag 0 is Base64.DEFAULT. Malformed base64 throws
-                                        // IllegalArgumentException, and bytes that are not an
-                                        // image make decodeByteArray return null.
-                                        val imageBytes = Base64.decode(image, 0)
+                                        // Malformed base64 throws IllegalArgumentException, and
+                                        // bytes that are not an image make decodeByteArray return
+                                        // null.
+                                        val imageBytes = Base64.decode(image, Base64.DEFAULT)
                                         val decodedImage = BitmapFactory.decodeByteArray(
                                             imageBytes,
                                             0,
@@ -517,7 +518,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                                         imageFile = File(folder, fileName)
                                         savedPdfPath = imageFile!!.absolutePath
                                         try {
-                                            val pdfAsBytes = Base64.decode(pdfBase64Data, 0)
+                                            val pdfAsBytes = Base64.decode(pdfBase64Data, Base64.DEFAULT)
                                             // Passing append = false truncates any existing file
                                             // at this path.
                                             val os: OutputStream = FileOutputStream(savedPdfPath, false)
@@ -581,7 +582,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
      * image.
      */
     fun getImageFromBase64(image64: String): Bitmap {
-        val imageBytes = Base64.decode(image64, 0)
+        val imageBytes = Base64.decode(image64, Base64.DEFAULT)
         val decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         return decodedImage
     }
