@@ -8,23 +8,17 @@ import android.util.Log
  */
 object Logger {
 
-    // Level.INFO value
-    private const val INFO = 4
+    private const val INFO = Log.INFO
 
-    // Level.ERROR value
-    private const val ERROR = 6
+    private const val ERROR = Log.ERROR
 
-    // Level.WARN value
-    private const val WARN = 5
+    private const val WARN = Log.WARN
 
-    // Level.VERBOSE value
-    private const val VERBOSE = 2
+    private const val VERBOSE = Log.VERBOSE
 
-    // Level.DEBUG value
-    private const val DEBUG = 3
+    private const val DEBUG = Log.DEBUG
 
-    // Level.WTF value
-    private const val WTF = 7
+    private const val WTF = Log.ASSERT
 
     /**
      * Every entry shares this one tag, so filtering logcat by it shows all output from this
