@@ -112,8 +112,6 @@ class AppUtils(private val mContext: Context) {
 
     fun getIdOfTimeZone(): String {
 
-        val timezone = TimeZone.getDefault().getDisplayName(false, TimeZone.LONG).toString()
-
       return "0"
     }
 
@@ -799,10 +797,6 @@ class AppUtils(private val mContext: Context) {
     }
 
     fun getPermissions(activity: Activity) {
-        val perms = arrayOf(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
         if (!EasyPermissions.hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Each permission is requested on its own, with request code 0 and an empty rationale,
             // so all the results arrive with the same code.
@@ -1033,7 +1027,6 @@ class AppUtils(private val mContext: Context) {
     }
 
     fun date(s: Calendar?): String{
-        val sdf = SimpleDateFormat("yyyy MMM dd HH:mm:ss")
         var year = s?.get(Calendar.YEAR)!!
         val month = s.get(Calendar.MONTH)
         val day = s.get(Calendar.DAY_OF_MONTH)
@@ -1045,19 +1038,10 @@ class AppUtils(private val mContext: Context) {
         year = c.get(Calendar.YEAR)
         val month1 = c[Calendar.MONTH] + 1
         val dayOfMonth = c[Calendar.DAY_OF_MONTH]
-        val dayOfWeek = c[Calendar.DAY_OF_WEEK]
-        val weekOfMonth = c[Calendar.WEEK_OF_MONTH]
-        val weekOfYear = c[Calendar.WEEK_OF_YEAR]
-        val hourOfAmPm = c[Calendar.HOUR]
-        val hourOfDay = c[Calendar.HOUR_OF_DAY]
-        val minute = c[Calendar.MINUTE]
-        val second = c[Calendar.SECOND]
-        val millisecond = c[Calendar.MILLISECOND]
         return "$month1/$dayOfMonth/$year"
     }
 
     fun time(s: Calendar?): String{
-        val sdf = SimpleDateFormat("yyyy MMM dd HH:mm:ss a")
         var year = s?.get(Calendar.YEAR)!!
         val month = s.get(Calendar.MONTH)
         val day = s.get(Calendar.DAY_OF_MONTH)
@@ -1070,17 +1054,9 @@ class AppUtils(private val mContext: Context) {
 
         //  Retrieve various fields from the calendar.
         year = c.get(Calendar.YEAR)
-        val month1 = c[Calendar.MONTH]
-        val dayOfMonth = c[Calendar.DAY_OF_MONTH]
-        val dayOfWeek = c[Calendar.DAY_OF_WEEK]
-        val weekOfMonth = c[Calendar.WEEK_OF_MONTH]
-        val weekOfYear = c[Calendar.WEEK_OF_YEAR]
         val hour12 = if (c[Calendar.HOUR] == 0) 12 else c[Calendar.HOUR] //  hour of day (12-hour)
-        val hour24 = c[Calendar.HOUR_OF_DAY] //  hour of day (24-hour)
         val ab = c[Calendar.AM_PM] //  AM = 0, PM = 1
         val minute = c[Calendar.MINUTE]
-        val second = c[Calendar.SECOND]
-        val millisecond = c[Calendar.MILLISECOND]
 
         // Pads hour and minute to two digits, so 9:05 becomes "09:05".
         var hour24String = hour12.toString()
