@@ -46,7 +46,6 @@ class LanguageRepository(languageDao: LanguageDao) {
      * This returns the rows directly, or an empty list when the table is empty.
      */
     fun getLanguageData(): List<LanguageData> {
-        val liveSphere = MutableLiveData<List<LanguageData>>()
         return AlphaTRAK.database.languageDao().getLanguage()
     }
 
@@ -68,7 +67,6 @@ class LanguageRepository(languageDao: LanguageDao) {
                        countryName: String?,
                        languageId: Int?,
                        languageName: String?) {
-        val liveSphere = MutableLiveData<LanguageData>()
         AlphaTRAK.database.languageDao().updateLanguage(countryCode,
                 countryId,
                 countryName,

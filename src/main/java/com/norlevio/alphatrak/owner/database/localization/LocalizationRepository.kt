@@ -66,7 +66,6 @@ class LocalizationRepository(localizationDao: LocalizationDao) {
                        countryName: String?,
                        languageId: Int?,
                        languageName: String?) {
-        val liveSphere = MutableLiveData<LocalizationData>()
         AlphaTRAK.database.languageDao().updateLanguage(countryCode,
                 countryId,
                 countryName,
@@ -86,7 +85,6 @@ class LocalizationRepository(localizationDao: LocalizationDao) {
                            languageName: String?,
                            screenId: Int?,
                            screenName: String?) {
-        val liveSphere = MutableLiveData<LocalizationData>()
         AlphaTRAK.database.localizationDao().updateLocalization(deviceType,
                 id,
                 isDeleted,

@@ -170,7 +170,6 @@ class MasterRepository(masterDao: MasterDao) {
 
 
     fun getSexList(): List<SexMaster> {
-        val masterData = MutableLiveData<List<SexMaster>>()
         // The language comes from UserData on every call, so a language change applies to the next
         // call without rebuilding the repository.
         val masterDataList = AlphaTRAK.database.masterDao().getSexList(UserData.UserInfo.languageId.toInt())// fetch the data
@@ -178,7 +177,6 @@ class MasterRepository(masterDao: MasterDao) {
     }
 
     fun getCountryList(): List<CountryMaster> {
-        val masterData = MutableLiveData<List<CountryMaster>>()
         val masterDataList = AlphaTRAK.database.masterDao().getCountryList(UserData.UserInfo.languageId.toInt())// fetch the data
         return masterDataList
     }
@@ -187,7 +185,6 @@ class MasterRepository(masterDao: MasterDao) {
      * countryId is passed straight through, and no stored user value is read.
      */
     fun getStateList(countryId:Int): List<StateMaster> {
-        val masterData = MutableLiveData<List<StateMaster>>()
         val masterDataList = AlphaTRAK.database.masterDao().getStateList(countryId)// fetch the data
         return masterDataList
     }
@@ -196,7 +193,6 @@ class MasterRepository(masterDao: MasterDao) {
      * Returns countries of all languages, unlike getCountryList.
      */
     fun getPhoneCodeList(): List<CountryMaster> {
-        val masterData = MutableLiveData<List<CountryMaster>>()
         val masterDataList = AlphaTRAK.database.masterDao().getPhoneCodeList()// fetch the data
         return masterDataList
     }

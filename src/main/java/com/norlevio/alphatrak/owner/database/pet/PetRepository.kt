@@ -153,7 +153,6 @@ class PetRepository(petDao: PetDao) {
         syringeOther: String? = null,
         insulinFrequencyOther: String? = null
     ) {
-        val myData = MutableLiveData<Any>()
         AlphaTRAK.database.petDao()
             .updatePet(
                 petId,
@@ -186,7 +185,6 @@ class PetRepository(petDao: PetDao) {
      * Updates by the primary key id; all columns are overwritten from pet.
      */
     fun updatePet1(pet: Pet) {
-        val myData = MutableLiveData<Any>()
         AlphaTRAK.database.petDao().updatePet(pet)
     }
 }

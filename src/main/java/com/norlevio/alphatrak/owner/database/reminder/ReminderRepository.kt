@@ -94,7 +94,6 @@ class ReminderRepository constructor(reminderDao: ReminderDao) {
                        createdBy:Int?,categoryName:String?,
                        nextScheduleAt:String?
                         ){
-        val mutableLiveData = MutableLiveData<Int>()
 
         database.reminderDao().updateReminder(reminderId,petName,userId,email,repeatType,petId,
             frequencyWeekTime,isDeleted,isActive,frequencyWeekDay,frequencyTime,frequencyHour,
@@ -103,7 +102,6 @@ class ReminderRepository constructor(reminderDao: ReminderDao) {
     }
 
     fun updateReminder1(model:Reminder) {
-        val mutableLiveData = MutableLiveData<Int>()
         database.reminderDao().updateReminder(model)
     }
 }

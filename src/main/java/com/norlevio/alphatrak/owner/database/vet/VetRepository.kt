@@ -85,12 +85,10 @@ class VetRepository(vetDao: VetDao) {
             vetId: Int?,
             vetName: String?,
              zipCode: String?) {
-        val data: MutableLiveData<List<Vet>> = MutableLiveData()
         AlphaTRAK.getDatabase().vetDao().updateVet(petId, city, countryId, userEmail, phoneNumber, stateId, userId, vetClinicName, vetId, vetName, zipCode)
     }
 
     fun updateVet1(vet: Vet) {
-        val data: MutableLiveData<List<Vet>> = MutableLiveData()
         AlphaTRAK.getDatabase().vetDao().updateVet(vet)
     }
 
