@@ -192,7 +192,6 @@ class FiltersActivity : BaseActivity() {
                     calendar.set(Calendar.YEAR, year);
                     calendar.set(Calendar.MONTH, month);
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     binding.tvFromDate.text =
                         getUtils()?.dateFormatForCalendar("$year-${month + 1}-$dayOfMonth")
                     // This stores the display text. Applying the filter overwrites it with the
@@ -231,8 +230,6 @@ class FiltersActivity : BaseActivity() {
                             calendar.set(Calendar.YEAR, year);
                             calendar.set(Calendar.MONTH, month);
                             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                            val simpleDateFormat =
-                                SimpleDateFormat("yyyy-MM-dd", Locale.US)
                             binding.tvToDate.text =
                                 getUtils()?.dateFormatForCalendar("$year-${month + 1}-$dayOfMonth")
                         }

@@ -14,7 +14,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 
 class PDFActiivity : BaseActivity() {
     lateinit var calendar: Calendar
@@ -102,8 +101,6 @@ class PDFActiivity : BaseActivity() {
                     // day, month and year captured at creation.
                     calendar.set(Calendar.MONTH, monthOfYear)
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                    val myFormat = "yyyy-MM-dd"
-                    val format = SimpleDateFormat(myFormat, Locale.US)
                     // The picker's month is zero-based, hence +1; parts are not zero-padded, so
                     // month index 2 becomes "3".
                     binding.tvFromDate.setText(getUtils()?.dateFormatForCalendar("$year-${monthOfYear+1}-$dayOfMonth"))
@@ -128,8 +125,6 @@ class PDFActiivity : BaseActivity() {
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, monthOfYear)
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                    val myFormat = "yyyy-MM-dd"
-                    val format = SimpleDateFormat(myFormat, Locale.US)
                     binding.tvToDate.setText(getUtils()?.dateFormatForCalendar("$year-${monthOfYear+1}-$dayOfMonth"))
 
                 }, year, month, day
