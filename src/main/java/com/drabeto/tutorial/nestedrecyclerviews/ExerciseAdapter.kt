@@ -43,7 +43,6 @@ class ExerciseAdapter(
                 // Reformats to a 12-hour clock, e.g. "14:05:00" becomes "2:05 PM". The AM/PM
                 // marker follows the device's default locale.
                 val sdfs: DateFormat = SimpleDateFormat("h:mm a")
-                val dt = sdfs.format(date).toUpperCase()
                 holder.exerciseTime?.text = sdfs.format(date).toUpperCase()
             } catch (e: ParseException) {
                 // Text that does not match "HH:mm:ss" shows this fixed label.

@@ -40,7 +40,6 @@ class FeedingAdapter(
                 val sdfs: DateFormat = SimpleDateFormat("h:mm a")
                 // For example, "07:30:00" formats as "7:30 AM", with the marker in the default
                 // locale.
-                val dt = sdfs.format(date).toUpperCase()
                 holder.exerciseTime?.text = sdfs.format(date).toUpperCase()
             } catch (e: ParseException) {
                 holder.exerciseTime?.text = "8:40 PM"

@@ -46,7 +46,6 @@ class GlucoseAdapter(
 
                 val sdfs: DateFormat = SimpleDateFormat("h:mm a", Locale.ENGLISH)
 
-                val dt = sdfs.format(date).toUpperCase()
                 holder.glucoseTime?.text = sdfs.format(date).toUpperCase()
             } catch (e: ParseException) {
                 holder.glucoseTime?.text = "8:40 PM"

@@ -113,8 +113,6 @@ class InsulinAdapter(val exerciseList: ArrayList<Insulin> ,private var mContext:
             val inputFormat: DateFormat = SimpleDateFormat("HH:mm:ss")
             val outputFormat: DateFormat = SimpleDateFormat("h:mm a")
             val date = inputFormat.parse(s)
-            val output = outputFormat.format(date)
-            output.uppercase(Locale.getDefault())
             if(holder.exerciseTime!=null) {
                 holder.exerciseTime.text = (outputFormat.format(date).uppercase(Locale.getDefault()))
             }
