@@ -1068,7 +1068,7 @@ class AppUtils(private val mContext: Context) {
             minuteString = "0$minute"
         }
         var amPmString = "AM"
-        if (ab == 1) {
+        if (ab == Calendar.PM) {
             amPmString = "PM"
         }
         return "$hour24String:$minuteString $amPmString"
