@@ -1055,23 +1055,23 @@ class AppUtils(private val mContext: Context) {
         //  Retrieve various fields from the calendar.
         year = c.get(Calendar.YEAR)
         val hour12 = if (c[Calendar.HOUR] == 0) 12 else c[Calendar.HOUR] //  hour of day (12-hour)
-        val ab = c[Calendar.AM_PM] //  AM = 0, PM = 1
+        val amPm = c[Calendar.AM_PM] //  AM = 0, PM = 1
         val minute = c[Calendar.MINUTE]
 
         // Pads hour and minute to two digits, so 9:05 becomes "09:05".
-        var hour24String = hour12.toString()
+        var hour12String = hour12.toString()
         if (hour12 < 10) {
-            hour24String = "0$hour12"
+            hour12String = "0$hour12"
         }
         var minuteString = minute.toString()
         if (minute < 10) {
             minuteString = "0$minute"
         }
         var amPmString = "AM"
-        if (ab == Calendar.PM) {
+        if (amPm == Calendar.PM) {
             amPmString = "PM"
         }
-        return "$hour24String:$minuteString $amPmString"
+        return "$hour12String:$minuteString $amPmString"
     }
 
     fun setConnectedDeviceAddress(deviceAddress: String) {
