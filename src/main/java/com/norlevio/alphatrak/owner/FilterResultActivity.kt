@@ -203,13 +203,13 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                             val responseObj = response.body()
                             responseObj?.let {
 
-                                // Despite its name, pdfPath holds the pet name. It is also stored
-                                // in UserData because the PDF file name at 448 is built from it,
-                                // so a share depends on this screen having loaded first.
-                                val pdfPath = it.responseData.petName
+                                // The pet name is also stored in UserData because the PDF file
+                                // name in filterReportApiPDF is built from it, so a share depends
+                                // on this screen having loaded first.
+                                val petName = it.responseData.petName
                                 UserData.UserInfo.petName =
                                     it.responseData.petName.toString()
-                                val pdfPath1 = it.responseData.vetName
+                                val vetName = it.responseData.vetName
                                 val rangeFrom = it.responseData.rangeFrom
                                 val rangeTo = it.responseData.rangeTo
 
@@ -258,15 +258,15 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                                 // Names of 10 or more characters are cut to the first 9 plus "..".
                                 // For example, a 12-character name shows as 9 letters and "..",
                                 // while a 9-character name is shown whole.
-                                if (pdfPath.length >= 10) {
-                                    filterBinding.petName.text = "${pdfPath.substring(0..8) + ".."}"
+                                if (petName.length >= 10) {
+                                    filterBinding.petName.text = "${petName.substring(0..8) + ".."}"
                                 } else {
-                                    filterBinding.petName.text = pdfPath
+                                    filterBinding.petName.text = petName
                                 }
 
                                 // A null vet name is shown as "N/A".
-                                if (pdfPath1 != null) {
-                                    filterBinding.vetName.text = pdfPath1
+                                if (vetName != null) {
+                                    filterBinding.vetName.text = vetName
                                 } else {
                                     filterBinding.vetName.text = "N/A"
                                 }
