@@ -19,14 +19,14 @@ class ImportBackgroundWorkManager(appContext: Context, workerParams: WorkerParam
     lateinit var serviceEndpoints: ServiceEndpoints
 
     override fun doWork(): Result {
-        // serviceEndpoints is assigned only here. importLanguage run before doWork throws
+        // serviceEndpoints is assigned only here. importTimeZones run before doWork throws
         // UninitializedPropertyAccessException.
         serviceEndpoints   = APIClient.buildSecureService(ServiceEndpoints::class.java)
 
         return Result.success()
     }
 
-    fun importLanguage() {
+    fun importTimeZones() {
             serviceEndpoints.getTimeZonesData().enqueue(object : Callback<TimeZoneResponseData> {
                 override fun onResponse(
                     call: Call<TimeZoneResponseData>,
@@ -47,13 +47,13 @@ class ImportBackgroundWorkManager(appContext: Context, workerParams: WorkerParam
                                 {
                                     // The id is passed twice, once as a number and once as its
                                     // string.
-                                    val languagesData = TimeZoneData(countryData[i].countryName,
+                                    val timeZoneData = TimeZoneData(countryData[i].countryName,
                                         countryData[i].UTC,countryData[i].ISO,
                                         countryData[i].TimeZoneName,countryData[i].TimeZoneDescription,
                                         countryData[i].countryId,countryData[i].id, countryData[i].id.toString())
                                     // Inserts go through the app database DAO, while the emptiness
                                     // check goes through TimeZoneRepository.
-                                    AlphaTRAK.getDatabase().timeZoneDao().addTimeZone(languagesData)
+                                    AlphaTRAK.getDatabase().timeZoneDao().addTimeZone(timeZoneData)
                                     i++
                                 }
                             }
