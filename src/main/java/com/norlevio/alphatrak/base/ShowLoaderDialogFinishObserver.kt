@@ -7,7 +7,7 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 
 // 按 List<Statistics> 是否非空提示下载结果，并写 statusChangedforDataSync
 internal class ShowLoaderDialogFinishObserver(
-    private val outer: ShowLoaderDialogFinishHideTask
+    private val hideTask: ShowLoaderDialogFinishHideTask
 ) : Observer<List<Statistics>> {
     /**
      * Null and empty lists both go to the no-result prompt and set statusChangedforDataSync to
@@ -16,8 +16,8 @@ internal class ShowLoaderDialogFinishObserver(
     override fun onChanged(statisticsList: List<Statistics>?) {
         if (statisticsList != null) {
             if (!statisticsList.isEmpty()) {
-                outer.outer.outer.fragment.showErrorDialogMini(
-                    AppUtils.getInstance(outer.outer.outer.fragment.requireActivity())
+                hideTask.finishTask.loaderTask.fragment.showErrorDialogMini(
+                    AppUtils.getInstance(hideTask.finishTask.loaderTask.fragment.requireActivity())
                         ?.setlabelText("Downloadingoftheresultsissucce").toString()
                 )
                 UserData.UserInfo.statusChangedforDataSync = true
@@ -26,8 +26,8 @@ internal class ShowLoaderDialogFinishObserver(
             }
         }
 
-        outer.outer.outer.fragment.showErrorDialogMini(
-            AppUtils.getInstance(outer.outer.outer.fragment.requireActivity())
+        hideTask.finishTask.loaderTask.fragment.showErrorDialogMini(
+            AppUtils.getInstance(hideTask.finishTask.loaderTask.fragment.requireActivity())
                 ?.setlabelText("NoNewResultfoundinAT3Meter").toString()
         )
         UserData.UserInfo.statusChangedforDataSync = false

@@ -6,7 +6,7 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 // 加载超时：标记状态已变更，2s 后收起对话框
 internal class ShowLoaderDialogFinishTask(
-    val outer: ShowLoaderDialogTask
+    val loaderTask: ShowLoaderDialogTask
 ) : Runnable {
     override fun run() {
         // An NPE here is only logged. The 2s hide is posted either way.

@@ -8,22 +8,22 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 // 按 List<Statistics> 是否非空提示下载结果并写 statusChangedforDataSync；
 // 为空时同时清空 mOneRecordRequest
 internal class ShowLoaderDialogRecordObserver(
-    private val outer: ShowLoaderDialogRecordHideTask
+    private val hideTask: ShowLoaderDialogRecordHideTask
 ) : Observer<List<Statistics>> {
     override fun onChanged(statisticsList: List<Statistics>?) {
         // Null and empty lists share the no-result branch.
         if (statisticsList != null && !statisticsList.isEmpty()) {
 
-            outer.outer.outer.fragment.showErrorDialogMini(
-                AppUtils.getInstance(outer.outer.outer.fragment.requireActivity())
+            hideTask.recordTask.loaderTask.fragment.showErrorDialogMini(
+                AppUtils.getInstance(hideTask.recordTask.loaderTask.fragment.requireActivity())
                     ?.setlabelText("Downloadingoftheresultsissucce").toString()
             )
             UserData.UserInfo.statusChangedforDataSync = true
             return
         }
 
-        outer.outer.outer.fragment.showErrorDialogMini(
-            AppUtils.getInstance(outer.outer.outer.fragment.requireActivity())
+        hideTask.recordTask.loaderTask.fragment.showErrorDialogMini(
+            AppUtils.getInstance(hideTask.recordTask.loaderTask.fragment.requireActivity())
                 ?.setlabelText("NoNewResultfoundinAT3Meter").toString()
         )
         UserData.UserInfo.statusChangedforDataSync = false

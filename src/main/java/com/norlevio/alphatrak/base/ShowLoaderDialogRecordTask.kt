@@ -6,7 +6,7 @@ import com.norlevio.alphatrak.owner.model.kotpref.UserData
 
 // 单条记录请求：标记状态已变更并记录结束计数，2s 后收起对话框
 internal class ShowLoaderDialogRecordTask(
-    val outer: ShowLoaderDialogTask
+    val loaderTask: ShowLoaderDialogTask
 ) : Runnable {
     /**
      * Runs 2s after the dialog shows, only when mOneRecordRequest is "1".
@@ -15,7 +15,7 @@ internal class ShowLoaderDialogRecordTask(
         try {
             UserData.UserInfo.statusChanged = true
             // An NPE from either step is only logged. The 2s hide is still posted.
-            outer.fragment.recordDataAddedFinish()
+            loaderTask.fragment.recordDataAddedFinish()
         } catch (e: NullPointerException) {
             e.printStackTrace()
         }
