@@ -368,7 +368,7 @@ abstract class BaseFragment : Fragment(), GlucoseManagerCallbacks {
                             if (timeStampValue.compareTo("${AppUtils.getInstance(requireActivity())?.currentDateMiliSecand}")
                                 <= 0
                             ) {
-                                val deviceShortName1 =
+                                val deviceShortName =
                                     AppUtils.getInstance(requireActivity())?.connectedDeviceName
 
                                 staticsItem.userEmail = getLoggedInUserEmail()
@@ -480,12 +480,12 @@ abstract class BaseFragment : Fragment(), GlucoseManagerCallbacks {
                                 staticsItem.syncedToServer = false
                                 if (!resultList.isNullOrEmpty()) {
                                     staticsItem.id =
-                                        "ID" + position + "-" + deviceShortName1 + "-" + records!!.valueAt(
+                                        "ID" + position + "-" + deviceShortName + "-" + records!!.valueAt(
                                             i
                                         ).sequenceNumber
                                 } else {
                                     staticsItem.id =
-                                        "ID" + position + "-" + deviceShortName1 + "-" + records!!.valueAt(
+                                        "ID" + position + "-" + deviceShortName + "-" + records!!.valueAt(
                                             i
                                         ).sequenceNumber
                                 }
