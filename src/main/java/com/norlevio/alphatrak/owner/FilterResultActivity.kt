@@ -153,7 +153,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).text =
             AppUtils.getInstance(this)?.setlabelText("Yes").toString()
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
-            // alertDialog is assigned at 120, before any click can reach this listener.
+            // alertDialog is assigned above, before any click can reach this listener.
             if (alertDialog != null) {
                 alertDialog.dismiss()
                 AppUtils.getInstance(this)?.startNewActivity(this, HomeActivity::class.java)
@@ -277,7 +277,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                                         AppUtils.getInstance(this@FilterResultActivity)
                                             ?.setlabelText("To")
                                     } $rangeTo"
-                                // This replaces the stored filter dates shown at 72 with the
+                                // This replaces the stored filter dates shown in onCreate with the
                                 // server dates in "MMM dd, yyyy" form.
                                 filterBinding.tvStartDateDetail.text = finalStartDate
                                 filterBinding.tvEndDateDetail.text = finalEndDate
@@ -488,7 +488,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
                                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                                     )
                                     // This is the only assignment of pdfBase64Data, and it runs
-                                    // before the decode at 458.
+                                    // before the decode below.
                                     pdfBase64Data = it.responseData
 
                                     val folder =
@@ -590,7 +590,7 @@ class FilterResultActivity : BaseActivity(), ActivityCompat.OnRequestPermissions
     private fun sharePdf(file: File?, filterResultActivity: FilterResultActivity) {
         try {
             filterBinding.pbLoader.show()
-            // Touch is re-enabled here, since the chooser opens over this window after 431 blocked
+            // Touch is re-enabled here, since the chooser opens over this window after filterReportApiPDF blocked
             // it.
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             val intent = Intent(Intent.ACTION_SEND)
