@@ -429,7 +429,7 @@ public class OwnerCareTest extends AppTest {
         assertEquals(1, exercise.size());
         assertEquals("park walk", exercise.get(0).getAsJsonObject().get("ExerciseNotes").getAsString());
         int serverId = exercise.get(0).getAsJsonObject().get("PetActivityId").getAsInt();
-        assertEquals(serverId, (int) AlphaTRAK.database.activitiesDao().getExerciseListbyEmail(0, email).get(0).getActivityId());
+        assertEquals(serverId, AlphaTRAK.database.activitiesDao().getExerciseListbyEmail(0, email).get(0).getActivityId());
     }
 
     @Test
