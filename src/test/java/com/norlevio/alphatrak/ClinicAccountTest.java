@@ -76,7 +76,7 @@ public class ClinicAccountTest extends AppTest {
         throw new AssertionError("no drawer entry " + title);
     }
 
-    // ------------------------------------------------------------------ K1 register a clinic
+    // ------------------------------------------------------------------ register a clinic
 
     @Test
     public void clinicRegistrationCreatesTheAdminAndReturnsToLogin() throws Exception {
@@ -103,7 +103,7 @@ public class ClinicAccountTest extends AppTest {
         return org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
     }
 
-    // ------------------------------------------------------------------ K2 register a vet with an invitation code
+    // ------------------------------------------------------------------ register a vet with an invitation code
 
     @Test
     public void invitedVetRegistersWithTheCodeAndCanLogIn() throws Exception {
@@ -132,7 +132,7 @@ public class ClinicAccountTest extends AppTest {
         assertEquals(UserData.UserInfo.INSTANCE.getMClinicId(), user.get("ClinicId").getAsInt());
     }
 
-    // ------------------------------------------------------------------ K4 forgotten password
+    // ------------------------------------------------------------------ forgotten password
 
     @Test
     public void forgottenPasswordSendsTheResetLinkForAClinicUser() {
@@ -154,7 +154,7 @@ public class ClinicAccountTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // ------------------------------------------------------------------ K24 edit profile
+    // ------------------------------------------------------------------ edit profile
 
     @Test
     public void profileEditSavesTheNewNameOnTheServer() throws Exception {
@@ -169,7 +169,7 @@ public class ClinicAccountTest extends AppTest {
         assertEquals("Vivian", serverLogin("k24@clinic.example", PASSWORD).getAsJsonObject("ResponseData").get("FirstName").getAsString());
     }
 
-    // ------------------------------------------------------------------ K25 change password
+    // ------------------------------------------------------------------ change password
 
     @Test
     public void passwordChangeFromTheDrawerReplacesTheOldPassword() throws Exception {
@@ -200,7 +200,7 @@ public class ClinicAccountTest extends AppTest {
         assertEquals(200, serverLogin("k25b@clinic.example", PASSWORD).get("_code").getAsInt());
     }
 
-    // ------------------------------------------------------------------ K26 change language
+    // ------------------------------------------------------------------ change language
 
     @Test
     public void languageChangeLoadsTheLabelsAndTellsTheServer() throws Exception {
@@ -226,7 +226,7 @@ public class ClinicAccountTest extends AppTest {
         assertEquals(HomeActivityClinic.class.getName(), nextStarted(lang).getComponent().getClassName());
     }
 
-    // ------------------------------------------------------------------ K27 contact us
+    // ------------------------------------------------------------------ contact us
 
     @Test
     public void contactFormReachesTheClinicSupport() {
@@ -245,7 +245,7 @@ public class ClinicAccountTest extends AppTest {
         assertEquals(label("ConstContactUsEmailSent"), dialogTitle());
     }
 
-    // ------------------------------------------------------------------ K29 delete profile, K30 log out
+    // ------------------------------------------------------------------ delete profile, log out
 
     @Test
     public void deleteProfileFromTheDrawerRemovesTheAccountAndLogsOut() throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Clinic login (K3): the login screen's request, then the patient check, then the clinic home. */
+/** Clinic login: the login screen's request, then the patient check, then the clinic home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClinicSteps.MutableDeviceLists.class)
 public class ClinicLoginTest extends AppTest {

@@ -65,7 +65,7 @@ public class ClinicPatientDayTest extends AppTest {
         assertEquals(200, call("api/AddEditPetAcivity", body).get("_code").getAsInt());
     }
 
-    /** A meter result the clinic uploaded untagged (E47) and then tagged to the patient (E48). */
+    /** A meter result the clinic uploaded untagged and then tagged to the patient. */
     private static void meterResultTagged(int pet, int mgdl, String at) throws Exception {
         JsonObject g = new JsonObject();
         g.addProperty("ClinicId", UserData.UserInfo.INSTANCE.getMClinicId());
@@ -153,7 +153,7 @@ public class ClinicPatientDayTest extends AppTest {
         return edit;
     }
 
-    // ------------------------------------------------------------------ K8 view or edit a patient
+    // ------------------------------------------------------------------ view or edit a patient
 
     @Test
     public void editedPatientIsSavedOnTheServerAndLocally() throws Exception {
@@ -179,7 +179,7 @@ public class ClinicPatientDayTest extends AppTest {
         waitFor(() -> rows("`petclinic` WHERE petName = 'Rexy'") == 1);
     }
 
-    // ------------------------------------------------------------------ K10 a patient's day
+    // ------------------------------------------------------------------ a patient's day
 
     @Test
     public void dashboardShowsTheSelectedDaysReadingsAndStepsBackADay() throws Exception {
@@ -195,7 +195,7 @@ public class ClinicPatientDayTest extends AppTest {
         assertEquals(LocalDate.now().minusDays(1).toString(), UserData.UserInfo.INSTANCE.getSelectedDateClinic());
     }
 
-    // ------------------------------------------------------------------ K13 edit or delete an entry
+    // ------------------------------------------------------------------ edit or delete an entry
 
     @Test
     public void readingEditedFromTheDashboardIsChangedOnTheServerAndLocally() throws Exception {
@@ -244,7 +244,7 @@ public class ClinicPatientDayTest extends AppTest {
         assertEquals(1, rows("`exercise` WHERE notes = 'Short walk'"));
     }
 
-    // ------------------------------------------------------------------ K14 untag a meter result
+    // ------------------------------------------------------------------ untag a meter result
 
     @Test
     public void meterResultUntaggedFromThePatientGoesBackToTheUntaggedResults() throws Exception {

@@ -65,7 +65,7 @@ public class ClinicPatientsTest extends AppTest {
         shadowOf(add).receiveResult(search, android.app.Activity.RESULT_OK, null);
     }
 
-    // ------------------------------------------------------------------ K5 patients after login
+    // ------------------------------------------------------------------ patients after login
 
     @Test
     public void loginLoadsTheClinicsPatientsAndOpensTheHome() throws Exception {
@@ -77,7 +77,7 @@ public class ClinicPatientsTest extends AppTest {
         waitFor(() -> rows("`petclinic`") == 2);
     }
 
-    // ------------------------------------------------------------------ K6 add a patient, K8 view it
+    // ------------------------------------------------------------------ add a patient, view it
 
     @Test
     public void addPatientFormSavesThePatientOnTheServerAndLocally() throws Exception {
@@ -103,7 +103,7 @@ public class ClinicPatientsTest extends AppTest {
         assertEquals("Bella", onServer.get(0).getAsJsonObject().get("PetName").getAsString());
         assertEquals("P-601", onServer.get(0).getAsJsonObject().get("PatientId").getAsString());
 
-        // K8: VIEW on the patient's row opens its details; the dose was left blank.
+        // VIEW on the patient's row opens its details; the dose was left blank.
         ClinicPetDetails details = Robolectric.buildActivity(ClinicPetDetails.class,
                 new Intent().putExtra("selected_pet", onServer.get(0).getAsJsonObject().get("Id").getAsInt())).setup().get();
         waitFor(() -> ((TextView) details.findViewById(R.id.tvPatientName)).getText().toString().equals("Bella"));
@@ -131,7 +131,7 @@ public class ClinicPatientsTest extends AppTest {
         assertEquals(0, rows("`petclinic`"));
     }
 
-    // ------------------------------------------------------------------ K7 find a patient, open the dashboard
+    // ------------------------------------------------------------------ find a patient, open the dashboard
 
     @Test
     public void searchFindsThePatientAndOpeningItLoadsItsReadings() throws Exception {
@@ -180,7 +180,7 @@ public class ClinicPatientsTest extends AppTest {
         assertEquals(2, rows("`statistics`"));
     }
 
-    // ------------------------------------------------------------------ K9 delete a patient
+    // ------------------------------------------------------------------ delete a patient
 
     @Test
     public void deletingAPatientRemovesItOnTheServerAndLocally() throws Exception {
@@ -197,7 +197,7 @@ public class ClinicPatientsTest extends AppTest {
         assertEquals(0, serverPatients().size());
     }
 
-    // ------------------------------------------------------------------ K11 a glucose reading
+    // ------------------------------------------------------------------ a glucose reading
 
     @Test
     public void glucoseReadingIsSavedOnTheServerAndLocally() throws Exception {
@@ -219,7 +219,7 @@ public class ClinicPatientsTest extends AppTest {
         assertEquals(212, onServer.get(0).getAsJsonObject().get("GlucoseLevel").getAsInt());
     }
 
-    // ------------------------------------------------------------------ K12 a care entry
+    // ------------------------------------------------------------------ a care entry
 
     @Test
     public void feedingEntryIsSavedOnTheServerAndLocally() throws Exception {

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ClinicReportsTest extends AppTest {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
-    /** Entries of one kind entered for the patient on another phone (the request the add screens send, E27). */
+    /** Entries of one kind entered for the patient on another phone (the request the add screens send). */
     private static void entriesOnServer(String kind, JsonObject... entries) throws Exception {
         JsonArray list = new JsonArray();
         for (JsonObject e : entries) list.add(e);
@@ -159,7 +159,7 @@ public class ClinicReportsTest extends AppTest {
         return text.toString();
     }
 
-    // ------------------------------------------------------------------ K13 delete an entry
+    // ------------------------------------------------------------------ delete an entry
 
     @Test
     public void feedingEntryDeletedFromTheDashboardIsRemovedOnTheServerAndLocally() throws Exception {
@@ -186,7 +186,7 @@ public class ClinicReportsTest extends AppTest {
         assertEquals(0, rows("`feeding`"));
     }
 
-    // ------------------------------------------------------------------ K21 focused glucose report
+    // ------------------------------------------------------------------ focused glucose report
 
     /**
      * The dashboard's "glucose report": a range from two days ago to today, then in the range's readings "select
@@ -229,7 +229,7 @@ public class ClinicReportsTest extends AppTest {
         assertEquals(Set.of(100.0, 110.0, 120.0), levels);
     }
 
-    // ------------------------------------------------------------------ K22 saved reports
+    // ------------------------------------------------------------------ saved reports
 
     @Test
     public void savedReportIsListedItsPdfSharedAndDeleted() throws Exception {
@@ -270,7 +270,7 @@ public class ClinicReportsTest extends AppTest {
         assertEquals(today, ((TextView) day.requireView().findViewById(R.id.tvSelectedDateLocal)).getText().toString());
     }
 
-    // ------------------------------------------------------------------ K23 filtered activity report
+    // ------------------------------------------------------------------ filtered activity report
 
     @Test
     public void filteredActivityReportIsShownAndItsPdfShared() throws Exception {

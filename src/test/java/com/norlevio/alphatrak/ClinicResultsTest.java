@@ -101,7 +101,7 @@ public class ClinicResultsTest extends AppTest {
         return clinicHome(ClinicSteps.newClinicLoggedIn(email));
     }
 
-    /** Meter readings another phone of the clinic uploaded untagged (the upload the app makes, E47). */
+    /** Meter readings another phone of the clinic uploaded untagged (the upload the app makes). */
     private static void untaggedOnServer(String meter, double... mgdl) throws Exception {
         JsonArray list = new JsonArray();
         for (int i = 0; i < mgdl.length; i++) {
@@ -188,7 +188,7 @@ public class ClinicResultsTest extends AppTest {
         return rows;
     }
 
-    // ------------------------------------------------------------------ K16 untagged results on the Result tab
+    // ------------------------------------------------------------------ untagged results on the Result tab
 
     /**
      * The tab reads the stored results when its view is made, which is before the download lands; once they are
@@ -222,7 +222,7 @@ public class ClinicResultsTest extends AppTest {
         assertEquals("185.00", ((TextView) row(list, 0).findViewById(R.id.tvFirstGlucose)).getText().toString());
     }
 
-    // ------------------------------------------------------------------ K19 after meal / after insulin
+    // ------------------------------------------------------------------ after meal / after insulin
 
     @Test
     public void resultMarkedAfterMealIsSavedOnTheServerAndLocally() throws Exception {
@@ -241,7 +241,7 @@ public class ClinicResultsTest extends AppTest {
         assertEquals(List.of("140.0 mg/dL true false"), untaggedRows());
     }
 
-    // ------------------------------------------------------------------ K17 tag results to a patient
+    // ------------------------------------------------------------------ tag results to a patient
 
     @Test
     public void pickedResultsAreTaggedToThePatient() throws Exception {
@@ -307,7 +307,7 @@ public class ClinicResultsTest extends AppTest {
         }
     }
 
-    // ------------------------------------------------------------------ K18 a new patient from the Result tab
+    // ------------------------------------------------------------------ a new patient from the Result tab
 
     @Test
     public void patientAddedFromTheResultTabIsSavedOnTheServerAndLocally() throws Exception {
@@ -331,7 +331,7 @@ public class ClinicResultsTest extends AppTest {
         assertEquals("P-1801", onServer.get(0).getAsJsonObject().get("PatientId").getAsString());
     }
 
-    // ------------------------------------------------------------------ K20 glucose trend report
+    // ------------------------------------------------------------------ glucose trend report
 
     /** A patient with blood glucose readings (mg/dL) taken the given hours ago; its id. */
     private static int patientWithReadings(String patientId, int... hoursAgoAt100Plus) throws Exception {
@@ -406,7 +406,7 @@ public class ClinicResultsTest extends AppTest {
         assertTrue(text, text.contains("Glucose trend report") && text.contains("Rex") && text.contains("Readings: 2"));
     }
 
-    // ------------------------------------------------------------------ K28 help
+    // ------------------------------------------------------------------ help
 
     /** Taps the drawer entry with this label, as the navigation view reports a tap. */
     private void drawer(String labelKey) {
@@ -464,7 +464,7 @@ public class ClinicResultsTest extends AppTest {
         assertEquals(url, shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    // ------------------------------------------------------------------ K15 pair a meter and download its readings
+    // ------------------------------------------------------------------ pair a meter and download its readings
 
     @Test
     public void meterIsPairedOnTheDeviceTabAndItsReadingsDownloadedUntagged() throws Exception {

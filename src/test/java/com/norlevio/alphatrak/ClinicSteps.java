@@ -177,7 +177,7 @@ final class ClinicSteps {
         return reg;
     }
 
-    /** Registers a clinic through the registration screen (K1); it returns to the clinic login. */
+    /** Registers a clinic through the registration screen; it returns to the clinic login. */
     static void registerClinic(String email) {
         ClinicRegistrtionActivity reg = submitClinicForm(email, PASSWORD, PASSWORD);
         assertEquals(ClinicLoginActivity.class.getName(), nextStarted(reg).getComponent().getClassName());

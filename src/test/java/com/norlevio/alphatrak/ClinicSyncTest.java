@@ -71,7 +71,7 @@ public class ClinicSyncTest extends AppTest {
     }
 
 
-    // ------------------------------------------------------------------ K15 meter readings uploaded
+    // ------------------------------------------------------------------ meter readings uploaded
 
     @Test
     public void meterReadingsDownloadedUntaggedAreUploadedToTheClinic() throws Exception {
@@ -90,7 +90,7 @@ public class ClinicSyncTest extends AppTest {
                 "95.0 mg/dl 00:11:22:33:44:16 " + utc(takenOnOctober31(8, 5))), untaggedOnServer());
     }
 
-    /** K15, patient dashboard: the readings fetched there go up with the home screen's immediate sync. */
+    /** Patient dashboard: the readings fetched there go up with the home screen's immediate sync. */
     @Test
     public void dashboardMeterReadingsAreUploadedToThePatientInTheirUnit() throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn("k15dash@clinic.example");

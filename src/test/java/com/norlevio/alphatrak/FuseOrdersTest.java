@@ -96,7 +96,7 @@ public class FuseOrdersTest extends AppTest {
         return homeIntent;
     }
 
-    /** An order for the patient, as the create-order screen sends it (E54), starting in the given hours; its id. */
+    /** An order for the patient, as the create-order screen sends it, starting in the given hours; its id. */
     private int orderOnServer(int tests, int startsInHours, String comments) throws Exception {
         JsonObject fuse = new JsonObject();
         fuse.addProperty("ClinicId", clinicId());
@@ -119,7 +119,7 @@ public class FuseOrdersTest extends AppTest {
         return reply.get("ResponseData").getAsInt();
     }
 
-    /** A manual result of an order (the request the add-result screen sends, E62); its activity id. */
+    /** A manual result of an order (the request the add-result screen sends); its activity id. */
     private static int resultOnServer(int order, double mgdl) throws Exception {
         return resultOnServer(order, mgdl, LocalDateTime.now(ZoneOffset.UTC).minusMinutes(30));
     }
@@ -188,7 +188,7 @@ public class FuseOrdersTest extends AppTest {
         d.findViewById(R.id.img_yes).performClick();
     }
 
-    // ------------------------------------------------------------------ F1 the clinic's orders
+    // ------------------------------------------------------------------ the clinic's orders
 
     @Test
     public void orderTabListsTheClinicsOrdersAndItsCompletedOnes() throws Exception {
@@ -225,7 +225,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.tvNoOrder).getVisibility());
     }
 
-    // ------------------------------------------------------------------ F2 create an order
+    // ------------------------------------------------------------------ create an order
 
     @Test
     public void orderIsCreatedForAPatientPickedFromTheSearch() throws Exception {
@@ -281,7 +281,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(0, ordersOnServer().size());
     }
 
-    // ------------------------------------------------------------------ F3 cancel an order
+    // ------------------------------------------------------------------ cancel an order
 
     @Test
     public void orderIsCancelledFromItsRow() throws Exception {
@@ -295,7 +295,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(0, ordersOnServer().size());
     }
 
-    // ------------------------------------------------------------------ F4 filter the order history
+    // ------------------------------------------------------------------ filter the order history
 
     @Test
     public void orderHistoryFilterShowsTheCompletedOrdersOfTheDates() throws Exception {
@@ -329,7 +329,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(1, rows("`ordertable`"));
     }
 
-    // ------------------------------------------------------------------ F5 search orders
+    // ------------------------------------------------------------------ search orders
 
     @Test
     public void ordersAreSearchedByTheirNumber() throws Exception {
@@ -350,7 +350,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(first, started(OrderScheduleDetailsActivityNew.class).getIntExtra("orderId", 0));
     }
 
-    // ------------------------------------------------------------------ F6 an order's schedule and results
+    // ------------------------------------------------------------------ an order's schedule and results
 
     @Test
     public void orderScreenShowsTheOrdersResults() throws Exception {
@@ -366,7 +366,7 @@ public class FuseOrdersTest extends AppTest {
         assertTrue(first, first.contains("123"));
     }
 
-    // ------------------------------------------------------------------ F7 add a manual result
+    // ------------------------------------------------------------------ add a manual result
 
     @Test
     public void manualResultIsAddedToTheOrder() throws Exception {
@@ -387,7 +387,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals("212", items.get(0).getAsJsonObject().get("GlucoseLevel").getAsString());
     }
 
-    // ------------------------------------------------------------------ F8 edit a result
+    // ------------------------------------------------------------------ edit a result
 
     @Test
     public void orderResultIsEdited() throws Exception {
@@ -428,7 +428,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals("23:59", item.get("GlucoseEntryTime").getAsString());
     }
 
-    // ------------------------------------------------------------------ F9 delete a result
+    // ------------------------------------------------------------------ delete a result
 
     @Test
     public void manualResultIsDeletedFromTheOrder() throws Exception {
@@ -444,14 +444,14 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(0, rows("`childorders`"));
     }
 
-    // ------------------------------------------------------------------ F10 tag meter results
+    // ------------------------------------------------------------------ tag meter results
 
     @Test
     public void meterResultsAreTaggedToTheOrder() throws Exception {
         Intent homeIntent = clinicWithPatient("f10@clinic.example");
         int order = orderOnServer(3, 0, "");
         // The clinic's meter is paired on the Device tab, its readings downloaded on the Result tab ("All records"),
-        // and the home screen sends them to the server untagged (K15).
+        // and the home screen sends them to the server untagged.
         com.norlevio.alphatrak.meter.GlucoseMeterStandIn meter = new com.norlevio.alphatrak.meter.GlucoseMeterStandIn(
                 "AT3_01610", "00:11:22:33:44:10", "AT3_01610").addReading(takenOnOctober31(8, 5), 110, false).addReading(takenOnOctober31(20, 45), 8.9f, true);
         home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
@@ -496,7 +496,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals("00:11:22:33:44:10", items.get(0).getAsJsonObject().get("GlucoseDeviceName").getAsString());
     }
 
-    // ------------------------------------------------------------------ F11 mark an order complete
+    // ------------------------------------------------------------------ mark an order complete
 
     @Test
     public void orderIsMarkedComplete() throws Exception {
@@ -523,7 +523,7 @@ public class FuseOrdersTest extends AppTest {
         assertEquals(1, orderOnServer(order).get("StatusId").getAsInt());
     }
 
-    // ------------------------------------------------------------------ F12-F14 a patient's orders
+    // ------------------------------------------------------------------ a patient's orders
 
     /**
      * The patient's order list, as its dashboard's order history opens it ("profile specific"), with the patient chosen

@@ -229,7 +229,7 @@ public class OwnerReportsTest extends AppTest {
                 .getAsJsonArray("ResponseData");
     }
 
-    /** O15: the readings picked for a focused curve are saved on the server as a report, and kept locally. */
+    /** The readings picked for a focused curve are saved on the server as a report, and kept locally. */
     @Test
     public void focusedCurveIsSavedAsReport() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet(1, 2, 3);
@@ -253,7 +253,7 @@ public class OwnerReportsTest extends AppTest {
         waitFor(() -> rows("`curve`") == 1);
     }
 
-    /** O15 on a phone set to French: the curve screen opens with the range's end date. */
+    /** A focused curve on a phone set to French: the curve screen opens with the range's end date. */
     @Test
     @Config(qualifiers = "fr-rFR")
     public void focusedCurveOpensOnFrenchPhone() throws Exception {
@@ -297,7 +297,7 @@ public class OwnerReportsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** A focused curve saved as a report (O15), then the Glucose tab's "view saved reports": the saved-reports list. */
+    /** A focused curve saved as a report, then the Glucose tab's "view saved reports": the saved-reports list. */
     private SavedCurveResults openSavedReports() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet(1, 2, 3);
         openFocusedCurve(homeIntent, 3).findViewById(R.id.tvSaveReport).performClick();
@@ -314,7 +314,7 @@ public class OwnerReportsTest extends AppTest {
         return saved;
     }
 
-    /** O16: the focused curve's PDF comes from the server and is offered to share, listing the picked readings. */
+    /** The focused curve's PDF comes from the server and is offered to share, listing the picked readings. */
     @Test
     public void focusedCurvePdfIsDownloadedAndShared() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet(1, 2, 3);
@@ -325,7 +325,7 @@ public class OwnerReportsTest extends AppTest {
         assertTrue(text, text.contains("100") && text.contains("110") && text.contains("120"));
     }
 
-    /** O17: the trend of the last three months opens from the Glucose tab, and its PDF is downloaded and shared. */
+    /** The trend of the last three months opens from the Glucose tab, and its PDF is downloaded and shared. */
     @Test
     public void glucoseTrendOpensAndItsPdfIsShared() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet(1, 2);
@@ -339,7 +339,7 @@ public class OwnerReportsTest extends AppTest {
         assertTrue(text, text.contains("100 mg/dL") && text.contains("110 mg/dL"));
     }
 
-    /** O18: a saved report is listed with its range, and opens as a curve of its readings. */
+    /** A saved report is listed with its range, and opens as a curve of its readings. */
     @Test
     public void savedReportIsListedAndOpensAsCurve() throws Exception {
         SavedCurveResults saved = openSavedReports();
@@ -352,7 +352,7 @@ public class OwnerReportsTest extends AppTest {
         assertNotNull(curve.findViewById(R.id.buttonDetailsAdd));
     }
 
-    /** O19: a saved report's PDF comes from the server and is offered to share. */
+    /** A saved report's PDF comes from the server and is offered to share. */
     @Test
     public void savedReportPdfIsDownloadedAndShared() throws Exception {
         SavedCurveResults saved = openSavedReports();
@@ -364,7 +364,7 @@ public class OwnerReportsTest extends AppTest {
         assertTrue(text, text.contains("Saved glucose report") && text.contains("120"));
     }
 
-    /** O20: deleting a saved report, once confirmed, removes it from the server. */
+    /** Deleting a saved report, once confirmed, removes it from the server. */
     @Test
     public void savedReportIsDeleted() throws Exception {
         SavedCurveResults saved = openSavedReports();
@@ -375,7 +375,7 @@ public class OwnerReportsTest extends AppTest {
     }
 
     /**
-     * O21: the filter (glucose range) opens the activity report of the pet, and its PDF is shared (on Android 13 and
+     * The filter (glucose range) opens the activity report of the pet, and its PDF is shared (on Android 13 and
      * later storage write access is never granted; the PDF goes to the app's own folder).
      */
     @Test
@@ -442,7 +442,7 @@ public class OwnerReportsTest extends AppTest {
 
 
     /**
-     * O12: on the Device tab a nearby meter is paired and its readings are downloaded into the pet's results, with the
+     * On the Device tab a nearby meter is paired and its readings are downloaded into the pet's results, with the
      * date, time and unit each was taken in, and sent to the server; the meter stays paired, and the next download
      * brings only the reading taken since.
      */
@@ -491,7 +491,7 @@ public class OwnerReportsTest extends AppTest {
     }
 
     /**
-     * O12, Home tab: with the paired meter connected, the pet card's "Get Result", "All records" stores the reading
+     * Home tab: with the paired meter connected, the pet card's "Get Result", "All records" stores the reading
      * taken since, closes the loader and sends the reading to the server.
      */
     @Test
@@ -536,7 +536,7 @@ public class OwnerReportsTest extends AppTest {
         return stored;
     }
 
-    /** O35: "Using the meter" opens the user guide PDF (downloaded, then shown) and the set-up video. */
+    /** "Using the meter" opens the user guide PDF (downloaded, then shown) and the set-up video. */
     @Test
     public void meterHelpOpensGuidePdfAndVideo() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
@@ -555,7 +555,7 @@ public class OwnerReportsTest extends AppTest {
         assertEquals(View.VISIBLE, video.findViewById(R.id.youtubePlayerView).getVisibility());
     }
 
-    /** O36: each diabetes article opens in a browser tab. */
+    /** Each diabetes article opens in a browser tab. */
     @Test
     public void diabetesArticleOpensInBrowserTab() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
@@ -567,7 +567,7 @@ public class OwnerReportsTest extends AppTest {
         assertTrue(tab.getDataString().endsWith("/blog/article/treating-pet-diabetes"));
     }
 
-    /** O37: the privacy policy shows the policy page of the owner's country. */
+    /** The privacy policy shows the policy page of the owner's country. */
     @Test
     public void privacyPolicyShowsCountryPage() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
@@ -581,7 +581,7 @@ public class OwnerReportsTest extends AppTest {
         assertEquals(url, shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** O39: a question about the meter is sent with the owner's details, and the app confirms it. */
+    /** A question about the meter is sent with the owner's details, and the app confirms it. */
     @Test
     public void contactUsSendsQuestion() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
@@ -596,7 +596,7 @@ public class OwnerReportsTest extends AppTest {
         assertEquals(AppUtils.Companion.getInstance(contact).setlabelText("ConstContactUsEmailSent"), message.getText().toString());
     }
 
-    /** O40: the home screen's update check (Play can't answer here) leaves the home screen working. */
+    /** The home screen's update check (Play can't answer here) leaves the home screen working. */
     @Test
     public void updateCheckDoesNotBreakHome() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
@@ -605,7 +605,7 @@ public class OwnerReportsTest extends AppTest {
         assertTrue(!home.isFinishing());
     }
 
-    /** O41: a data message builds a notification that opens the app. */
+    /** A data message builds a notification that opens the app. */
     @Test
     public void pushMessageShowsNotification() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -619,7 +619,7 @@ public class OwnerReportsTest extends AppTest {
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** O38: the FAQ screen shows the first three questions of the master data, each opening its answer. */
+    /** The FAQ screen shows the first three questions of the master data, each opening its answer. */
     @Test
     public void faqShowsQuestionsThatExpandToAnswers() throws Exception {
         loggedInOwnerWithPet();

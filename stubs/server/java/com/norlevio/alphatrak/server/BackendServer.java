@@ -747,7 +747,7 @@ public final class BackendServer {
         return Base64.getEncoder().encodeToString(b);
     }
 
-    /** A pet's care log in the caller's local days, filtered by dates and glucose range (E38); rows for its PDF (E39). */
+    /** A pet's care log in the caller's local days, filtered by dates and glucose range; rows for its PDF. */
     private JsonObject filterReport(Req r, List<String[]> rows) {
         JsonObject p = pet(r, r.i("PetId"));
         ZoneOffset z = off(r.s("DateTimeOffset"));
@@ -835,7 +835,7 @@ public final class BackendServer {
             out.add("ClinicUserInfo", userOut(newUser(admin, id, "ClinicAdmin")));
             return ok("Clinic registered successfully", out);
         });
-        // Stand-in for the clinic portal, where an admin invites a vet; the app only redeems the code (E05, E04).
+        // Stand-in for the clinic portal, where an admin invites a vet; the app only redeems the code.
         on("POST", "InviteClinicUser", false, r -> {
             int c = clinic(r, 0);
             check(!blank(r.s("Email")), 400, "E-mail is required");
