@@ -81,11 +81,11 @@ public class ClinicAccountTest extends AppTest {
     @Test
     public void clinicRegistrationCreatesTheAdminAndReturnsToLogin() throws Exception {
         ClinicSteps.firstStart();
-        ClinicSteps.registerClinic("k1@clinic.example");
+        ClinicSteps.registerClinic("newclinic@clinic.example");
         assertEquals(label("Clinicregisteredsuccessfully"), ShadowToast.getTextOfLatestToast());
-        assertEquals("k1@clinic.example", AppSharedPref.Companion.getInstance(RuntimeEnvironment.getApplication())
+        assertEquals("newclinic@clinic.example", AppSharedPref.Companion.getInstance(RuntimeEnvironment.getApplication())
                 .getStringData("signed_up_email_clinic"));
-        JsonObject user = serverLogin("k1@clinic.example", PASSWORD).getAsJsonObject("ResponseData");
+        JsonObject user = serverLogin("newclinic@clinic.example", PASSWORD).getAsJsonObject("ResponseData");
         assertTrue(user.get("ClinicId").getAsInt() != 0);
         assertEquals("North Clinic", user.get("ClinicName").getAsString());
     }
@@ -93,10 +93,10 @@ public class ClinicAccountTest extends AppTest {
     @Test
     public void clinicRegistrationRefusesDifferentPasswords() throws Exception {
         ClinicSteps.firstStart();
-        ClinicRegistrtionActivity reg = ClinicSteps.submitClinicForm("k1b@clinic.example", PASSWORD, "Other#1234");
+        ClinicRegistrtionActivity reg = ClinicSteps.submitClinicForm("mismatch@clinic.example", PASSWORD, "Other#1234");
         assertEquals(label("Bothpasswordsshouldmatch"), String.valueOf(((EditText) reg.findViewById(R.id.etConfirmPassword)).getError()));
         assertNull(shadowNext(reg));
-        assertEquals(404, serverLogin("k1b@clinic.example", PASSWORD).get("_code").getAsInt());
+        assertEquals(404, serverLogin("mismatch@clinic.example", PASSWORD).get("_code").getAsInt());
     }
 
     private static Intent shadowNext(Activity a) {
@@ -107,10 +107,10 @@ public class ClinicAccountTest extends AppTest {
 
     @Test
     public void invitedVetRegistersWithTheCodeAndCanLogIn() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k2admin@clinic.example");
+        ClinicSteps.newClinicLoggedIn("admin@clinic.example");
         // The clinic portal invites a vet and gives out a code.
         JsonObject invite = new JsonObject();
-        invite.addProperty("Email", "k2vet@clinic.example");
+        invite.addProperty("Email", "invitedvet@clinic.example");
         invite.addProperty("FirstName", "Ivan");
         invite.addProperty("LastName", "Invited");
         String code = call("api/InviteClinicUser", invite).getAsJsonObject("ResponseData").get("InvitationCode").getAsString();
@@ -118,7 +118,7 @@ public class ClinicAccountTest extends AppTest {
         VetRegistrtionActivity vet = open(VetRegistrtionActivity.class, ClinicSteps.registrationScreen(false));
         type(vet, R.id.etClinicCode, code);
         EditText email = vet.findViewById(R.id.etEmail);
-        waitFor(() -> "k2vet@clinic.example".equals(email.getText().toString()));
+        waitFor(() -> "invitedvet@clinic.example".equals(email.getText().toString()));
         assertEquals("Ivan", ((EditText) vet.findViewById(R.id.etName)).getText().toString());
         type(vet, R.id.etPassword, PASSWORD);
         type(vet, R.id.etConfirmPassword, PASSWORD);
@@ -128,7 +128,7 @@ public class ClinicAccountTest extends AppTest {
         advance(java.time.Duration.ofSeconds(1));
         assertEquals(ClinicLoginActivity.class.getName(), nextStarted(vet).getComponent().getClassName());
 
-        JsonObject user = serverLogin("k2vet@clinic.example", PASSWORD).getAsJsonObject("ResponseData");
+        JsonObject user = serverLogin("invitedvet@clinic.example", PASSWORD).getAsJsonObject("ResponseData");
         assertEquals(UserData.UserInfo.INSTANCE.getMClinicId(), user.get("ClinicId").getAsInt());
     }
 
@@ -137,11 +137,11 @@ public class ClinicAccountTest extends AppTest {
     @Test
     public void forgottenPasswordSendsTheResetLinkForAClinicUser() {
         ClinicSteps.firstStart();
-        ClinicSteps.registerClinic("k4@clinic.example");
+        ClinicSteps.registerClinic("forgot@clinic.example");
         ClinicLoginActivity login = Robolectric.buildActivity(ClinicLoginActivity.class).setup().get();
         login.findViewById(R.id.tvForgotPassword).performClick();
         ClinicForgotPasswordActivity forgot = open(ClinicForgotPasswordActivity.class, nextStarted(login));
-        type(forgot, R.id.etEmail, "k4@clinic.example");
+        type(forgot, R.id.etEmail, "forgot@clinic.example");
         forgot.findViewById(R.id.tvSubmit).performClick();
         assertEquals(label("ConstEmailSent"), dialogTitle());
         ShadowDialog.getLatestDialog().dismiss();
@@ -158,7 +158,7 @@ public class ClinicAccountTest extends AppTest {
 
     @Test
     public void profileEditSavesTheNewNameOnTheServer() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k24@clinic.example");
+        ClinicSteps.newClinicLoggedIn("profile@clinic.example");
         EditProfileActivityClinic edit = Robolectric.buildActivity(EditProfileActivityClinic.class).setup().get();
         EditText first = edit.findViewById(R.id.etName);
         waitFor(() -> "Vera".equals(first.getText().toString()));
@@ -166,14 +166,14 @@ public class ClinicAccountTest extends AppTest {
         edit.findViewById(R.id.tvRegister).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(label("ProfileupdatedSuccessfully"), dialogTitle());
-        assertEquals("Vivian", serverLogin("k24@clinic.example", PASSWORD).getAsJsonObject("ResponseData").get("FirstName").getAsString());
+        assertEquals("Vivian", serverLogin("profile@clinic.example", PASSWORD).getAsJsonObject("ResponseData").get("FirstName").getAsString());
     }
 
     // ------------------------------------------------------------------ change password
 
     @Test
     public void passwordChangeFromTheDrawerReplacesTheOldPassword() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k25@clinic.example");
+        ClinicSteps.newClinicLoggedIn("newpassword@clinic.example");
         HomeActivityClinic home = home();
         drawer(home, label("Security"));
         ChangePasswordActivityClinic change = open(ChangePasswordActivityClinic.class, nextStarted(home));
@@ -183,13 +183,13 @@ public class ClinicAccountTest extends AppTest {
         change.findViewById(R.id.btnSave).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(label("ConstPasswordChanged"), dialogTitle());
-        assertEquals(200, serverLogin("k25@clinic.example", "Better#4567").get("_code").getAsInt());
-        assertEquals(401, serverLogin("k25@clinic.example", PASSWORD).get("_code").getAsInt());
+        assertEquals(200, serverLogin("newpassword@clinic.example", "Better#4567").get("_code").getAsInt());
+        assertEquals(401, serverLogin("newpassword@clinic.example", PASSWORD).get("_code").getAsInt());
     }
 
     @Test
     public void passwordChangeRefusesTheCurrentPasswordAsTheNewOne() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k25b@clinic.example");
+        ClinicSteps.newClinicLoggedIn("samepassword@clinic.example");
         ChangePasswordActivityClinic change = Robolectric.buildActivity(ChangePasswordActivityClinic.class).setup().get();
         type(change, R.id.etOldPwd, PASSWORD);
         type(change, R.id.etPassword, PASSWORD);
@@ -197,14 +197,14 @@ public class ClinicAccountTest extends AppTest {
         change.findViewById(R.id.btnSave).performClick();
         assertEquals("Please choose a different password from current password",
                 String.valueOf(((EditText) change.findViewById(R.id.etPassword)).getError()));
-        assertEquals(200, serverLogin("k25b@clinic.example", PASSWORD).get("_code").getAsInt());
+        assertEquals(200, serverLogin("samepassword@clinic.example", PASSWORD).get("_code").getAsInt());
     }
 
     // ------------------------------------------------------------------ change language
 
     @Test
     public void languageChangeLoadsTheLabelsAndTellsTheServer() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k26@clinic.example");
+        ClinicSteps.newClinicLoggedIn("language@clinic.example");
         HomeActivityClinic home = home();
         drawer(home, label("labelChangeLanguage"));
         ChangeLanguageActivityClinic lang = open(ChangeLanguageActivityClinic.class, nextStarted(home));
@@ -216,7 +216,7 @@ public class ClinicAccountTest extends AppTest {
         assertEquals("2", UserData.UserInfo.INSTANCE.getLanguageId());
         waitFor(() -> {
             try {
-                return serverLogin("k26@clinic.example", PASSWORD).getAsJsonObject("ResponseData").get("LanguageId").getAsInt() == 2;
+                return serverLogin("language@clinic.example", PASSWORD).getAsJsonObject("ResponseData").get("LanguageId").getAsInt() == 2;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -230,7 +230,7 @@ public class ClinicAccountTest extends AppTest {
 
     @Test
     public void contactFormReachesTheClinicSupport() {
-        ClinicSteps.newClinicLoggedIn("k27@vetclinic.org");
+        ClinicSteps.newClinicLoggedIn("contact@vetclinic.org");
         HomeActivityClinic home = home();
         drawer(home, label("ContactUS"));
         ContactUsActivityClinic contact = open(ContactUsActivityClinic.class, nextStarted(home));
@@ -238,7 +238,7 @@ public class ClinicAccountTest extends AppTest {
         type(contact, R.id.etName, "Vera");
         type(contact, R.id.etLastName, "Vet");
         // The form takes addresses whose top-level domain has 2 to 4 letters.
-        type(contact, R.id.etEmail, "k27@vetclinic.org");
+        type(contact, R.id.etEmail, "contact@vetclinic.org");
         type(contact, R.id.etMessage, "The meter shows E-3.");
         contact.findViewById(R.id.tvRegister).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -249,18 +249,18 @@ public class ClinicAccountTest extends AppTest {
 
     @Test
     public void deleteProfileFromTheDrawerRemovesTheAccountAndLogsOut() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k29@clinic.example");
+        ClinicSteps.newClinicLoggedIn("deleted@clinic.example");
         HomeActivityClinic home = home();
         drawer(home, label("Delete") + " " + label("Profile"));
         ClinicSteps.shownDialog().findViewById(R.id.img_yes).performClick();
         waitFor(() -> UserData.UserInfo.INSTANCE.getMKey().isEmpty());
         assertEquals(ClinicLoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
-        assertEquals(404, serverLogin("k29@clinic.example", PASSWORD).get("_code").getAsInt());
+        assertEquals(404, serverLogin("deleted@clinic.example", PASSWORD).get("_code").getAsInt());
     }
 
     @Test
     public void logoutFromTheDrawerEndsTheSessionAndOpensTheLogin() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k30@clinic.example");
+        ClinicSteps.newClinicLoggedIn("logout@clinic.example");
         String token = UserData.UserInfo.INSTANCE.getMKey();
         HomeActivityClinic home = home();
         drawer(home, label("Logout"));

@@ -157,7 +157,7 @@ public class ClinicPatientDayTest extends AppTest {
 
     @Test
     public void editedPatientIsSavedOnTheServerAndLocally() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k8@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("editpatient@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-801");
         nextStarted(open(ClinicAddPet.class, afterLogin));
         waitFor(() -> rows("`petclinic`") == 1);
@@ -183,7 +183,7 @@ public class ClinicPatientDayTest extends AppTest {
 
     @Test
     public void dashboardShowsTheSelectedDaysReadingsAndStepsBackADay() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k10@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("day@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-1001");
         readingOnServer(rex, 140, yesterday("12:00:00"));
         readingOnServer(rex, 210, today("00:00:30"));
@@ -199,7 +199,7 @@ public class ClinicPatientDayTest extends AppTest {
 
     @Test
     public void readingEditedFromTheDashboardIsChangedOnTheServerAndLocally() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("editreading@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-1301");
         readingOnServer(rex, 150, today("00:00:30"));
         EditBloodGlucoseActivityClinic edit = editReadings(dashboard(afterLogin, 1), 1);
@@ -214,7 +214,7 @@ public class ClinicPatientDayTest extends AppTest {
 
     @Test
     public void vomitingEntryDeletedFromTheDashboardLeavesTheDaysExerciseEntry() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13v@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("vomiting@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-1302");
         PetDashboardFragment day = dashboard(afterLogin, 0);
         // The day's exercise and vomiting entries are entered while the device has no connection: kept on the device.
@@ -248,7 +248,7 @@ public class ClinicPatientDayTest extends AppTest {
 
     @Test
     public void meterResultUntaggedFromThePatientGoesBackToTheUntaggedResults() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k14@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("untag@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-1401");
         meterResultTagged(rex, 160, today("00:00:30"));
         assertEquals(0, untagged().size());

@@ -69,7 +69,7 @@ public class ClinicPatientsTest extends AppTest {
 
     @Test
     public void loginLoadsTheClinicsPatientsAndOpensTheHome() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k5@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("patients@clinic.example");
         ClinicSteps.patientOnServer("Rex", "P-501");
         ClinicSteps.patientOnServer("Milo", "P-502");
         ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
@@ -81,7 +81,7 @@ public class ClinicPatientsTest extends AppTest {
 
     @Test
     public void addPatientFormSavesThePatientOnTheServerAndLocally() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k6@clinic.example");
+        ClinicSteps.newClinicLoggedIn("addpatient@clinic.example");
         ClinicAddPetActivity add = Robolectric.buildActivity(ClinicAddPetActivity.class).setup().get();
         type(add, R.id.etPatientName, "Bella");
         type(add, R.id.etPatientId, "P-601");
@@ -112,7 +112,7 @@ public class ClinicPatientsTest extends AppTest {
 
     @Test
     public void addPatientRefusesAPatientIdTheClinicAlreadyUses() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k6b@clinic.example");
+        ClinicSteps.newClinicLoggedIn("samepatientid@clinic.example");
         ClinicSteps.patientOnServer("Rex", "P-602");
         ClinicAddPetActivity add = Robolectric.buildActivity(ClinicAddPetActivity.class).setup().get();
         type(add, R.id.etPatientName, "Bella");
@@ -135,7 +135,7 @@ public class ClinicPatientsTest extends AppTest {
 
     @Test
     public void searchFindsThePatientAndOpeningItLoadsItsReadings() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k7@clinic.example");
+        ClinicSteps.newClinicLoggedIn("search@clinic.example");
         ClinicSteps.patientOnServer("Milo", "P-701");
         int rex = ClinicSteps.patientOnServer("Rex", "P-702");
         JsonObject reading = new JsonObject();
@@ -184,7 +184,7 @@ public class ClinicPatientsTest extends AppTest {
 
     @Test
     public void deletingAPatientRemovesItOnTheServerAndLocally() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k9@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("deletepatient@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-901");
         ClinicAddPet load = open(ClinicAddPet.class, afterLogin);
         nextStarted(load);
@@ -201,7 +201,7 @@ public class ClinicPatientsTest extends AppTest {
 
     @Test
     public void glucoseReadingIsSavedOnTheServerAndLocally() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k11@clinic.example");
+        ClinicSteps.newClinicLoggedIn("reading@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-1101");
         // The patient row the user tapped on the list put its date of birth here.
         UserData.UserInfo.INSTANCE.setDob("01/15/2020");
@@ -223,7 +223,7 @@ public class ClinicPatientsTest extends AppTest {
 
     @Test
     public void feedingEntryIsSavedOnTheServerAndLocally() throws Exception {
-        ClinicSteps.newClinicLoggedIn("k12@clinic.example");
+        ClinicSteps.newClinicLoggedIn("feeding@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-1201");
         String yesterday = LocalDate.now().minusDays(1).toString();
         Intent fromActivities = new Intent().putExtra("selected_pet", rex).putExtra("selected_date", yesterday);

@@ -163,7 +163,7 @@ public class ClinicReportsTest extends AppTest {
 
     @Test
     public void feedingEntryDeletedFromTheDashboardIsRemovedOnTheServerAndLocally() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k13d@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("deletefeeding@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-1302");
         JsonObject feeding = new JsonObject();
         feeding.addProperty("PetId", rex);
@@ -219,7 +219,7 @@ public class ClinicReportsTest extends AppTest {
 
     @Test
     public void focusedReportOfThePickedReadingsIsSavedOnTheServer() throws Exception {
-        int rex = savedFocusedReport("k21@clinic.example", "P-2101");
+        int rex = savedFocusedReport("focused@clinic.example", "P-2101");
         JsonArray reports = savedReportsOnServer(rex);
         assertEquals(1, reports.size());
         JsonArray picked = JsonParser.parseString(reports.get(0).getAsJsonObject().get("ReportCriteria").getAsString())
@@ -233,7 +233,7 @@ public class ClinicReportsTest extends AppTest {
 
     @Test
     public void savedReportIsListedItsPdfSharedAndDeleted() throws Exception {
-        int rex = savedFocusedReport("k22@clinic.example", "P-2201");
+        int rex = savedFocusedReport("savedreports@clinic.example", "P-2201");
         allowStorage();
         PetDashboardFragment day = (PetDashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         day.requireView().findViewById(R.id.llSavedReport).performClick();
@@ -258,7 +258,7 @@ public class ClinicReportsTest extends AppTest {
 
     @Test
     public void backFromSavedReportsTheDashboardStaysOnTheDay() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k22b@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("backfromreports@clinic.example");
         ClinicSteps.patientOnServer("Rex", "P-2202");
         PetDashboardFragment day = dashboard(afterLogin, 0);
         day.requireView().findViewById(R.id.llSavedReport).performClick();
@@ -274,7 +274,7 @@ public class ClinicReportsTest extends AppTest {
 
     @Test
     public void filteredActivityReportIsShownAndItsPdfShared() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k23@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("activityreport@clinic.example");
         int rex = ClinicSteps.patientOnServer("Rex", "P-2301");
         readingsOnServer(rex, 1, 2, 3);
         PetDashboardFragment day = dashboard(afterLogin, 3);

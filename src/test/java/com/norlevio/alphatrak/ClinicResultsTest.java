@@ -214,7 +214,7 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void resultTabListsTheClinicsUntaggedResults() throws Exception {
-        Intent homeIntent = clinicWithPatientsHome("k16@clinic.example");
+        Intent homeIntent = clinicWithPatientsHome("untagged@clinic.example");
         untaggedOnServer("AT3_01600", 120, 185);
         ResultSyncFragment tab = resultTab(homeIntent, 2);
         assertEquals(List.of("120.0 mg/dL false false", "185.0 mg/dL false false"), untaggedRows());
@@ -226,7 +226,7 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void resultMarkedAfterMealIsSavedOnTheServerAndLocally() throws Exception {
-        Intent homeIntent = clinicWithPatientsHome("k19@clinic.example");
+        Intent homeIntent = clinicWithPatientsHome("aftermeal@clinic.example");
         untaggedOnServer("AT3_01900", 140);
         RecyclerView list = shownResults(resultTab(homeIntent, 1), 1);
         row(list, 0).findViewById(R.id.iv_Add_btn_dialog).performClick();
@@ -245,7 +245,7 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void pickedResultsAreTaggedToThePatient() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k17@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("tagging@clinic.example");
         int rex = patientOnServer("Rex", "P-1701", "2019-01-15T00:00:00");
         Intent homeIntent = clinicHome(afterLogin);
         untaggedOnServer("AT3_01700", 150);
@@ -277,7 +277,7 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void resultsPickedOnThePatientsDashboardAreTaggedToIt() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k17d@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("dashboardtag@clinic.example");
         int rex = patientOnServer("Rex", "P-1702", "2019-01-15T00:00:00");
         Intent homeIntent = clinicHome(afterLogin);
         View pager = dashboard(homeIntent, 0).requireView().findViewById(R.id.viewPager);
@@ -311,7 +311,7 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void patientAddedFromTheResultTabIsSavedOnTheServerAndLocally() throws Exception {
-        Intent homeIntent = clinicHome("k18@clinic.example");
+        Intent homeIntent = clinicHome("resultpatient@clinic.example");
         ResultSyncFragment tab = resultTab(homeIntent, 0);
         tab.requireView().findViewById(R.id.tvAddPetSecond).performClick();
         ClinicAddPetActivityForSyncResult add = Robolectric.buildActivity(ClinicAddPetActivityForSyncResult.class,
@@ -394,7 +394,7 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void glucoseTrendOfThePatientOpensAndItsPdfIsShared() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k20@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("trend@clinic.example");
         patientWithReadings("P-2001", 2, 1);
         Intent homeIntent = clinicHome(afterLogin);
         allowStorage();
@@ -423,7 +423,7 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void helpScreensShowGuideVideoArticlesFaqAndPrivacyPolicy() throws Exception {
-        Intent homeIntent = clinicHome("k28@clinic.example");
+        Intent homeIntent = clinicHome("help@clinic.example");
         waitFor(() -> rows("`UrlInfoDb`") > 0 && rows("`FAQtable`") > 0);
         home = openHome(homeIntent);
 
@@ -468,7 +468,7 @@ public class ClinicResultsTest extends AppTest {
 
     @Test
     public void meterIsPairedOnTheDeviceTabAndItsReadingsDownloadedUntagged() throws Exception {
-        Intent homeIntent = clinicHome("k15@clinic.example");
+        Intent homeIntent = clinicHome("pairing@clinic.example");
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01500", "00:11:22:33:44:15", "AT3_01500")
                 .addReading(takenOnOctober31(8, 5), 95, false).addReading(takenOnOctober31(20, 45), 6.5f, true);
         home = openHome(homeIntent);

@@ -75,7 +75,7 @@ public class ClinicSyncTest extends AppTest {
 
     @Test
     public void meterReadingsDownloadedUntaggedAreUploadedToTheClinic() throws Exception {
-        Intent homeIntent = clinicHome("k15up@clinic.example");
+        Intent homeIntent = clinicHome("upload@clinic.example");
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_01501", "00:11:22:33:44:16", "AT3_01501")
                 .addReading(takenOnOctober31(8, 5), 95, false).addReading(takenOnOctober31(20, 45), 6.5f, true);
         HomeActivityClinic home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup().get();
@@ -93,7 +93,7 @@ public class ClinicSyncTest extends AppTest {
     /** Patient dashboard: the readings fetched there go up with the home screen's immediate sync. */
     @Test
     public void dashboardMeterReadingsAreUploadedToThePatientInTheirUnit() throws Exception {
-        Intent afterLogin = ClinicSteps.newClinicLoggedIn("k15dash@clinic.example");
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("dashboardsync@clinic.example");
         int pet = ClinicSteps.patientOnServer("Rex", "P-1502");
         HomeActivityClinic home = Robolectric.buildActivity(HomeActivityClinic.class,
                 ClinicSteps.nextStarted(open(ClinicAddPet.class, afterLogin))).setup().get();
