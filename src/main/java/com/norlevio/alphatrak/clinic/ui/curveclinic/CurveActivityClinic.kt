@@ -69,8 +69,8 @@ import retrofit2.Response
  * The clinic's focused glucose curve, opened from DateRangeCurveResultsClinic with the ticked
  * readings ("ABC") and the pet's feeding ("ABCD"), insulin ("ABCDE") and exercise ("ABCDEF")
  * entries as JSON. The readings are drawn as a line; each activity is a dashed vertical line that
- * its toggle shows or hides. "Save report" posts the curve to the saved reports (E43); "Download"
- * fetches the focused PDF (E40) and shares it.
+ * its toggle shows or hides. "Save report" posts the curve to the saved reports; "Download"
+ * fetches the focused PDF and shares it.
  */
 class CurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermissionsResultCallback {
     var petId = 0
@@ -333,7 +333,7 @@ class CurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermissionsR
         chartCurv.xAxis.addLimitLine(line)
     }
 
-    /** E43: the readings and the UTC times of each activity, as the saved report's criteria. */
+    /** The readings and the UTC times of each activity, as the saved report's criteria. */
     private fun postSaveReportApi() {
         val utils = AppUtils.getInstance(this)!!
         val glucoseLevels = showList.filter { it.glucoseLevel != 0f }.map {
@@ -383,7 +383,7 @@ class CurveActivityClinic : BaseActivity(), ActivityCompat.OnRequestPermissionsR
         }
     }
 
-    /** E40 with IsClinic: the server renders the focused report; its Base64 PDF is saved and shared. */
+    /** With IsClinic, the server renders the focused report; its Base64 PDF is saved and shared. */
     private fun downloadReportApiPDF() {
         val request = CurvePDFRequest(PetActivity(
             showList.filter { it.glucoseLevel != 0f }.map { BloodGlucose(it.glucoseId?.toIntOrNull() ?: 0) },
