@@ -261,7 +261,7 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
                     .utcToLocalTime("${sl.illnessEntryDateTime}")
 
                 val ilnessNotesData =
-                    sl.illnessNotes as String?
+                    sl.illnessNotes
                 val input = SimpleDateFormat("MM/dd/yyyy")
                 val output = SimpleDateFormat("yyyy-MM-dd")
                 val data = input.parse(illnessDate)

@@ -52,8 +52,8 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                 var DyConOrSeqNumber = ""
                 // Null device fields become empty strings, so the Statistics row never receives
                 // null for device name or sequence number.
-                DyConOrdeviceName = if (bloodGlucose[i].glucoseDeviceName == null) "" else bloodGlucose[i].glucoseDeviceName as String
-                DyConOrSeqNumber = if (bloodGlucose[i].gDeviceSequenceNumber == null) "" else bloodGlucose[i].gDeviceSequenceNumber as String
+                DyConOrdeviceName = if (bloodGlucose[i].glucoseDeviceName == null) "" else bloodGlucose[i].glucoseDeviceName
+                DyConOrSeqNumber = if (bloodGlucose[i].gDeviceSequenceNumber == null) "" else bloodGlucose[i].gDeviceSequenceNumber
                 // glucoseDate is only assigned when an entry time exists. Otherwise the value the
                 // activity already holds is the one used below for the timestamp, the date-time
                 // text and the statistics row.
@@ -144,7 +144,7 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
 
             for (i in exercise.indices) {
                 var stringDateTime = AppUtils.getInstance(fetcher.activity)!!.utcToLocalDate(exercise[i].exerciseEntryDateTime)
-                var notes = if (exercise[i].exerciseNotes == null) "" else exercise[i].exerciseNotes as String
+                var notes = if (exercise[i].exerciseNotes == null) "" else exercise[i].exerciseNotes
                 // utcToLocalDate may return either ISO date-time text or MM/dd/yyyy text, so the
                 // parser is chosen by looking for the "T" separator. Either way the result is
                 // stored as yyyy-MM-dd. The weight, water intake, insulin, feeding, vomiting and
@@ -267,7 +267,7 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                 fetcher.activity.waterIntakeTime = xpl
                 var waterIntakeNotes = ""
                 waterIntakeNotes =
-                    if (waterIntake[i].waterIntakeNotes == null) "" else waterIntake[i].waterIntakeNotes as String
+                    if (waterIntake[i].waterIntakeNotes == null) "" else waterIntake[i].waterIntakeNotes
                 val dbWaterIntake = WaterIntakeDatabase(
                     i,
                     fetcher.activity.user().email,
@@ -368,7 +368,7 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     .toUpperCase()
                 fetcher.activity.feedingTime = xpl
                 var feedingNotes = ""
-                feedingNotes = if (feeding[i].feedingNotes == null) "" else feeding[i].feedingNotes as String
+                feedingNotes = if (feeding[i].feedingNotes == null) "" else feeding[i].feedingNotes
                 val databaseFeeding = FeedingDatabase(
                     i,
                     fetcher.activity.user().email,
@@ -406,7 +406,7 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                 val dateStringActivity2 = SimpleDateFormat("yyyy-MM-dd")
                 fetcher.activity.vomitingDate = dateStringActivity2.format(date)
                 var vomitingNotes = ""
-                vomitingNotes = if (vomiting[i].vomitingNotes == null) "" else vomiting[i].vomitingNotes as String
+                vomitingNotes = if (vomiting[i].vomitingNotes == null) "" else vomiting[i].vomitingNotes
                 // Vomiting rows carry a date but no time of day. The two numeric fields are always
                 // 0 here.
                 val databaseVomiting = VomitingDatabase(
@@ -450,10 +450,10 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                 var urinationNotes = ""
                 // Null notes and type names become empty strings before the row is built. The
                 // feeding, water intake and exercise loops do the same for their notes.
-                urinationNotes = if (urination[i].urinationNotes == null) "" else urination[i].urinationNotes as String
+                urinationNotes = if (urination[i].urinationNotes == null) "" else urination[i].urinationNotes
                 var urinationTypeName = ""
                 urinationTypeName =
-                    if (urination[i].urinationTypeName == null) "" else urination[i].urinationTypeName as String
+                    if (urination[i].urinationTypeName == null) "" else urination[i].urinationTypeName
                 val databaseUrination = UrinationDatabase(
                     i,
                     fetcher.activity.user().email,

@@ -129,7 +129,7 @@ class DateRangeCurveResults : BaseActivity() {
         binding.appSelector.setOnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
             try {
                 for (i in adapter!!.getItemList().indices) {
-                    (adapter!!.getItemList()[i] as Statistics).isSelectedForCurves = isChecked
+                    adapter!!.getItemList()[i].isSelectedForCurves = isChecked
 
                     // A list of 1 to 25 items gets a recomputed selection count. An empty list, or
                     // one with more than 25 items, shows a fixed "24" instead.

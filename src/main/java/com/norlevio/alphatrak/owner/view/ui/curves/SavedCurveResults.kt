@@ -100,7 +100,7 @@ class SavedCurveResults : BaseActivity() {
         // The report to delete comes from UserData.UserInfo.savedReportId, not from this screen's
         // list.
         val request = DeletSavedReportPostModel(true,
-            UserData.UserInfo.savedReportId) as DeletSavedReportPostModel
+            UserData.UserInfo.savedReportId)
         val call: Call<ResponseModel> = serviceEndpoints.addEditSavedReport(request)
         call.enqueue(object : Callback<ResponseModel?> {
             override fun onResponse(

@@ -85,7 +85,6 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                                     activity?.let { AppUtils.getInstance(it)
                                         ?.filterDateRange(tempList!!.toMutableList(), toDate, fromDate)
                                     }
-                                        as MutableList<Statistics>?
 
                                 showStatsList(tempList!!, defaultGlucoseLevel)
                             }
@@ -102,7 +101,6 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                                                 downloadFromDate
                                             )
                                     }
-                                        as MutableList<Statistics>?
 
                                 showStatsList(tempList!!, defaultGlucoseLevel)
                             }
@@ -130,7 +128,6 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                                                     tempList!!.toMutableList()
                                                 )
                                         }
-                                            as MutableList<Statistics>?
 
                                     showStatsList(tempList!!, defaultGlucoseLevel)
                                 }

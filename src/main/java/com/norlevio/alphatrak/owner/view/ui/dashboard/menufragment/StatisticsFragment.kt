@@ -764,7 +764,7 @@ class StatisticsFragment : BaseFragment() {
 
                                 // list is the same ArrayList, so the sorts below reorder it in
                                 // place.
-                                list = localFiltersList as MutableList<Statistics>
+                                list = localFiltersList
 
                                 if (valueFlag==1)
                                 {

@@ -82,13 +82,13 @@ internal fun StatisticsFragmentCopy.observeResultList(
                         // stage narrows the previous one, so the download filter works on the
                         // already date-filtered list.
                         if (toDate != "" && fromDate != "") {
-                            sortedList = (activity?.let { activity -> AppUtils.getInstance(activity)?.filterDateRange(sortedList.toMutableList(), toDate, fromDate) } as MutableList<Statistics>?)!!
+                            sortedList = (activity?.let { activity -> AppUtils.getInstance(activity)?.filterDateRange(sortedList.toMutableList(), toDate, fromDate) })!!
                             // showStatsList can run up to three times per emission, once per stage
                             // that applies.
                             showStatsList(sortedList, defaultGlucoseLevel)
                         }
                         if (downloadToDate != "" && downloadFromDate != "") {
-                            sortedList = (activity?.let { activity -> AppUtils.getInstance(activity)?.filterDownloadDateRange(sortedList.toMutableList(), downloadToDate, downloadFromDate) } as MutableList<Statistics>?)!!
+                            sortedList = (activity?.let { activity -> AppUtils.getInstance(activity)?.filterDownloadDateRange(sortedList.toMutableList(), downloadToDate, downloadFromDate) })!!
                             showStatsList(sortedList, defaultGlucoseLevel)
                         }
                         // 0, 2 and 3 re-sort with sort; 1 uses sortAscending; 3 shows at most the
@@ -99,7 +99,7 @@ internal fun StatisticsFragmentCopy.observeResultList(
                                 showStatsList(sortedList, defaultGlucoseLevel)
                             }
                             1 -> {
-                                sortedList = (mContext?.let { context -> AppUtils.getInstance(context)?.sortAscending(sortedList.toMutableList()) } as MutableList<Statistics>?)!!
+                                sortedList = (mContext?.let { context -> AppUtils.getInstance(context)?.sortAscending(sortedList.toMutableList()) })!!
                                 showStatsList(sortedList, defaultGlucoseLevel)
                             }
                             2 -> {
