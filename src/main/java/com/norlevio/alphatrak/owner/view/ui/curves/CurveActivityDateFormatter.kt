@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class CurveActivityOnCreateFormatter : ValueFormatter() {
+class CurveActivityDateFormatter : ValueFormatter() {
     private val mFormat: SimpleDateFormat = SimpleDateFormat("hh:mm a, MMM dd", Locale.ENGLISH)
 
     /**

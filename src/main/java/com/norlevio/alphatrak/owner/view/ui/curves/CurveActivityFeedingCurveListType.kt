@@ -6,5 +6,5 @@ import com.norlevio.alphatrak.owner.model.DataforCurveFeedingActivity
 /**
  * Keeps the generic list type so Gson can deserialize feeding activity lists.
  */
-class CurveActivityOnCreateSType3 :
+class CurveActivityFeedingCurveListType :
     TypeToken<List<DataforCurveFeedingActivity?>?>()

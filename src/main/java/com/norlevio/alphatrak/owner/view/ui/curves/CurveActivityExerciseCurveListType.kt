@@ -6,5 +6,5 @@ import com.norlevio.alphatrak.owner.model.DataforCurveExerciseActivity
 /**
  * Keeps the generic list type so Gson can deserialize exercise activity lists.
  */
-class CurveActivityOnCreateSType1 :
+class CurveActivityExerciseCurveListType :
     TypeToken<List<DataforCurveExerciseActivity?>?>()

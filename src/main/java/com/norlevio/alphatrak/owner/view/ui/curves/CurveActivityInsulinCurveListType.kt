@@ -6,5 +6,5 @@ import com.norlevio.alphatrak.owner.model.DataforCurveInsulinActivity
 /**
  * Keeps the generic list type so Gson can deserialize insulin activity lists.
  */
-class CurveActivityOnCreateSType2 :
+class CurveActivityInsulinCurveListType :
     TypeToken<List<DataforCurveInsulinActivity?>?>()

@@ -6,5 +6,5 @@ import com.norlevio.alphatrak.owner.model.DataforCurve
 /**
  * Keeps the generic list type so Gson can deserialize DataforCurve lists.
  */
-class CurveActivitySetDataFinalSType :
+class CurveActivityCurveListType :
     TypeToken<List<DataforCurve?>?>()
