@@ -53,7 +53,7 @@ class PetListObserver(val fragment: DashboardFragment, private val loggedInUserE
 
                     fragment.dashboardFragment.dotsIndicator.setVisibility(View.VISIBLE)
                     if (fragment.activity != null) {
-                        fragment.activity?.runOnUiThread(ObserveUserPetRefreshRunnable(this))
+                        fragment.activity?.runOnUiThread(ObserveUserPetSeveralPetsRefreshRunnable(this))
                     }
                     // petPosition must be non-null and below petList.size, or this line and the
                     // next two throw.
@@ -63,7 +63,7 @@ class PetListObserver(val fragment: DashboardFragment, private val loggedInUserE
                 } else if (petList.size == 1) {
                     fragment.dashboardFragment.dotsIndicator.setVisibility(View.GONE)
                     if (fragment.activity != null) {
-                        fragment.activity?.runOnUiThread(ObserveUserPetRefreshRunnable2(this))
+                        fragment.activity?.runOnUiThread(ObserveUserPetSinglePetRefreshRunnable(this))
                     }
                 } else {
                     if (fragment.activity != null) {
