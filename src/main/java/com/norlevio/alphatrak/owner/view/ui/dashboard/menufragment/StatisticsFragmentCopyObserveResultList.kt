@@ -36,7 +36,7 @@ internal fun StatisticsFragmentCopy.observeResultList(
                 )
                 .observe(
                     requireActivity(),
-                    RefreshResultListObserver1(
+                    RefreshResultListGlucoseRangeObserver(
                         this,
                         RefreshResultListState(glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
                     )
@@ -53,7 +53,7 @@ internal fun StatisticsFragmentCopy.observeResultList(
                 )
                 .observe(
                     requireActivity(),
-                    RefreshResultListObserver2(
+                    RefreshResultListDefaultRangeObserver(
                         this,
                         RefreshResultListState(glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
                     )

@@ -9,7 +9,7 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
  * Fills the results list: sorts the reply, narrows it by each date range whose two bounds are both
  * set, then orders it by state.filter. A null or empty reply shows the no-result views instead.
  */
-internal class RefreshResultListObserver1(
+internal class RefreshResultListDefaultRangeObserver(
     private val fragment: StatisticsFragmentCopy,
     private val state: RefreshResultListState
 ) : Observer<List<Statistics>> {
