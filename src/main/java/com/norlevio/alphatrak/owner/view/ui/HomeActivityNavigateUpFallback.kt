@@ -1,6 +1,6 @@
 package com.norlevio.alphatrak.owner.view.ui
 
-object OnCreateAppBarConfiguration : () -> Boolean {
+object HomeActivityNavigateUpFallback : () -> Boolean {
     /**
      * This always reports up navigation as not handled.
      */
