@@ -1029,7 +1029,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
     private fun downloadReportApiPDF() {
         if (isNetworkConnected()) {
             pbLoader!!.show()
-            this@CurveActivity.window.setFlags(16, 16)
+            this@CurveActivity.window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             val data: MutableList<BloodGlucose> = ArrayList()
 
             // glucoseId!! throws for a reading without an id. This is why the request uses
@@ -1081,7 +1081,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
                         if (response.isSuccessful) {
                             if (response.body() != null && response.body() != null) {
                                 pbLoader!!.show()
-                                this@CurveActivity.window.setFlags(16, 16)
+                                this@CurveActivity.window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                                 pdfBase64Data = response.body()!!.responseData
                                 val file = File(applicationContext.getExternalFilesDir(
                                     "/AlphaTrak").toString())
@@ -1113,7 +1113,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
 
                                     if (imageFile != null) {
                                         pbLoader!!.hide()
-                                        this@CurveActivity.window.clearFlags(16)
+                                        this@CurveActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                                         sharePdf(imageFile, this@CurveActivity)
                                     }
                                 }
@@ -1127,7 +1127,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
                                     response.code()
                                 )
                             pbLoader!!.hide()
-                            this@CurveActivity.window.clearFlags(16)
+                            this@CurveActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                             Toasty.error(this@CurveActivity,
                                 AppUtils.getInstance(this@CurveActivity)?.setlabelText(
                                 "OopssomethingwentwrongPleasetr")
@@ -1139,7 +1139,7 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
                     }
                     override fun onFailure(call: Call<DownloadReportDataPDF>, t: Throwable) {
                         pbLoader!!.hide()
-                        this@CurveActivity.window.clearFlags(16)
+                        this@CurveActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         Toasty.error(this@CurveActivity,
                             "Failed, try again.", Toast.LENGTH_SHORT
                         ).show()

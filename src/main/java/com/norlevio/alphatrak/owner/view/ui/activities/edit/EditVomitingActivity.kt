@@ -301,7 +301,7 @@ class EditVomitingActivity : BaseActivity() {
             binding.pbLoader.show()
             // Passing the same value as flags and mask turns those bits on and leaves all other
             // window flags unchanged.
-            window.setFlags(16, 16)
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
             val addEditVomiting = AddVomitingActivity()
             addEditVomiting.petId = petId

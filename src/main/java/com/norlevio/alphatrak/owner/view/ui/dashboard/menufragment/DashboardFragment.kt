@@ -1201,7 +1201,7 @@ var isLoaderShowing:Boolean=true
         val show = dialog?.show()
         // Clears the default window background so only the inflated layout's own drawing shows.
         show?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        show?.window?.addFlags(2)
+        show?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         val currentMonth = YearMonth.now()
         val currentDay = MonthDay.now()
         // The range spans ten months either side of the current one, e.g. from a current month of
