@@ -71,7 +71,7 @@ class AddVetActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vetBinding=DataBindingUtil.setContentView(this, R.layout.activity_add_my_vet)
-        this.window.setSoftInputMode(244)
+        this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         vetBinding.ivBack.setOnClickListener{
             if(vetBinding.etName.text.isNullOrEmpty() && vetBinding.tvVName.text.isNullOrEmpty() && vetBinding.spPhoneNumberCode.text.isNullOrEmpty() && vetBinding.spCountry.text.isNullOrEmpty() && vetBinding.spState.text.isNullOrEmpty() && vetBinding.etPhoneNumber.text.isNullOrEmpty() && vetBinding.etCity.text.isNullOrEmpty() && vetBinding.etZipcode.text.isNullOrEmpty() && vetBinding.etEmail.text.isNullOrEmpty()){
                 finish()
