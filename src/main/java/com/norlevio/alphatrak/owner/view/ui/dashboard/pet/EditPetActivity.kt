@@ -1029,9 +1029,9 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
         // before the breed search starts, so a search that returns without setting one leaves the
         // field empty.
         editPetBinding.etBreed.setText(UserData.UserInfo.breedName.toString())
-        // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code only repeats the breed
-        // refresh and clears the free-text breed.
-        if (resultCode == -1) {
+        // Any code other than RESULT_OK and RESULT_CANCELED only repeats the breed refresh and
+        // clears the free-text breed.
+        if (resultCode == RESULT_OK) {
             val uri = data?.data
             // The picked image is kept in two forms: the URI as photoPath and a Base64 copy from
             // encodeImage. validate copies both into the pet.
@@ -1048,7 +1048,7 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
             val filePath = ImagePicker.getFilePath(data)!!
 
             editPetBinding.addPrtCircleText!!.visibility = View.GONE
-        } else if (resultCode != 0) {
+        } else if (resultCode != RESULT_CANCELED) {
             editPetBinding.etBreed.setText(UserData.UserInfo.breedName.toString())
             if (UserData.UserInfo.breedName.toString().lowercase(Locale.ROOT) == AppUtils.getInstance(
                     this
