@@ -10,6 +10,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -372,7 +373,7 @@ class SignUpActivity : BaseActivity(), RegisterActivityCallback {
                             if (response.isSuccessful) {
 
                                 Toasty.success(applicationContext, AppUtils.getInstance(this@SignUpActivity)?.setlabelText("RegisteredSuccessfuly").toString(),
-                                    0).show()
+                                    Toast.LENGTH_SHORT).show()
 
                                 registrationSuccessful(activityRegisterBinding.etEmail.text.toString())
                             }
@@ -394,7 +395,7 @@ class SignUpActivity : BaseActivity(), RegisterActivityCallback {
 
                             Toasty.error(applicationContext,
                                 AppUtils.getInstance(this@SignUpActivity)?.setlabelText("RegistrationFailed").toString(),
-                                0).show()
+                                Toast.LENGTH_SHORT).show()
                         }
 
                     })
