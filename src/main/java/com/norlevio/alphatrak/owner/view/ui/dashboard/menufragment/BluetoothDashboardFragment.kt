@@ -27,6 +27,7 @@ import com.norlevio.alphatrak.owner.database.ble.Bluetooth
 import com.norlevio.alphatrak.databinding.FragmentBluetoothDashboardBinding
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.viewmodel.BleViewModel
 import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel
 import com.norlevio.alphatrak.owner.viewmodel.UserViewModel
@@ -261,7 +262,7 @@ class BluetoothDashboardFragment : BaseFragment() {
 
         bluetoothDashboardBinding.tvAddMeter.setOnClickListener {
             val intent = Intent(activity, BluetoothInstructionActivity::class.java)
-            startActivityForResult(intent, 1)
+            startActivityForResult(intent, Constants.INSTRUCTIONS_ACTIVITY_FOR_RESULT)
         }
         bluetoothDashboardBinding.tvGuideView.setOnClickListener {
             val intent = Intent(activity, GuideActivityClinic::class.java)
@@ -780,9 +781,7 @@ class BluetoothDashboardFragment : BaseFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 is the one used when opening BluetoothInstructionActivity from
-        // tvAddMeter.
-        if (requestCode == 1) {
+        if (requestCode == Constants.INSTRUCTIONS_ACTIVITY_FOR_RESULT) {
             try {
                 bluetoothDashboardBinding.llBluetoothList.visibility = View.VISIBLE
 
