@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * A tap switches the fragment to ascending sort, passing the same three views that
- * RestoreFiltersRunnable uses for sortType 1.
+ * RestoreFiltersRunnable uses for sortType ASCENDING_DATE.
  */
 class AscendingSortClickListener(
     private val fragment: StatisticsFragmentCopy,

@@ -2,6 +2,7 @@ package com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.skydoves.powerspinner.PowerSpinnerView
 
 /**
@@ -47,24 +48,23 @@ class RestoreFiltersRunnable(
         if (fragment.glucoseUnit != -1) {
             spGlucoseLevel.selectItemByIndex(fragment.glucoseUnit)
         }
-        // sort type: 1 = ascending, 2 = descending, 3 = latest date
         if (fragment.sortType != 0) {
             // Values outside 1..3 match none of these branches and leave the sort views unchanged.
-            if (fragment.sortType == 1) {
+            if (fragment.sortType == Constants.ASCENDING_DATE) {
                 fragment.changeSortTypeToAscending(
                     tvAscendingDate,
                     tvDescendingDate,
                     tvLatestDate
                 )
             }
-            if (fragment.sortType == 2) {
+            if (fragment.sortType == Constants.DESCENDING_DATE) {
                 fragment.changeSortTypeToDescending(
                     tvAscendingDate,
                     tvDescendingDate,
                     tvLatestDate
                 )
             }
-            if (fragment.sortType == 3) {
+            if (fragment.sortType == Constants.LATEST_DATE) {
                 fragment.changeSortTypeToLatestDate(
                     tvAscendingDate,
                     tvDescendingDate,

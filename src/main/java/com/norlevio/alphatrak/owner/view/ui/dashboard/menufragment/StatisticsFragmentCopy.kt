@@ -29,6 +29,7 @@ import com.norlevio.alphatrak.databinding.FragmentStatisticsCopyBinding
 import com.norlevio.alphatrak.owner.database.pet.Pet
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.PetRecyclerAdapter
 import com.norlevio.alphatrak.owner.view.adapter.PetStatsRecyclerAdapter
 import com.norlevio.alphatrak.owner.view.callback.PetProfileCallback
@@ -544,8 +545,8 @@ class StatisticsFragmentCopy : BaseFragment() {
                 toDate = ""
                 downloadFromDate = ""
                 downloadToDate = ""
-                // 3 matches the Latest button, which Reset highlights below.
-                sortType = 3
+                // LATEST_DATE matches the Latest button, which Reset highlights below.
+                sortType = Constants.LATEST_DATE
                 glucoseLevelPosition = 0
                 glucoseUnit = -1
                 // -1 is the "not set" sentinel compared against DEFAULT_GLUCOSE_LEVEL.
@@ -611,7 +612,7 @@ class StatisticsFragmentCopy : BaseFragment() {
         tvDescendingDate: AppCompatTextView,
         tvLatestDate: AppCompatTextView
     ) {
-        sortType = 1
+        sortType = Constants.ASCENDING_DATE
         tvAscendingDate.background = mContext?.let {
             ContextCompat.getDrawable(
                 it,
@@ -649,7 +650,7 @@ class StatisticsFragmentCopy : BaseFragment() {
 
         activity?.runOnUiThread {
 
-            sortType = 2
+            sortType = Constants.DESCENDING_DATE
             tvAscendingDate.background = mContext?.let {
                 ContextCompat.getDrawable(
                     it,
@@ -686,7 +687,7 @@ class StatisticsFragmentCopy : BaseFragment() {
         tvDescendingDate: AppCompatTextView,
         tvLatestDate: AppCompatTextView
     ) {
-        sortType = 3
+        sortType = Constants.LATEST_DATE
         tvAscendingDate.background = mContext?.let {
             ContextCompat.getDrawable(
                 it,
