@@ -1178,9 +1178,9 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
         petViewModel.addPetforSync(petId,id).observe(this, Observer {
             val returnIntent = Intent()
             returnIntent.putExtra("selected_date", selectedDate)
-            // The caller receives result code 4 and the selected date when this activity finishes.
+            // The caller receives RESULT_SUCCESS and the selected date when this activity finishes.
             // Each emission of the observed result sets them again.
-            setResult(4, returnIntent)
+            setResult(Constants.RESULT_SUCCESS, returnIntent)
             // The success toast appears only when the server returned a non-zero pet id. The
             // result is set either way.
             if(petId!=0){
@@ -1287,9 +1287,9 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
 
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    // Result code 4 with "selected_date" tells the caller that data changed on the
+                    // RESULT_SUCCESS with "selected_date" tells the caller that data changed on the
                     // shown date. The same pattern is repeated in every sync callback below.
-                    setResult(4, intent)
+                    setResult(Constants.RESULT_SUCCESS, intent)
 
 
                     val context: Context = this@HomeActivity
@@ -1321,7 +1321,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
             override fun onChanged(o: String) {
                 val intent = Intent()
                 intent.putExtra("selected_date", selectedDate)
-                setResult(4, intent)
+                setResult(Constants.RESULT_SUCCESS, intent)
                 Toast.makeText(
                     applicationContext,
                     AppUtils.getInstance(this@HomeActivity)?.setlabelText("Successfullysynced")
@@ -1344,7 +1344,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 override fun onChanged(o: String) {
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    setResult(4, intent)
+                    setResult(Constants.RESULT_SUCCESS, intent)
 
                     Toast.makeText(
                         applicationContext,
@@ -1367,7 +1367,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 override fun onChanged(o: String) {
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    setResult(4, intent)
+                    setResult(Constants.RESULT_SUCCESS, intent)
 
                     Toast.makeText(
                         applicationContext,
@@ -1388,7 +1388,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 override fun onChanged(o: String) {
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    setResult(4, intent)
+                    setResult(Constants.RESULT_SUCCESS, intent)
 
                     Toast.makeText(
                         applicationContext,
@@ -1413,7 +1413,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                 override fun onChanged(o: String) {
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    setResult(4, intent)
+                    setResult(Constants.RESULT_SUCCESS, intent)
 
                     Toast.makeText(
                         applicationContext,
@@ -1437,7 +1437,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
 
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    setResult(4, intent)
+                    setResult(Constants.RESULT_SUCCESS, intent)
 
 
                     Toast.makeText(
@@ -1464,7 +1464,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
 
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    setResult(4, intent)
+                    setResult(Constants.RESULT_SUCCESS, intent)
 
 
 
@@ -1493,7 +1493,7 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
 
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    setResult(4, intent)
+                    setResult(Constants.RESULT_SUCCESS, intent)
 
 
 

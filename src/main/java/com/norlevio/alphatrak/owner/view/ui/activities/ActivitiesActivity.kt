@@ -25,6 +25,7 @@ import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import com.norlevio.alphatrak.owner.database.pet.Pet
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.PetRecyclerAdapter
 import com.norlevio.alphatrak.owner.view.callback.PetProfileCallback
 import com.norlevio.alphatrak.owner.view.ui.activities.add.AdditionalIllnessActivityOwner
@@ -502,7 +503,7 @@ class ActivitiesActivity : BaseActivity() {
     /**
      * Every entry screen is started with request code 4, so any return from one of them, even a
      * cancel, closes this screen. The child's "selected_date" (null if the child returned no data)
-     * goes back to the caller with result code 4.
+     * goes back to the caller with RESULT_SUCCESS.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -510,7 +511,7 @@ class ActivitiesActivity : BaseActivity() {
         if (requestCode == 4) {
             val returnIntent = Intent()
             returnIntent.putExtra("selected_date", data?.getStringExtra("selected_date"))
-            setResult(4, returnIntent)
+            setResult(Constants.RESULT_SUCCESS, returnIntent)
             finish()
         }
     }

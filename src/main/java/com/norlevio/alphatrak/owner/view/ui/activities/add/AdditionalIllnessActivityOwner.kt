@@ -20,6 +20,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.SignsOfillness
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 import java.io.IOException
 import retrofit2.Call
@@ -197,8 +198,8 @@ class AdditionalIllnessActivityOwner : BaseActivity() {
         )
         Intent().apply {
             putExtra("selected_date",selectedDate)
-            // The caller receives result code 4 with the selected date.
-            setResult(4, this)
+            // The caller receives RESULT_SUCCESS with the selected date.
+            setResult(Constants.RESULT_SUCCESS, this)
         }
 
         showErrorDialog("${AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully")}")

@@ -24,6 +24,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import java.text.SimpleDateFormat
@@ -320,8 +321,8 @@ class BloodGlucoseActivity : BaseActivity() {
             if (it!=null){
                 val intent= Intent()
                 intent.putExtra("selected_date", selectedDate)
-                // Result code 4 carries selected_date back to the caller.
-                setResult(4, intent)
+                // RESULT_SUCCESS carries selected_date back to the caller.
+                setResult(Constants.RESULT_SUCCESS, intent)
                 showErrorDialog(AppUtils.getInstance(this@BloodGlucoseActivity)?.setlabelText("Dataaddedsuccessfully").toString())
                 binding.tvAdd.isEnabled = true
                 binding.tvAdd.isClickable = true

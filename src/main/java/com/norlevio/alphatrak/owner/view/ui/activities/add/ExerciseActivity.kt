@@ -18,6 +18,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 
 import es.dmoral.toasty.Toasty
@@ -243,8 +244,8 @@ class ExerciseActivity : BaseActivity() {
         activitiesViewModel.addExercise(data)
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
-        // Result code 4 returns the selected date so the calling screen can show that day.
-        setResult(4,intent);
+        // RESULT_SUCCESS returns the selected date so the calling screen can show that day.
+        setResult(Constants.RESULT_SUCCESS,intent);
         showErrorDialog(
             AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString()
         );

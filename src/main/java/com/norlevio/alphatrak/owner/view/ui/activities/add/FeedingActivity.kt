@@ -17,6 +17,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
@@ -263,8 +264,8 @@ class FeedingActivity : BaseActivity() {
         // Hand the selected date back to the caller
         val resultIntent = Intent()
         resultIntent.putExtra("selected_date", selectedDate)
-        // Result code 4 carries the selected date back so the caller can reopen on the same day.
-        setResult(4, resultIntent)
+        // RESULT_SUCCESS carries the selected date back so the caller can reopen on the same day.
+        setResult(Constants.RESULT_SUCCESS, resultIntent)
 
         showErrorDialog(
             AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString()

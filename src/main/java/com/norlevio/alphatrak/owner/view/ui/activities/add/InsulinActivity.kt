@@ -20,6 +20,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.utils.DecimalDigitsInputFilter
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
@@ -288,9 +289,9 @@ class InsulinActivity : BaseActivity() {
         activitiesViewModel.addInsulininfo(insuIn)
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
-        // Result code 4 with "selected_date" is what the caller receives. The activity does not
+        // RESULT_SUCCESS with "selected_date" is what the caller receives. The activity does not
         // finish here.
-        setResult(4, intent)
+        setResult(Constants.RESULT_SUCCESS, intent)
         showErrorDialog(AppUtils.getInstance(this@InsulinActivity)?.setlabelText("Dataaddedsuccessfully").toString())
     }
 }

@@ -16,6 +16,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Urination
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
@@ -226,8 +227,8 @@ class UrinationActivity : BaseActivity() {
         activitiesViewModel.addUrinationinfo(mUrinationdatabase)
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
-        // Result code 4 with the date tells the caller which day to refresh.
-        setResult(4, intent)
+        // RESULT_SUCCESS with the date tells the caller which day to refresh.
+        setResult(Constants.RESULT_SUCCESS, intent)
         showErrorDialog(
             AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString()
         )

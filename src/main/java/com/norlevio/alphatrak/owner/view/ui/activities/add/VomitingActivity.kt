@@ -19,6 +19,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Vomiting
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 
 import es.dmoral.toasty.Toasty
@@ -202,8 +203,8 @@ class VomitingActivity : BaseActivity() {
         activitiesViewModel.addVomitinginfo(vomitingDatabase)
         val resultIntent = Intent()
         resultIntent.putExtra("selected_date", selectedDate)
-        // Result code 4 carries the selected date back to the caller.
-        setResult(4, resultIntent)
+        // RESULT_SUCCESS carries the selected date back to the caller.
+        setResult(Constants.RESULT_SUCCESS, resultIntent)
         // The confirmation dialog is skipped once the activity is finishing, because a dialog
         // cannot be shown on a closing window.
         if (!isFinishing) {

@@ -18,6 +18,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.WaterIntake
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
@@ -236,9 +237,9 @@ class WaterIntakeActivity : BaseActivity() {
         waterIntakeBinding.pbLoader.hide()
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
-        // Result code 4 carries the selected date back, so the caller can refresh the entries for
+        // RESULT_SUCCESS carries the selected date back, so the caller can refresh the entries for
         // that day.
-        setResult(4, intent)
+        setResult(Constants.RESULT_SUCCESS, intent)
         showErrorDialog(AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString())
     }
 }

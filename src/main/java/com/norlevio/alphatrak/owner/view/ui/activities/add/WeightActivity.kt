@@ -16,6 +16,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Weight
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
@@ -227,8 +228,8 @@ class WeightActivity : BaseActivity() {
         activitiesViewModel.addWeight(weightDatabase)
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
-        // Result code 4 carries the selected date back to the caller.
-        setResult(4, intent)
+        // RESULT_SUCCESS carries the selected date back to the caller.
+        setResult(Constants.RESULT_SUCCESS, intent)
         showErrorDialog(
             AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString()
         )

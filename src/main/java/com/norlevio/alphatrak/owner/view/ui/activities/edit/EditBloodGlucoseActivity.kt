@@ -26,6 +26,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.BloodGlucose
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.edit_activity.EditGlucoseRecyclerAdapter
 
 import es.dmoral.toasty.Toasty
@@ -249,8 +250,8 @@ class EditBloodGlucoseActivity : BaseActivity() {
             statisticsViewModel.editResult(value).observe(this) {
                 val resultIntent = Intent()
                 resultIntent.putExtra("selected_date", selectedDate)
-                // Result code 4 carries the selected date back so the caller can reload that day.
-                setResult(4, resultIntent)
+                // RESULT_SUCCESS carries the selected date back so the caller can reload that day.
+                setResult(Constants.RESULT_SUCCESS, resultIntent)
                 showErrorDialog(
                     AppUtils.getInstance(this)?.setlabelText("Dataupdatedsuccessfully").toString()
                 )
@@ -314,7 +315,7 @@ class EditBloodGlucoseActivity : BaseActivity() {
                         adapter?.deleteItem(pos)
                         val resultIntent = Intent()
                         resultIntent.putExtra("selected_date", selectedDate)
-                        setResult(4, resultIntent)
+                        setResult(Constants.RESULT_SUCCESS, resultIntent)
                         if (isNetworkConnected()) {
                             dialog.dismiss()
                             updateActivity(

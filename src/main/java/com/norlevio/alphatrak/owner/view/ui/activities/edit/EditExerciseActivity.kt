@@ -24,6 +24,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Exercise
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.edit_activity.EditExerciseRecyclerAdapter
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 import es.dmoral.toasty.Toasty
@@ -209,9 +210,9 @@ class EditExerciseActivity : BaseActivity() {
                      "selected_date",
                      selectedDate
                  )
-                 // Result code 4 returns selected_date to the caller.
+                 // RESULT_SUCCESS returns selected_date to the caller.
                  setResult(
-                     4,
+                     Constants.RESULT_SUCCESS,
                      intent
                  )
                  showErrorDialog(
@@ -292,7 +293,7 @@ class EditExerciseActivity : BaseActivity() {
                             selectedDate
                         )
                         setResult(
-                            4,
+                            Constants.RESULT_SUCCESS,
                             intent
                         )
                         if (isNetworkConnected()) {

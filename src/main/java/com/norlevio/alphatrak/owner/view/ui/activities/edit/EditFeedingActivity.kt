@@ -29,6 +29,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Feeding
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.edit_activity.EditFeedingRecyclerAdapter
 
 import es.dmoral.toasty.Toasty
@@ -42,7 +43,7 @@ import retrofit2.Response
 
 /**
  * Lists one pet's feedings for one date and lets the user edit or delete them. It reports changes
- * back with result code 4.
+ * back with RESULT_SUCCESS.
  */
 class EditFeedingActivity : BaseActivity() {
 
@@ -166,9 +167,9 @@ class EditFeedingActivity : BaseActivity() {
                                 adapter?.deleteItem(pos)
                                 val resultIntent = Intent()
                                 resultIntent.putExtra("selected_date", selectedDate)
-                                // Result code 4 with selected_date lets the caller reload that
+                                // RESULT_SUCCESS with selected_date lets the caller reload that
                                 // date, even if the server has not been told yet.
-                                setResult(4, resultIntent)
+                                setResult(Constants.RESULT_SUCCESS, resultIntent)
                                 // When offline at this point, the local row is already gone but
                                 // the dialog stays open and the server is not updated.
                                 if (isNetworkConnected()) {
@@ -420,7 +421,7 @@ class EditFeedingActivity : BaseActivity() {
                     override fun onChanged(p0: List<Int>?) {
                         val resultIntent = Intent()
                         resultIntent.putExtra("selected_date", selectedDate)
-                        setResult(4, resultIntent)
+                        setResult(Constants.RESULT_SUCCESS, resultIntent)
                         showErrorDialog(
                             "${
                                 AppUtils.getInstance(this@EditFeedingActivity)

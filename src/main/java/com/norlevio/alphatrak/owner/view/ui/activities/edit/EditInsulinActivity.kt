@@ -25,6 +25,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Insulin
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.edit_activity.EditInsulinRecyclerAdapter
 import es.dmoral.toasty.Toasty
 import java.util.Collections
@@ -150,7 +151,7 @@ class EditInsulinActivity : BaseActivity() {
                         adapter?.deleteItem(pos)
                         val intent = Intent()
                         intent.putExtra("selected_date", selectedDate)
-                        setResult(4, intent)
+                        setResult(Constants.RESULT_SUCCESS, intent)
                         // The dialog stays open when offline, so the server is not told about the
                         // local delete.
                         if (isNetworkConnected()) {
@@ -243,7 +244,7 @@ class EditInsulinActivity : BaseActivity() {
             activitiesViewModel.updateInsulinList(i).observe(this) { _ ->
                 val intent = Intent()
                 intent.putExtra("selected_date", selectedDate)
-                setResult(4, intent)
+                setResult(Constants.RESULT_SUCCESS, intent)
                 showErrorDialogClinic(AppUtils.getInstance(this)?.setlabelText("Dataupdatedsuccessfully").toString())
             }
         }

@@ -27,6 +27,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Urination
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.edit_activity.EditUrinationRecyclerAdapter
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
@@ -229,8 +230,8 @@ class EditUrinationActivity : BaseActivity() {
                 .observe(this, Observer {
                     val result = Intent()
                     result.putExtra("selected_date", selectedDate)
-                    // Result code 4 returns selectedDate to the caller.
-                    setResult(4, result)
+                    // RESULT_SUCCESS returns selectedDate to the caller.
+                    setResult(Constants.RESULT_SUCCESS, result)
                     showErrorDialog(AppUtils.getInstance(this)?.setlabelText("Dataupdatedsuccessfully").toString())
                 })
         }
@@ -280,7 +281,7 @@ class EditUrinationActivity : BaseActivity() {
                                     "selected_date",
                                     selectedDate
                                 )
-                                setResult(4, result)
+                                setResult(Constants.RESULT_SUCCESS, result)
                                 if (isNetworkConnected()) {
                                     updateActivity(value, isEdited, isDeleted)
                                     dailog.dismiss()

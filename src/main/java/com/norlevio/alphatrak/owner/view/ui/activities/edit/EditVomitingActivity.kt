@@ -27,6 +27,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Vomiting
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.edit_activity.EditVomitingRecyclerAdapter
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 import es.dmoral.toasty.Toasty
@@ -36,7 +37,7 @@ import retrofit2.Response
 
 /**
  * Edits the vomiting entries of one pet on one date. When online, changes go to the server first.
- * When offline, edits are written straight to the local database. The caller gets result code 4
+ * When offline, edits are written straight to the local database. The caller gets RESULT_SUCCESS
  * with the same "selected_date" back.
  */
 class EditVomitingActivity : BaseActivity() {
@@ -205,7 +206,7 @@ class EditVomitingActivity : BaseActivity() {
 
     /**
      * On confirm, the adapter drops pos only after the first local delete reports a non-null
-     * result. Then the rows with id i are deleted. After that, result 4 is set, and the rows are
+     * result. Then the rows with id i are deleted. After that, RESULT_SUCCESS is set, and the rows are
      * sent to the server with the given flags only when online. When offline, the local delete
      * stands and only a warning is shown.
      */
@@ -253,7 +254,7 @@ class EditVomitingActivity : BaseActivity() {
                                 returnIntent.putExtra("selected_date", selectedDate)
                                 // The result is set before the upload, so the caller gets it even
                                 // if the request later fails.
-                                setResult(4, returnIntent)
+                                setResult(Constants.RESULT_SUCCESS, returnIntent)
                                 if (isNetworkConnected()) {
                                     alertDialog.dismiss()
                                     updateActivity(
@@ -380,7 +381,7 @@ class EditVomitingActivity : BaseActivity() {
     }
 
     /**
-     * Each row gets its own update and observer. Every emission sets result 4 and shows the
+     * Each row gets its own update and observer. Every emission sets RESULT_SUCCESS and shows the
      * success dialog, so three rows can show it three times. An empty list does nothing and sets
      * no result.
      */
@@ -391,7 +392,7 @@ class EditVomitingActivity : BaseActivity() {
             ).observe(this@EditVomitingActivity, Observer<List<Int>?>() {
                 val returnIntent = Intent()
                 returnIntent.putExtra("selected_date", selectedDate)
-                setResult(4, returnIntent)
+                setResult(Constants.RESULT_SUCCESS, returnIntent)
                 showErrorDialog(
                     AppUtils.getInstance(this@EditVomitingActivity)
                         ?.setlabelText("Dataupdatedsuccessfully").toString()

@@ -28,6 +28,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.WaterIntake
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.edit_activity.EditWaterIntakeRecyclerAdapter
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
@@ -150,9 +151,9 @@ class EditWaterIntakeActivity : BaseActivity() {
                                             adapter?.deleteItem(pos)
                                             val intent = Intent()
                                             intent.putExtra("selected_date", selectedDate)
-                                            // Result code 4 carries the selected date back so the
+                                            // RESULT_SUCCESS carries the selected date back so the
                                             // caller can reload that day.
-                                            setResult(4, intent)
+                                            setResult(Constants.RESULT_SUCCESS, intent)
                                             finish()
                                         }
                                     }
@@ -225,7 +226,7 @@ class EditWaterIntakeActivity : BaseActivity() {
                                     val intent = Intent()
 
                                     intent.putExtra("selected_date", selectedDate)
-                                    setResult(4, intent)
+                                    setResult(Constants.RESULT_SUCCESS, intent)
                                     // When offline, the local delete and the result stay in place,
                                     // the dialog stays open, and only a warning is shown.
                                     if (isNetworkConnected()) {
@@ -462,7 +463,7 @@ class EditWaterIntakeActivity : BaseActivity() {
 
 
         /**
-         * Each row gets its own observer. Every emission sets result code 4 and shows the success
+         * Each row gets its own observer. Every emission sets RESULT_SUCCESS and shows the success
          * dialog, so the dialog can appear once per row, and again on later emissions.
          */
         fun updateDataInDataBase(value: ArrayList<WaterIntakeDatabase>) {
@@ -473,7 +474,7 @@ class EditWaterIntakeActivity : BaseActivity() {
                             val intent = Intent()
 
                             intent.putExtra("selected_date", selectedDate)
-                            setResult(4, intent)
+                            setResult(Constants.RESULT_SUCCESS, intent)
                             showErrorDialog(AppUtils.getInstance(this@EditWaterIntakeActivity)?.setlabelText("Dataupdatedsuccessfully").toString())
 
                         }

@@ -28,6 +28,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Weight
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.edit_activity.EditWeightRecyclerAdapter
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 
@@ -201,8 +202,8 @@ class EditWeightActivity : BaseActivity() {
                 .observe(this, {
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    // Result code 4 with selected_date lets the caller reload the same day.
-                    setResult(4, intent)
+                    // RESULT_SUCCESS with selected_date lets the caller reload the same day.
+                    setResult(Constants.RESULT_SUCCESS, intent)
                     showErrorDialogClinic(
                         "${AppUtils.getInstance(this)?.setlabelText(
                             "Dataupdatedsuccessfully"
@@ -251,7 +252,7 @@ class EditWeightActivity : BaseActivity() {
                             adapter?.deleteItem(pos)
                             var intent = Intent()
                             intent.putExtra("selected_date", selectedDate)
-                            setResult(4, intent)
+                            setResult(Constants.RESULT_SUCCESS, intent)
                             if (isNetworkConnected()) {
                                 alertDialog.dismiss()
                                 updateActivity(value, isEdited, isDeleted)

@@ -16,6 +16,7 @@ import com.norlevio.alphatrak.owner.model.getreminder.ResponseDataCount
 import com.norlevio.alphatrak.owner.model.getreminder.ResponseDataForNotification
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.filter.ReleasedNotificationRecyclerAdapter
 import com.norlevio.alphatrak.owner.view.adapter.filter.ReleasedNotificationRecyclerAdapterClinic
 import com.norlevio.alphatrak.owner.view.ui.activities.add.InsulinActivity
@@ -130,7 +131,7 @@ class ReleasedNotificationActivity : BaseActivity() {
     fun callFinish() {
         val returnIntent = Intent()
         returnIntent.putExtra("selected_date", selectedDate)
-        setResult(4, returnIntent)
+        setResult(Constants.RESULT_SUCCESS, returnIntent)
         finish()
     }
 
