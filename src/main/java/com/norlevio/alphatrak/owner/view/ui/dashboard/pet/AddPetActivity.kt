@@ -40,6 +40,7 @@ import com.norlevio.alphatrak.owner.model.addeditpet.AddEditPet
 import com.norlevio.alphatrak.owner.model.addeditpetresponse.AddEditPetResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.utils.DecimalDigitsInputFilter
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 
@@ -346,7 +347,7 @@ class AddPetActivity : BaseActivity(), View.OnClickListener {
             if (speciesPosition != -1) {
                 UserData.UserInfo.breedName = ""
                 UserData.UserInfo.breedId = 0
-                startActivityForResult(Intent(this, SearchBreedListActviity::class.java).putExtra("selected_pet_species", UserData.UserInfo.species.toString()), 10)
+                startActivityForResult(Intent(this, SearchBreedListActviity::class.java).putExtra("selected_pet_species", UserData.UserInfo.species.toString()), Constants.RESULT_BREED)
             } else {
                 /** show error dialog **/
                 showErrorDialogMini(AppUtils.getInstance(this)?.setlabelText("Pleaseselectspecies").toString())

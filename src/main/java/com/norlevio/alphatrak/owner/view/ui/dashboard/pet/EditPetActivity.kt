@@ -36,6 +36,7 @@ import com.norlevio.alphatrak.owner.model.addeditpet.AddEditPet
 import com.norlevio.alphatrak.owner.model.addeditpetresponse.AddEditPetResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.utils.DecimalDigitsInputFilter
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 
@@ -302,7 +303,7 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
                 else
                     UserData.UserInfo.species = AppUtils.getInstance(this)!!.setlabelText("Dog").toString()
                 val inte = Intent(this, SearchBreedListActviity::class.java).putExtra("selected_pet_species", UserData.UserInfo.species.toString())
-                startActivityForResult(inte, 10)
+                startActivityForResult(inte, Constants.RESULT_BREED)
             } else {
                 showErrorDialogMini(AppUtils.getInstance(this)?.setlabelText("Pleaseselectspecies").toString())
             }
