@@ -17,7 +17,6 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 import com.norlevio.alphatrak.owner.view.ui.curves.DateRangeCurveResults
 
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 
 /**
@@ -63,16 +62,6 @@ class DateRangeCurveResultRecyclerAdapter(
         holder: MyViewHolder,
         @SuppressLint("RecyclerView") position: Int,
     ) {
-        val time = Calendar.getInstance()
-
-        val currentDate =
-            time.get(Calendar.DAY_OF_MONTH).toString() + "/" + time.get(Calendar.MONTH) + "/" + time.get(
-                Calendar.YEAR
-            )
-        val currentTime =
-            time.get(Calendar.DAY_OF_MONTH).toString() + "/" + time.get(Calendar.MONTH) + "/" + time.get(
-                Calendar.YEAR
-            ) + " " + time.get(Calendar.HOUR_OF_DAY) + ":" + time.get(Calendar.MINUTE)
         val parserDate = list[position].glucoseDate
         // glucoseDate must parse as MM/dd/yyyy. It is shown as short month name, two-digit day and
         // year.

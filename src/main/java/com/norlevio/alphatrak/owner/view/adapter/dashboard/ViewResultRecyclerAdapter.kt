@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlevio.alphatrak.R
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import java.text.SimpleDateFormat
-import java.util.Calendar
 
 /**
  * Binds each Statistics entry as one glucose reading row showing time, level, unit, and meal and
@@ -50,14 +49,11 @@ class ViewResultRecyclerAdapter(
 // Parse the date string
         val date = SimpleDateFormat("MM/dd/yyyy").parse(dateString)
 
-// Format the date in the desired format
-        val formattedDate = SimpleDateFormat("MMM dd, yyyy").format(date)
         // Times in the 00 hour are shown with 12 as the hour
         if (list[position].glucoseTime.toString().startsWith("00:")) {
             // Only the part before the first colon is swapped for "12", so "00:45" shows as
             // "12:45", and anything after a second colon is dropped.
             val parts = list[position].glucoseTime.toString().split(":")
-            val hhmm = parts[0]
             val final = "12" + ":" +parts[1]
             holder.tvTime.text =final
         } else {
@@ -112,15 +108,6 @@ class ViewResultRecyclerAdapter(
 
 
 
-        val calendar1 = Calendar.getInstance()
-        val currentDay: Int = calendar1.get(Calendar.DAY_OF_MONTH)
-        val currentMonth: Int = calendar1.get(Calendar.MONTH)
-        val currentYear: Int = calendar1.get(Calendar.YEAR)
-        val currentDay1: Int = calendar1.get(Calendar.DAY_OF_MONTH)
-        val currentMonth1: Int = calendar1.get(Calendar.MONTH)
-        val currentYear1: Int = calendar1.get(Calendar.YEAR)
-        val h: Int = calendar1.get(Calendar.HOUR_OF_DAY)
-        val min: Int = calendar1.get(Calendar.MINUTE)
 
     }
 

@@ -18,7 +18,6 @@ import com.norlevio.alphatrak.clinic.fuse.dialog.UpdateInsulinMealDialog
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.utils.AppUtils
 import java.text.SimpleDateFormat
-import java.util.Calendar
 
 class ViewResultRecyclerAdapterResult(
     private var context: Context?, private var list: ArrayList<Statistics>,
@@ -109,15 +108,6 @@ class ViewResultRecyclerAdapterResult(
         }
 
 
-        val cal = Calendar.getInstance()
-        val dayOfMonth = cal[Calendar.DAY_OF_MONTH]
-        val month = cal[Calendar.MONTH]
-        val year = cal[Calendar.YEAR]
-        val curday = cal[Calendar.DAY_OF_MONTH]
-        val curMonth = cal[Calendar.MONTH]
-        val curYear = cal[Calendar.YEAR]
-        val minute = cal[Calendar.MINUTE]
-        val hour = cal[Calendar.HOUR_OF_DAY]
 
 
         val lngMeal = list[position].isAfterMeal

@@ -13,7 +13,6 @@ import com.norlevio.alphatrak.R
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.listeners.CheckStateListner
 import java.text.SimpleDateFormat
-import java.util.Calendar
 
 class ViewResultRecyclerAdapterResultCheckBox(private var context: Context?, private val list: ArrayList<Statistics>, private val checkStateListner: CheckStateListner) :
     RecyclerView.Adapter<ViewResultRecyclerAdapterResultCheckBox.MyViewHolder>() {
@@ -107,23 +106,6 @@ class ViewResultRecyclerAdapterResultCheckBox(private var context: Context?, pri
             holder.tvText.text = "mmol/L"
         }
 
-        val c = Calendar.getInstance()
-
-        var day =  c.get(Calendar.DATE)
-
-        var month = c.get(Calendar.MONTH)
-
-        var year = c.get(Calendar.YEAR)
-
-        var dayVal =  c.get(Calendar.DATE)
-
-        var monthVal = c.get(Calendar.MONTH)
-
-        var yearVal = c.get(Calendar.YEAR)
-
-        var hour = c.get(Calendar.HOUR_OF_DAY)
-
-        var minute = c.get(Calendar.MINUTE)
 
 
         // Clearing the box before the new listener is attached means the last line is what fires
