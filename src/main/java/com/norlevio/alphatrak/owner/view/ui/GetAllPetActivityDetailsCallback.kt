@@ -43,7 +43,6 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
     ) {
         if (response.isSuccessful) {
 
-            val statisticsDatabaseList = arrayListOf<Statistics>()
             // A successful response with no body throws here, before any row is written. Each
             // petActivity list is then cast to ArrayList, and that cast throws if the list has
             // another runtime type.
@@ -177,15 +176,6 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
                 //add to db
                 refresh.activity.statisticsViewModel.addStatistics(mSattistics)
             }
-
-            val exerciseDatabaseList = arrayListOf<ExerciseDatabase>()
-            val insulinDatabaseList = arrayListOf<InsulinDatabase>()
-            val urinationDatabaseList = arrayListOf<UrinationDatabase>()
-            val vomitingDatabaseList = arrayListOf<VomitingDatabase>()
-            val weightDatabaseList = arrayListOf<WeightDatabase>()
-            val waterIntakeDatabaseList = arrayListOf<WaterIntakeDatabase>()
-            val feedingDatabaseList = arrayListOf<FeedingDatabase>()
-            val signsOfIllnessDatabaseList = arrayListOf<SignsOfillnessDatabase>()
 
             val exerciseList = dTypes.exercise as ArrayList<Exercise>
             val insulinList = dTypes.insulin as ArrayList<Insulin>

@@ -12,7 +12,6 @@ import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
 import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.model.addeditactivities.SignsOfillness
-import com.norlevio.alphatrak.owner.model.getallpetdata.PetActivity
 import com.norlevio.alphatrak.owner.model.getallpetdata.BloodGlucose
 import com.norlevio.alphatrak.owner.model.getallpetdata.Exercise
 import com.norlevio.alphatrak.owner.model.getallpetdata.Feeding
@@ -42,7 +41,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
         response: Response<GetAllPetActivityDetailsResponse>
     ) {
         if (response.isSuccessful) {
-            val petActivity = ArrayList<PetActivity>()
             // This assumes a non-null body, and a null one throws here. Each list must also be a
             // java.util.ArrayList, otherwise the cast throws ClassCastException, and the same
             // applies to the lists below.
@@ -124,14 +122,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                 Thread.sleep(80)
                 fetcher.activity.statisticsViewModel.addStatistics(statisticsDatabase)
             }
-            var insulininfos = java.util.ArrayList<PetActivity>()
-            var vomitinginfos = java.util.ArrayList<PetActivity>()
-            var urinationinfos = java.util.ArrayList<PetActivity>()
-            var feedinginfos = java.util.ArrayList<PetActivity>()
-            var exerciseinfos = java.util.ArrayList<PetActivity>()
-            var waterIntakeinfos = java.util.ArrayList<PetActivity>()
-            var weightinfos = java.util.ArrayList<PetActivity>()
-            var illnessinfos = java.util.ArrayList<PetActivity>()
 
             val exercise = response.body()!!.responseData.petActivity.exercise as java.util.ArrayList<Exercise>
             val insulin = response.body()!!.responseData.petActivity.insulin as java.util.ArrayList<Insulin>
