@@ -89,7 +89,6 @@ class AddVetActivity : BaseActivity(), View.OnClickListener {
         val stateText = ArrayList<String>()
         val countryText = ArrayList<String>()
         val countryValue = ArrayList<String>()
-        val sexText1 = ArrayList<String>()
         vetBinding.addpetHeader.text = AppUtils.getInstance(this)?.setlabelText("AddMyVet").toString()
         vetBinding.tvVeterinaryClinicName.text = AppUtils.getInstance(this)?.setlabelText("VeterinaryClinicName").toString()
         vetBinding.etName.hint = AppUtils.getInstance(this)?.setlabelText("VeterinaryClinicName").toString()

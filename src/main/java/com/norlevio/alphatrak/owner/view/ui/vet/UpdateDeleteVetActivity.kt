@@ -97,7 +97,6 @@ class UpdateDeleteVetActivity : BaseActivity(), View.OnClickListener {
 
         SetVetInfo()
 
-        val phoneCountryList: MutableList<String> = ArrayList()
         val insulinCountryList: MutableList<String> = ArrayList()
         val PhoneCountryCodeList: MutableList<String> = ArrayList()
         val country_Name_Id: MutableList<String> = ArrayList()

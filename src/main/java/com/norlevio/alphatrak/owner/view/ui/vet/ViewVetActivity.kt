@@ -72,9 +72,6 @@ class ViewVetActivity : BaseActivity(), View.OnClickListener {
         // Calendar.MONTH is zero-based, so January gives 0 and December gives 11.
         month = calendar.get(Calendar.MONTH)
         year = calendar.get(Calendar.YEAR)
-        var list = ArrayList<InsulinSyringeMaster>()
-        var list1 = ArrayList<InsulinSyringeMaster>()
-        var list2 = ArrayList<InsulinSyringeMaster>()
 
 
 
