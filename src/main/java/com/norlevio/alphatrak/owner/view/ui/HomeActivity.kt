@@ -201,7 +201,6 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                     if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
                         drawerLayout.closeDrawer(GravityCompat.END)
                     }
-                    val selectedid = homeActivityBinding.bottomNavigation.selectedItemId
                     val fragment = BluetoothDashboardFragment()
                     // Tagging with the class simple name lets the current screen be found by
                     // findFragmentByTag. replace drops whatever fragment was in the frame.
@@ -1018,7 +1017,6 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                                         pet?.petPhoto = ""
                                         pet?.photoBase64 = null
                                     }
-                                    val petSyncMarker = {}
                                     pet?.petName = name
                                     pet?.dateOfBirth = dob
                                     pet?.weight = weight
@@ -1086,7 +1084,6 @@ class HomeActivity : BaseActivity(), DashboardFragment.OnSomeEventListener,
                                         pet?.petPhoto = ""
                                         pet?.photoBase64 = null
                                     }
-                                    val petSyncMarker = {}
                                     pet?.petName = name
                                     pet?.dateOfBirth = dob
                                     pet?.weight = weight

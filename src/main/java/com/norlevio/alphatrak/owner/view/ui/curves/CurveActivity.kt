@@ -302,7 +302,6 @@ class CurveActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultC
                 return dateFormated(value)
             }
         })
-        val entries: MutableList<DataforCurve> = ArrayList()
         Collections.sort(showList)
         // Both selected dates must be in MM/dd/yyyy form. They are re-shown as "MMM dd, yyyy" in
         // the default locale and later fed back through parse.

@@ -786,7 +786,6 @@ class CurveActivityFromList : BaseActivity(), ActivityCompat.OnRequestPermission
         findViewById<AppCompatImageView>(R.id.ivBack).visibility = View.VISIBLE
         findViewById<AppCompatTextView>(R.id.glucoseDownload).visibility = View.VISIBLE
 
-        val drawable6 = ContextCompat.getDrawable(this@CurveActivityFromList, R.drawable.white_white)
         curveChartLayout.setBackgroundColor(resources.getColor(R.color.backgroundColor))
 
         showErrorDialogClinic(

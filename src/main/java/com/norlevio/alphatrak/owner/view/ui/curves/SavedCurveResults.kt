@@ -96,7 +96,6 @@ class SavedCurveResults : BaseActivity() {
 
 
     fun deleteSaveReportApi(){
-        val userId: Int =UserData.UserInfo.mUserId
         // The report to delete comes from UserData.UserInfo.savedReportId, not from this screen's
         // list.
         val request = DeletSavedReportPostModel(true,

@@ -88,7 +88,6 @@ class SplashActivity : BaseActivity() {
             "\u00A9 " + year + " EXAMPLE PETCARE CO. " + "ALL RIGHTS RESERVED."
 
         //----- get screen dimensions -----//
-        val width = resources.displayMetrics.widthPixels
         val height = resources.displayMetrics.heightPixels
 
         //----- set screen size -----//

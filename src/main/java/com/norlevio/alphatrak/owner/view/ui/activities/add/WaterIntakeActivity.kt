@@ -11,7 +11,6 @@ import com.norlevio.alphatrak.base.BaseActivity
 import com.norlevio.alphatrak.databinding.ActivityWaterIntakeBinding
 import com.norlevio.alphatrak.owner.database.activities.WaterIntakeDatabase
 import com.norlevio.alphatrak.owner.database.master.IntakeMaster
-import com.norlevio.alphatrak.owner.model.AddWaterIntakeActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.AddActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.WaterIntake
@@ -137,7 +136,6 @@ class WaterIntakeActivity : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            val addActivityModel: AddWaterIntakeActivity = AddWaterIntakeActivity()
             // The API date and the current time are concatenated and converted to UTC for one
             // field. date2 and time are also sent separately, unconverted.
             val date: String = AppUtils.getInstance(this)!!.dateFormatForActivitiesApi(

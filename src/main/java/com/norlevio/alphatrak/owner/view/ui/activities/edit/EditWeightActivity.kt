@@ -22,7 +22,6 @@ import com.norlevio.alphatrak.owner.database.master.UnitMaster
 import com.norlevio.alphatrak.owner.listeners.ActivityDeleteListener
 import com.norlevio.alphatrak.owner.listeners.DataCallbackListener
 import com.norlevio.alphatrak.owner.listeners.ShowDeleteConfirmDialogListener
-import com.norlevio.alphatrak.owner.model.AddWeightActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.AddActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Weight
@@ -117,7 +116,6 @@ class EditWeightActivity : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
-            var weightAct = AddWeightActivity()
             if (value[0].weight == 0.0f) {
                 value[0].weight = 0.0f
             }

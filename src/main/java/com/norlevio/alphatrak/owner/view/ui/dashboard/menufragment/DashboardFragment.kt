@@ -102,7 +102,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.kizitonwose.calendarview.CalendarView
 import com.norlevio.alphatrak.owner.viewmodel.PetViewModel
 import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel
-import java.time.MonthDay
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -281,8 +280,6 @@ var isLoaderShowing:Boolean=true
     }
 
     private fun setUpCalendar(it: String?) {
-        val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
-
         // An empty string selects today and null keeps the current selectedDate. Otherwise the
         // text is parsed as "yyyy-M-d", so month and day may be one or two digits; text that does
         // not match throws DateTimeParseException.
@@ -1203,7 +1200,6 @@ var isLoaderShowing:Boolean=true
         show?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         show?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         val currentMonth = YearMonth.now()
-        val currentDay = MonthDay.now()
         // The range spans ten months either side of the current one, e.g. from a current month of
         // June it runs from last August to next April, 21 months in all.
         val startMonth = currentMonth.minusMonths(10)

@@ -6,7 +6,6 @@ import com.norlevio.alphatrak.owner.utils.AppUtils
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -46,7 +45,6 @@ class StatisticsClickListener(val fragment: StatisticsFragment) : View.OnClickLi
             // then reformatted to M/d/yyyy below.
             cal3.add(Calendar.MONTH, -3)
             val last2month: String = old.format(cal3.time)
-            val last2monthTemp = LocalDate.now()
             var strtdt = last2month.toString()
 
             val oldFormat1 = SimpleDateFormat("M/d/yyyy")

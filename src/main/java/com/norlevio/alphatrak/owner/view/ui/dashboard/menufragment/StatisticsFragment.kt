@@ -418,8 +418,6 @@ class StatisticsFragment : BaseFragment() {
         val tvInsulinUnit = d?.findViewById<AppCompatTextView>(R.id.tvAdd) as AppCompatTextView
         val ivCloseAddResult = d?.findViewById<AppCompatImageView>(R.id.ivCloseAddResult) as AppCompatImageView
 
-        var statisticsEntry=Statistics()
-
         // Prefill the fields with the stored result, if one was given
         if(resultID!="") {
             this.activity?.let {

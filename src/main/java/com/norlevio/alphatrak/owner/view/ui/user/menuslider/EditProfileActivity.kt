@@ -382,7 +382,6 @@ class EditProfileActivity : BaseActivity() {
     private fun validate(): Boolean {
         val name = editProfileBinding.etName.text.toString()
         val lastName = editProfileBinding.etLastName.text.toString()
-        val email = editProfileBinding.etEmail.text.toString()
         val password = editProfileBinding.etPassword.text.toString()
         val confirmPassword = editProfileBinding.etConfirmPassword.text.toString()
         if (password != confirmPassword) {

@@ -408,7 +408,6 @@ class AddReminderActivity : BaseActivity() {
                     reminder.repeatType=RepeatType
                     reminder.reminderId=ReminderId
                     reminder.userId=UserId
-                    val currentTime = Instant.now().toString()
                     // TimeSpinnerData is "1".."6" here, because the save handler calls
                     // validateReminder for hourly only when the value is not -1. For example, if
                     // it is 09:15 UTC now and the value is "3", nextScheduleAT is about 12:15 UTC.
