@@ -20,6 +20,7 @@ import com.norlevio.alphatrak.databinding.ClinicActivityLoginBinding
 import com.norlevio.alphatrak.owner.database.childcurve.CurveChild
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.database.vet.Vet
+import com.norlevio.alphatrak.owner.utils.Constants
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.LinkedList
@@ -381,7 +382,7 @@ class HomeActivityClinic : BaseActivity(),
         }
     }
     /**
-     * Returned to the caller under "selected_date" with result code 4. It may still be null.
+     * Returned to the caller under "selected_date" with RESULT_SUCCESS. It may still be null.
      */
     var selectedDate = ""
     lateinit var userEmail: TextView
@@ -1181,8 +1182,8 @@ class HomeActivityClinic : BaseActivity(),
 
             val returnIntent = Intent()
             returnIntent.putExtra("selected_date", selectedDate)
-            // Result code 4 is set together with the current selected_date.
-            setResult(4, returnIntent)
+            // RESULT_SUCCESS is set together with the current selected_date.
+            setResult(Constants.RESULT_SUCCESS, returnIntent)
             if (petId != 0) {
                 Toast.makeText(this.applicationContext, AppUtils.getInstance(this)?.setlabelText("Successfullysynced").toString(), Toast.LENGTH_SHORT).show()
             }
@@ -3738,7 +3739,7 @@ class HomeActivityClinic : BaseActivity(),
             override fun onChanged(aString: String?) {
                 val returnIntent = Intent()
                 returnIntent.putExtra("selected_date", selectedDate)
-                setResult(4, returnIntent)
+                setResult(Constants.RESULT_SUCCESS, returnIntent)
                 // Unlike the entry check, this AppUtils lookup uses !!, so a missing instance
                 // throws here.
                 statisticsViewModel!!.getStatisticsByEmailAndGlucoseID(
@@ -3761,7 +3762,7 @@ class HomeActivityClinic : BaseActivity(),
                     returnIntent.putExtra("selected_date", selectedDate)
                     // The result is set on every update, so the last synced record decides what
                     // the caller receives.
-                    setResult(4, returnIntent)
+                    setResult(Constants.RESULT_SUCCESS, returnIntent)
                     Toast.makeText(
                         applicationContext,
                         AppUtils.getInstance(this@HomeActivityClinic)?.setlabelText("Successfullysynced").toString(),
@@ -3776,7 +3777,7 @@ class HomeActivityClinic : BaseActivity(),
                 override fun onChanged(aString: String?) {
                     val returnIntent = Intent()
                     returnIntent.putExtra("selected_date", selectedDate)
-                    setResult(4, returnIntent)
+                    setResult(Constants.RESULT_SUCCESS, returnIntent)
                     Toast.makeText(
                         applicationContext,
                         AppUtils.getInstance(this@HomeActivityClinic)?.setlabelText("Successfullysynced").toString(),
@@ -3791,7 +3792,7 @@ class HomeActivityClinic : BaseActivity(),
                 override fun onChanged(aString: String?) {
                     val returnIntent = Intent()
                     returnIntent.putExtra("selected_date", selectedDate)
-                    setResult(4, returnIntent)
+                    setResult(Constants.RESULT_SUCCESS, returnIntent)
                     Toast.makeText(
                         applicationContext,
                         AppUtils.getInstance(this@HomeActivityClinic)?.setlabelText("Successfullysynced").toString(),
@@ -3806,7 +3807,7 @@ class HomeActivityClinic : BaseActivity(),
                 override fun onChanged(aString: String?) {
                     val returnIntent = Intent()
                     returnIntent.putExtra("selected_date", selectedDate)
-                    setResult(4, returnIntent)
+                    setResult(Constants.RESULT_SUCCESS, returnIntent)
                     Toast.makeText(
                         applicationContext,
                         AppUtils.getInstance(this@HomeActivityClinic)?.setlabelText("Successfullysynced").toString(),
@@ -3821,7 +3822,7 @@ class HomeActivityClinic : BaseActivity(),
                 override fun onChanged(aString: String?) {
                     val returnIntent = Intent()
                     returnIntent.putExtra("selected_date", selectedDate)
-                    setResult(4, returnIntent)
+                    setResult(Constants.RESULT_SUCCESS, returnIntent)
                     Toast.makeText(
                         applicationContext,
                         AppUtils.getInstance(this@HomeActivityClinic)?.setlabelText("Successfullysynced").toString(),
@@ -3836,7 +3837,7 @@ class HomeActivityClinic : BaseActivity(),
                 override fun onChanged(aString: String?) {
                     val returnIntent = Intent()
                     returnIntent.putExtra("selected_date", selectedDate)
-                    setResult(4, returnIntent)
+                    setResult(Constants.RESULT_SUCCESS, returnIntent)
                     Toast.makeText(
                         applicationContext,
                         AppUtils.getInstance(this@HomeActivityClinic)?.setlabelText("Successfullysynced").toString(),
@@ -3851,7 +3852,7 @@ class HomeActivityClinic : BaseActivity(),
                 override fun onChanged(aString: String?) {
                     val returnIntent = Intent()
                     returnIntent.putExtra("selected_date", selectedDate)
-                    setResult(4, returnIntent)
+                    setResult(Constants.RESULT_SUCCESS, returnIntent)
                     Toast.makeText(
                         applicationContext,
                         AppUtils.getInstance(this@HomeActivityClinic)?.setlabelText("Successfullysynced").toString(),

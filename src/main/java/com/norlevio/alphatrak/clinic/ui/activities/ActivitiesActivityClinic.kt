@@ -31,6 +31,7 @@ import com.norlevio.alphatrak.owner.database.activities.WeightDatabase
 import com.norlevio.alphatrak.owner.database.pet.Pet
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.adapter.PetRecyclerAdapter
 import com.norlevio.alphatrak.owner.view.callback.PetProfileCallback
 import java.text.SimpleDateFormat
@@ -458,7 +459,7 @@ class ActivitiesActivityClinic : BaseActivity() {
             var mIntent = Intent()
             // If data is null the forwarded selected_date extra is null.
             mIntent.putExtra("selected_date", data?.getStringExtra("selected_date" ))
-            setResult(4, mIntent)
+            setResult(Constants.RESULT_SUCCESS, mIntent)
             finish()
        }
     }

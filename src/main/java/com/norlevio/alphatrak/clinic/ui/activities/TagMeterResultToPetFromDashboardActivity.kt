@@ -35,6 +35,7 @@ import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.model.DataforCurve
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 import com.norlevio.alphatrak.owner.view.ui.vet.AddVetFirstActivity
 
@@ -556,9 +557,9 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
                 viewAlert.findViewById<AppCompatTextView>(R.id.tvErrorOk).setOnClickListener {
                     dialog.dismiss()
                     val resultIntent = Intent()
-                    // Result code 4 is set before both finish() and the start of
+                    // RESULT_SUCCESS is set before both finish() and the start of
                     // HomeActivityClinic, so the caller receives it.
-                    setResult(4, resultIntent)
+                    setResult(Constants.RESULT_SUCCESS, resultIntent)
                     this@TagMeterResultToPetFromDashboardActivity.finish()
                     AppUtils.getInstance(this)?.startNewActivity(this, HomeActivityClinic::class.java)
                     finish()
@@ -588,7 +589,7 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
                 // is shown, not when OK is pressed.
                 val resultIntent = Intent()
                 resultIntent.putExtra("selected_date", selectedDate)
-                setResult(4, resultIntent)
+                setResult(Constants.RESULT_SUCCESS, resultIntent)
 
                 viewAlert.findViewById<AppCompatTextView>(R.id.tvErrorOk).setOnClickListener {
                     dialog.dismiss()

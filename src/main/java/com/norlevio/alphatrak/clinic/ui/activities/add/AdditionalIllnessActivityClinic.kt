@@ -21,6 +21,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.SignsOfillness
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 import java.io.IOException
 import retrofit2.Call
@@ -212,8 +213,8 @@ class AdditionalIllnessActivityClinic : BaseActivity() {
         activitiesViewModel.addIllness(illnessObj)
         val intentObj = Intent()
         intentObj.putExtra("selected_date", selectedDate)
-        // Result code 4 returns the selected date to the caller.
-        setResult(4, intentObj)
+        // RESULT_SUCCESS returns the selected date to the caller.
+        setResult(Constants.RESULT_SUCCESS, intentObj)
         showErrorDialog(AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString())
     }
 }

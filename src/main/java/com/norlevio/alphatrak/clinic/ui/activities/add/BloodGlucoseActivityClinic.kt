@@ -24,6 +24,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivit
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import kotlinx.android.synthetic.main.layout_custom_dialog_error_mini_clinic.view.*
@@ -357,8 +358,8 @@ class BloodGlucoseActivityClinic : BaseActivity() {
             if (statistics != null) {
                 val intent = Intent()
                 intent.putExtra("selected_date", selectedDate)
-                // Result code 4 with selected_date is handed back to the caller.
-                setResult(4, intent)
+                // RESULT_SUCCESS with selected_date is handed back to the caller.
+                setResult(Constants.RESULT_SUCCESS, intent)
                 showErrorDialogClinic(AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString())
                 binding.tvAdd.isEnabled = true
                 binding.tvAdd.isClickable = true

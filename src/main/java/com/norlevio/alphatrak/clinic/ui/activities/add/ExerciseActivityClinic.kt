@@ -18,6 +18,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 
 import es.dmoral.toasty.Toasty
@@ -250,9 +251,9 @@ class ExerciseActivityClinic : BaseActivity() {
         activitiesViewModel.addExercise(data)
             val intent = Intent()
             intent.putExtra("selected_date", selectedDate)
-            // Result code 4 tells the caller an exercise was added, and the selected date is sent
+            // RESULT_SUCCESS tells the caller an exercise was added, and the selected date is sent
             // back so it can reload that day.
-            setResult(4, intent)
+            setResult(Constants.RESULT_SUCCESS, intent)
             showErrorDialogClinic(AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString())
     }
 

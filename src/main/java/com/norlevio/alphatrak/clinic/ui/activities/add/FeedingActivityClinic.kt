@@ -17,6 +17,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Feeding
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import java.text.SimpleDateFormat
@@ -233,8 +234,8 @@ class FeedingActivityClinic : BaseActivity() {
         activitiesViewModel.addFeedinginfo(feedingDatabase)
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
-        // Result code 4 carries the selected date back, so the caller can refresh that day.
-        setResult(4, intent)
+        // RESULT_SUCCESS carries the selected date back, so the caller can refresh that day.
+        setResult(Constants.RESULT_SUCCESS, intent)
         showErrorDialogClinic("${AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully")}")
     }
 }

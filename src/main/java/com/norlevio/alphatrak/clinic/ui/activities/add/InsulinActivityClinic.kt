@@ -18,6 +18,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Insulin
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.utils.DecimalDigitsInputFilter
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 
@@ -221,8 +222,8 @@ class InsulinActivityClinic  : BaseActivity(){
         activitiesViewModel.addInsulininfo(insulin)
         val returnIntent = Intent()
         returnIntent.putExtra("selected_date", selectedDate)
-        // Result code 4 carries the selected date back to the caller.
-        setResult(4, returnIntent)
+        // RESULT_SUCCESS carries the selected date back to the caller.
+        setResult(Constants.RESULT_SUCCESS, returnIntent)
         showErrorDialogClinic(AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString())
     }
 }

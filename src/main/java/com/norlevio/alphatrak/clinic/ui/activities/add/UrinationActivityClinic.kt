@@ -15,6 +15,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.AddActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Urination
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import es.dmoral.toasty.Toasty
@@ -214,8 +215,8 @@ class UrinationActivityClinic : BaseActivity() {
             }
         }
         activitiesViewModel.addUrinationinfo(urinationInfoInfo)
-        // Result code 4 with the date lets the calling screen refresh that day.
-        setResult(4, Intent().apply {
+        // RESULT_SUCCESS with the date lets the calling screen refresh that day.
+        setResult(Constants.RESULT_SUCCESS, Intent().apply {
             putExtra("selected_date", selectedDate)
         })
         showErrorDialogClinic("${AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully")}")

@@ -17,6 +17,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Vomiting
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 
 import es.dmoral.toasty.Toasty
@@ -225,8 +226,8 @@ class VomitingActivityClinic : BaseActivity() {
         activitiesViewModel.addVomitinginfo(obj)
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
-        // Result code 4 plus the date lets the caller refresh that day.
-        setResult(4, intent)
+        // RESULT_SUCCESS plus the date lets the caller refresh that day.
+        setResult(Constants.RESULT_SUCCESS, intent)
         // A dialog cannot be shown on an activity that is already finishing.
         if(!isFinishing){
             showErrorDialogClinic(AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString())

@@ -17,6 +17,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.WaterIntake
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
@@ -208,8 +209,8 @@ class WaterIntakeActivityClinic : BaseActivity() {
         waterIntakeBinding.pbLoader.hide()
         val intent = Intent()
         intent.putExtra("selected_date", selectedDate)
-        // Result code 4 returns the date so the caller can refresh that day.
-        setResult(4, intent)
+        // RESULT_SUCCESS returns the date so the caller can refresh that day.
+        setResult(Constants.RESULT_SUCCESS, intent)
 
         showErrorDialogClinic(AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully").toString())
 

@@ -16,6 +16,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Weight
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.activities.ActivitiesActivity
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
@@ -279,9 +280,9 @@ class WeightActivityClinic : BaseActivity() {
         activitiesViewModel.addWeight(weightDatabase)
         val returnIntent = Intent()
         returnIntent.putExtra("selected_date", this@WeightActivityClinic.selectedDate)
-        // Result code 4 returns the selected date to the caller, so it can refresh that day's
+        // RESULT_SUCCESS returns the selected date to the caller, so it can refresh that day's
         // entries. The caller must check for 4, not RESULT_OK.
-        setResult(4, returnIntent)
+        setResult(Constants.RESULT_SUCCESS, returnIntent)
         showErrorDialogClinic("${AppUtils.getInstance(this)?.setlabelText("Dataaddedsuccessfully")}")// custom dialog
     }
 }

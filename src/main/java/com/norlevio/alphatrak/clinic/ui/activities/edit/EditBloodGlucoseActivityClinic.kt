@@ -26,6 +26,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.AddActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.BloodGlucose
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 import java.text.ParseException
 import java.util.Collections
@@ -34,7 +35,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Screen for editing one pet's blood glucose readings on one date. Any change sets result code 4
+ * Screen for editing one pet's blood glucose readings on one date. Any change sets RESULT_SUCCESS
  * with "selected_date" so the caller can reload that day.
  */
 class EditBloodGlucoseActivityClinic : BaseActivity() {
@@ -308,7 +309,7 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
                         adapter?.deleteItem(pos)
                         val intent = Intent()
                         intent.putExtra("selected_date",selectedDate)
-                        setResult(4,intent)
+                        setResult(Constants.RESULT_SUCCESS,intent)
                         if (isNetworkConnected()) {
                             alertDialog.dismiss()
                             updateActivity(value, isEdited, isDeleted)
@@ -335,7 +336,7 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
             statisticsViewModel.editResult(item).observe(this@EditBloodGlucoseActivityClinic, {
                 val intent = Intent()
                 intent.putExtra("selected_date",selectedDate)
-                setResult(4,intent)
+                setResult(Constants.RESULT_SUCCESS,intent)
                 showErrorDialogClinic("${instance?.setlabelText("Dataupdatedsuccessfully")}")
             })
         }
@@ -438,7 +439,7 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
                                 adapter?.deleteItem(position)
                                 val intent = Intent()
                                 intent.putExtra("selected_date",selectedDate)
-                                setResult(4,intent)
+                                setResult(Constants.RESULT_SUCCESS,intent)
                                 adapter?.notifyDataSetChanged()
                                 finish()
                             } else {

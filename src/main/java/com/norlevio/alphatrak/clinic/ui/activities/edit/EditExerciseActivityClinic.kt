@@ -26,6 +26,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Exercise
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 import es.dmoral.toasty.Toasty
 import java.util.Collections
@@ -165,14 +166,14 @@ class EditExerciseActivityClinic : BaseActivity() {
             AppUtils.getInstance(this)?.setlabelText("Delete").toString()
         deleteDialogView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             deleteDialog?.let {
-                // Each non-null result removes the row at position. It also sets result code 4
+                // Each non-null result removes the row at position. It also sets RESULT_SUCCESS
                 // with selected_date, so the caller can reload that day.
                 activitiesViewModel.deleteExerciseActivityById(id).observe(this) {
                     it?.let { it1 ->
                         adapter?.deleteItem(position)
                         val intent = Intent()
                         intent.putExtra("selected_date", selectedDate)
-                        setResult(4, intent)
+                        setResult(Constants.RESULT_SUCCESS, intent)
                         // When offline, the dialog stays open and only a warning is shown. The
                         // local removal above has already happened by then.
                         if (isNetworkConnected()){
@@ -367,7 +368,7 @@ class EditExerciseActivityClinic : BaseActivity() {
             activitiesViewModel.updateExerciseList(value[i]).observe(this@EditExerciseActivityClinic, Observer {
                 val intent = Intent()
                 intent.putExtra("selected_date", selectedDate)
-                setResult(4, intent)
+                setResult(Constants.RESULT_SUCCESS, intent)
                 showErrorDialogClinic(
                     AppUtils.getInstance(this@EditExerciseActivityClinic)
                         ?.setlabelText("Dataupdatedsuccessfully").toString()

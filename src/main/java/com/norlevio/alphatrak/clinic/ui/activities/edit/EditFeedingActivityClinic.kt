@@ -26,6 +26,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.Feeding
 import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 import java.util.Collections
 import java.util.Comparator
@@ -129,8 +130,8 @@ class EditFeedingActivityClinic : BaseActivity() {
                         adapter?.deleteItem(pos)
                         val intent = Intent()
                         intent.putExtra("selected_date", selectedDate)
-                        // Result code 4 with selected_date lets the caller reload the same day.
-                        setResult(4, intent)
+                        // RESULT_SUCCESS with selected_date lets the caller reload the same day.
+                        setResult(Constants.RESULT_SUCCESS, intent)
 
                         // Offline, the local delete has already happened, but the dialog stays
                         // open and the server is not told.
@@ -329,7 +330,7 @@ if (isNetworkConnected()) {
             {
                 val intent = Intent()
                 intent.putExtra("selected_date", selectedDate)
-                setResult(4, intent)
+                setResult(Constants.RESULT_SUCCESS, intent)
                 showErrorDialogClinic(AppUtils.getInstance(this)?.setlabelText("Dataupdatedsuccessfully").toString())
             }
         }

@@ -32,6 +32,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 
 import java.util.Collections
@@ -192,15 +193,15 @@ class EditInsulinActivityClinic : BaseActivity() {
                 activitiesViewModel.deleteInsulinActivityById(id)
                     .observe(this, Observer {
                         // A non-null result means the local delete finished. The row is then
-                        // removed from the adapter, and result code 4 returns the selected date so
+                        // removed from the adapter, and RESULT_SUCCESS returns the selected date so
                         // the caller can reload that day.
                         if(it != null){
                             adapter?.deleteItem(pos)
                             val intent = Intent()
                             intent.putExtra("selected_date", selectedDate)
-                            // Result code 4 together with selected_date is how this screen reports
+                            // RESULT_SUCCESS together with selected_date is how this screen reports
                             // a change to its caller.
-                            setResult(4, intent);
+                            setResult(Constants.RESULT_SUCCESS, intent);
                             // When offline, the dialog stays open and the server is not told about
                             // the delete. The local row is already gone.
                             if (isNetworkConnected()) {
@@ -330,7 +331,7 @@ class EditInsulinActivityClinic : BaseActivity() {
                 Observer {
                     val intent = Intent()
                     intent.putExtra("selected_date", selectedDate)
-                    setResult(4, intent);
+                    setResult(Constants.RESULT_SUCCESS, intent);
 
                     // Skips the dialog when the activity is already closing, for example after
                     // finish() on a delete.

@@ -28,6 +28,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Urination
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
 import retrofit2.Callback
@@ -220,9 +221,9 @@ private fun showDeleteDialog(value: ArrayList<UrinationDatabase>, isEdited: Bool
                         // Create an intent
                         val returnIntent = Intent()
                         returnIntent.putExtra("selected_date",selectedDate)
-                        // Result code 4 with selected_date is set on both delete and edit, so the
+                        // RESULT_SUCCESS with selected_date is set on both delete and edit, so the
                         // caller gets the same signal either way.
-                        setResult(4,returnIntent)
+                        setResult(Constants.RESULT_SUCCESS,returnIntent)
                         if( this@EditUrinationActivityClinic.isNetworkConnected()){
 
                             updateActivity(value,isEdited,isDeleteds)
@@ -352,7 +353,7 @@ private fun updateActivity(value: ArrayList<UrinationDatabase>, isEdited: Boolea
                     // Create an intent
                     val returnIntent = Intent()
                     returnIntent.putExtra("selected_date",selectedDate)
-                    setResult(4,returnIntent)
+                    setResult(Constants.RESULT_SUCCESS,returnIntent)
                     showErrorDialogClinic( AppUtils.getInstance(this@EditUrinationActivityClinic)?.setlabelText("Dataupdatedsuccessfully").toString())
                 }
             })

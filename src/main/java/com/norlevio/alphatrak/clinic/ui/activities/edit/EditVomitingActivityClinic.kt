@@ -29,6 +29,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Vomiting
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 import java.util.Locale
 import retrofit2.Call
@@ -205,7 +206,7 @@ class EditVomitingActivityClinic : BaseActivity() {
                                             override fun onChanged(it: Int?) {
                                                 val intent = Intent()
                                                 intent.putExtra("selected_date", selectedDate)
-                                                setResult(4, intent)
+                                                setResult(Constants.RESULT_SUCCESS, intent)
                                                 // Offline, the local delete stays in place and only
                                                 // a warning is shown. No server request is sent in
                                                 // that case.
@@ -413,7 +414,7 @@ class EditVomitingActivityClinic : BaseActivity() {
                     override fun onChanged(it: List<Int>?) {
                         val intent = Intent()
                         intent.putExtra("selected_date", selectedDate)
-                        setResult(4, intent)
+                        setResult(Constants.RESULT_SUCCESS, intent)
                         showErrorDialogClinic(
                             AppUtils.getInstance(this@EditVomitingActivityClinic)
                                 ?.setlabelText("Dataupdatedsuccessfully")

@@ -26,6 +26,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.WaterIntake
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
 import retrofit2.Callback
@@ -34,7 +35,7 @@ import retrofit2.Response
 /**
  * Edits or deletes the water intake entries of one patient on one day (started from the clinic
  * dashboard with "selected_pet" and "selected_date"). Changes go to the server when online and to
- * the local table; the day comes back to the caller with result code 4.
+ * the local table; the day comes back to the caller with RESULT_SUCCESS.
  */
 class EditWaterIntakeActivityClinic : BaseActivity() {
 
@@ -200,7 +201,7 @@ class EditWaterIntakeActivityClinic : BaseActivity() {
             activitiesViewModel.updateWaterIntakeList(i).observe(this, {
                 val intent = Intent()
                 intent.putExtra("selected_date", selectedDate)
-                setResult(4, intent)
+                setResult(Constants.RESULT_SUCCESS, intent)
                 showErrorDialogClinic(
                     AppUtils.getInstance(this@EditWaterIntakeActivityClinic)
                         ?.setlabelText("Dataupdatedsuccessfully").toString()
@@ -238,7 +239,7 @@ class EditWaterIntakeActivityClinic : BaseActivity() {
                         adapter?.deleteItem(pos)
                         val intent = Intent()
                         intent.putExtra("selected_date", selectedDate)
-                        setResult(4, intent)
+                        setResult(Constants.RESULT_SUCCESS, intent)
                         if (isNetworkConnected()) {
                             dialog.dismiss()
                             updateActivity(value, isEdited, isDeleted)

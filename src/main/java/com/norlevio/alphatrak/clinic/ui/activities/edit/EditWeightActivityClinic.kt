@@ -26,6 +26,7 @@ import com.norlevio.alphatrak.owner.model.addeditactivities.PetActivity
 import com.norlevio.alphatrak.owner.model.addeditactivities.Weight
 import com.norlevio.alphatrak.owner.model.addeditactivityresponse.AddEditActivityResponse
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import es.dmoral.toasty.Toasty
 import retrofit2.Call
 import retrofit2.Callback
@@ -256,9 +257,9 @@ class EditWeightActivityClinic : BaseActivity() {
                     { it ->
                         val intent = Intent()
                         intent.putExtra("selected_date", selectedDate)
-                        // Result code 4 returns the selected date to the caller, and it is set
+                        // RESULT_SUCCESS returns the selected date to the caller, and it is set
                         // once per updated row.
-                        setResult(4, intent)
+                        setResult(Constants.RESULT_SUCCESS, intent)
                         showErrorDialogClinic(AppUtils.getInstance(this@EditWeightActivityClinic)
                             ?.setlabelText("Dataupdatedsuccessfully")
                             .toString())
@@ -309,7 +310,7 @@ class EditWeightActivityClinic : BaseActivity() {
                             adapter?.deleteItem(pos)
                             val intent = Intent()
                             intent.putExtra("selected_date", selectedDate)
-                            setResult(4, intent)
+                            setResult(Constants.RESULT_SUCCESS, intent)
                             if (isNetworkConnected()) {
                                 dialog.dismiss()
                                 updateActivity(value, isEdited, isDeleted)
