@@ -40,6 +40,7 @@ import com.norlevio.alphatrak.owner.listeners.OnActionListenerClinic
 import com.norlevio.alphatrak.owner.model.DataforCurve
 import com.norlevio.alphatrak.owner.model.kotpref.UserData
 import com.norlevio.alphatrak.owner.utils.AppUtils
+import com.norlevio.alphatrak.owner.utils.Constants
 import com.norlevio.alphatrak.owner.view.ui.HomeActivity
 import com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment.DashboardFragment
 import com.norlevio.alphatrak.owner.view.ui.vet.AddVetFirstActivity
@@ -753,10 +754,10 @@ class SearchPatientListActviityResult : BaseActivity() {
                                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                                 val intent = intent
 
-                                // Result code 7 goes back with the intent this screen was started
-                                // with, so the caller has to check for 7. The screen stays open
+                                // RESULT_SUCCESS_SYNC goes back with the intent this screen was started
+                                // with, so the caller has to check for it. The screen stays open
                                 // here; it closes from the summary dialog's OK button.
-                                setResult(7, intent)
+                                setResult(Constants.RESULT_SUCCESS_SYNC, intent)
                             }
                         }, 100)
 
