@@ -3,7 +3,7 @@ package com.norlevio.alphatrak.clinic.ui
 /**
  * A no-op Function0<Unit>; invoking it has no effect.
  */
-object AddPetForSyncLambda: Function0<Unit>{
+object AddPetForSyncAction : () -> Unit {
     override fun invoke() {
     }
 }
