@@ -106,6 +106,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Owner reports (glucose curve, trend, saved reports, filtered report), the meter download and the Help tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {OwnerReportsTest.ShadowPhoneBluetoothManager.class, OwnerReportsTest.ShadowPhoneScanner.class})
 public class OwnerReportsTest extends AppTest {
     private static final String PASSWORD = "Secret#123";
     private static int accounts;
@@ -447,7 +448,6 @@ public class OwnerReportsTest extends AppTest {
      * brings only the reading taken since.
      */
     @Test
-    @Config(shadows = {ShadowPhoneBluetoothManager.class, ShadowPhoneScanner.class})
     public void meterIsPairedAndItsReadingsDownloaded() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_00042", "00:11:22:33:44:55", "AT3_00042")
@@ -495,7 +495,6 @@ public class OwnerReportsTest extends AppTest {
      * taken since, closes the loader and sends the reading to the server.
      */
     @Test
-    @Config(shadows = {ShadowPhoneBluetoothManager.class, ShadowPhoneScanner.class})
     public void homeTabGetResultDownloadsAllRecords() throws Exception {
         Intent homeIntent = loggedInOwnerWithPet();
         GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_00043", "00:11:22:33:44:56", "AT3_00043")
