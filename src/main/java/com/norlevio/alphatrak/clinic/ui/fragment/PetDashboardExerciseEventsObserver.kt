@@ -8,10 +8,9 @@ import java.util.UUID
 class PetDashboardExerciseEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<ExerciseDatabase>> {
 
     override fun onChanged(t: List<ExerciseDatabase>?) {
-        val it = t
         // A null or empty list leaves activityEvents unchanged.
-        if (!it.isNullOrEmpty()) {
-            for (item in it) {
+        if (!t.isNullOrEmpty()) {
+            for (item in t) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
                 // Each entry appends one event with a fresh UUID, so two entries on the same date

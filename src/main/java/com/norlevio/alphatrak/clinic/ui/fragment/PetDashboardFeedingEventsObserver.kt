@@ -8,10 +8,9 @@ import java.util.UUID
 class PetDashboardFeedingEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<FeedingDatabase>> {
 
     override fun onChanged(t: List<FeedingDatabase>?) {
-        val it = t
         // Nothing changes when the list is null or empty.
-        if (!it.isNullOrEmpty()) {
-            for (item in it) {
+        if (!t.isNullOrEmpty()) {
+            for (item in t) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
                 // Each entry appends one event with a fresh UUID, so repeated dates collect one

@@ -8,10 +8,9 @@ import java.util.UUID
 class PetDashboardIllnessEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<SignsOfillnessDatabase>> {
 
     override fun onChanged(t: List<SignsOfillnessDatabase>?) {
-        val it = t
         // A null or empty list changes nothing.
-        if (!it.isNullOrEmpty()) {
-            for (item in it) {
+        if (!t.isNullOrEmpty()) {
+            for (item in t) {
                 val exerciseDate = item.illnessEntryDate
                 // Entries without an illnessEntryDate add no event, and each remaining entry
                 // appends one event with a fresh UUID under its parsed date.

@@ -8,10 +8,9 @@ import java.util.UUID
 class PetDashboardInsulinEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<InsulinDatabase>> {
 
     override fun onChanged(t: List<InsulinDatabase>?) {
-        val it = t
         // Nothing is added when the list is null or empty.
-        if (!it.isNullOrEmpty()) {
-            for (item in it) {
+        if (!t.isNullOrEmpty()) {
+            for (item in t) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
                 // Every entry appends one event with a new random id, so two entries on one date

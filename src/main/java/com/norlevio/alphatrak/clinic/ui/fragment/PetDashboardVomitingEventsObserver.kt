@@ -8,10 +8,9 @@ import java.util.UUID
 class PetDashboardVomitingEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<VomitingDatabase>> {
 
     override fun onChanged(t: List<VomitingDatabase>?) {
-        val it = t
         // A null or empty list changes nothing here.
-        if (!it.isNullOrEmpty()) {
-            for (item in it) {
+        if (!t.isNullOrEmpty()) {
+            for (item in t) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
                 // Each entry appends one event with a new random id, so three entries on one date

@@ -8,10 +8,9 @@ import java.util.UUID
 class PetDashboardWaterIntakeEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<WaterIntakeDatabase>> {
 
     override fun onChanged(t: List<WaterIntakeDatabase>?) {
-        val it = t
         // A null or empty list leaves activityEvents unchanged.
-        if (!it.isNullOrEmpty()) {
-            for (item in it) {
+        if (!t.isNullOrEmpty()) {
+            for (item in t) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
                 // A missing date key starts from an empty list, and every entry appends one more

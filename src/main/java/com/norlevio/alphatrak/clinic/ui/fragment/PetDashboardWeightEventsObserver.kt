@@ -8,10 +8,9 @@ import java.util.UUID
 class PetDashboardWeightEventsObserver(private val petId: Int, private val fragment: PetDashboardFragment) : Observer<List<WeightDatabase>> {
 
     override fun onChanged(t: List<WeightDatabase>?) {
-        val it = t
         // Nothing is added when the list is null or empty.
-        if (!it.isNullOrEmpty()) {
-            for (item in it) {
+        if (!t.isNullOrEmpty()) {
+            for (item in t) {
                 val exerciseDate = item.date
                 val date = fragment.activityStringToLocalDate(exerciseDate)
                 // The list plus operator builds a new list, so one event per entry piles up under
