@@ -14,11 +14,14 @@ import androidx.lifecycle.LiveData;
 import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.owner.database.activities.ActivitiesViewModel;
 import com.norlevio.alphatrak.owner.database.activities.ExerciseDatabase;
+import com.norlevio.alphatrak.owner.database.localization.LocalizationData;
+import com.norlevio.alphatrak.owner.database.localization.LocalizationRepository;
 import com.norlevio.alphatrak.owner.database.pet.Pet;
 import com.norlevio.alphatrak.owner.database.reminder.Reminder;
 import com.norlevio.alphatrak.owner.database.statistics.Statistics;
 import com.norlevio.alphatrak.owner.database.user.User;
 import com.norlevio.alphatrak.owner.database.user.UserDatabase;
+import com.norlevio.alphatrak.owner.viewmodel.LocalizationViewModel;
 import com.norlevio.alphatrak.owner.viewmodel.PetViewModel;
 import com.norlevio.alphatrak.owner.viewmodel.ReminderViewModle;
 import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel;
@@ -52,6 +55,23 @@ public class DataLayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         @SuppressWarnings("unchecked") T v = (T) box[0];
         return v;
+    }
+
+    @Test
+    public void updatingOneLabelKeepsTheOtherLabels() {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalizationViewModel labels = new LocalizationViewModel(app);
+        labels.addLanguage(new LocalizationData("Android", 1, 11, false, "Save", "Save", 1, "English", 3, "Home"));
+        labels.addLanguage(new LocalizationData("Android", 2, 12, false, "Cancel", "Cancel", 1, "English", 3, "Home"));
+
+        labels.updateLocalization("Android", 1, false, "Save", "Store", 1, "English", 3, "Home");
+
+        LocalizationRepository stored = LocalizationRepository.getInstance(app);
+        assertEquals("Store", stored.getLabelNameByKeyValue("Save").get(0).getLabelName());
+        List<LocalizationData> cancel = stored.getLabelNameByKeyValue("Cancel");
+        assertEquals(1, cancel.size());
+        assertEquals("Cancel", cancel.get(0).getLabelName());
+        assertEquals(12, cancel.get(0).getId());
     }
 
     @Test

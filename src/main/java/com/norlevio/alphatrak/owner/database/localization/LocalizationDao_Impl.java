@@ -128,12 +128,12 @@ public final class LocalizationDao_Impl implements LocalizationDao {
         return _query;
       }
     };
-    // The nine placeholders are, in order: DeviceType, Id, IsDeleted, KeyValue, LabelName,
-    // LanguageId, LanguageName, ScreenId, ScreenName. primaryId is not among them.
+    // The nine placeholders are, in order: DeviceType, IsDeleted, KeyValue, LabelName, LanguageId,
+    // LanguageName, ScreenId, ScreenName, then the primaryId of the one row to change.
     this.__preparedStmtOfUpdateLocalization = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE localization SET DeviceType= ? , Id= ? , IsDeleted= ? , KeyValue = ? , LabelName = ?, LanguageId = ?, LanguageName = ?, ScreenId = ?, ScreenName = ? ";
+        final String _query = "UPDATE localization SET DeviceType= ? , IsDeleted= ? , KeyValue = ? , LabelName = ?, LanguageId = ?, LanguageName = ?, ScreenId = ?, ScreenName = ? WHERE primaryId = ?";
         return _query;
       }
     };
@@ -180,8 +180,8 @@ public final class LocalizationDao_Impl implements LocalizationDao {
     }
   }
 
-  // Every argument is nullable and binds SQL NULL when null. Non-null values bind in placeholder
-  // order 1 to 9, with Integers widened to long.
+  // Every argument is nullable and binds SQL NULL when null. Id is the row's primaryId and binds
+  // to the WHERE placeholder 9; the others bind to 1 to 8. Integers are widened to long.
   @Override
   public void updateLocalization(final String DeviceType, final Integer Id, final Boolean IsDeleted,
       final String KeyValue, final String LabelName, final Integer LanguageId,
@@ -194,13 +194,13 @@ public final class LocalizationDao_Impl implements LocalizationDao {
     } else {
       _stmt.bindString(_argIndex, DeviceType);
     }
-    _argIndex = 2;
+    _argIndex = 9;
     if (Id == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindLong(_argIndex, Id);
     }
-    _argIndex = 3;
+    _argIndex = 2;
     final Integer _tmp;
     // A null Boolean stays NULL instead of becoming 0. true and false map to 1 and 0. When read
     // back later, NULL gives getInt 0 and so turns into false.
@@ -210,37 +210,37 @@ public final class LocalizationDao_Impl implements LocalizationDao {
     } else {
       _stmt.bindLong(_argIndex, _tmp);
     }
-    _argIndex = 4;
+    _argIndex = 3;
     if (KeyValue == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, KeyValue);
     }
-    _argIndex = 5;
+    _argIndex = 4;
     if (LabelName == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, LabelName);
     }
-    _argIndex = 6;
+    _argIndex = 5;
     if (LanguageId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindLong(_argIndex, LanguageId);
     }
-    _argIndex = 7;
+    _argIndex = 6;
     if (LanguageName == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, LanguageName);
     }
-    _argIndex = 8;
+    _argIndex = 7;
     if (ScreenId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindLong(_argIndex, ScreenId);
     }
-    _argIndex = 9;
+    _argIndex = 8;
     if (ScreenName == null) {
       _stmt.bindNull(_argIndex);
     } else {

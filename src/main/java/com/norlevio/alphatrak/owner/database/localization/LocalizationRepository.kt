@@ -74,7 +74,7 @@ class LocalizationRepository(localizationDao: LocalizationDao) {
     }
 
     /**
-     * The DAO query has no filter, so all LocalizatonData rows take these values.
+     * Only the row whose primaryId equals id takes these values.
      */
     fun updateLocalization(deviceType: String?,
                            id: Int?,
