@@ -19,6 +19,8 @@ import com.norlevio.alphatrak.owner.database.localization.LocalizationRepository
 import com.norlevio.alphatrak.owner.database.pet.Pet;
 import com.norlevio.alphatrak.owner.database.reminder.Reminder;
 import com.norlevio.alphatrak.owner.database.statistics.Statistics;
+import com.norlevio.alphatrak.owner.database.timezone.TimeZoneData;
+import com.norlevio.alphatrak.owner.database.timezone.TimeZoneRepository;
 import com.norlevio.alphatrak.owner.database.user.User;
 import com.norlevio.alphatrak.owner.database.user.UserDatabase;
 import com.norlevio.alphatrak.owner.viewmodel.LocalizationViewModel;
@@ -72,6 +74,13 @@ public class DataLayerTest {
         assertEquals(1, cancel.size());
         assertEquals("Cancel", cancel.get(0).getLabelName());
         assertEquals(12, cancel.get(0).getId());
+    }
+
+    @Test
+    public void selectedTimeZoneIdIsTheZonesId() {
+        TimeZoneRepository zones = TimeZoneRepository.getInstance(RuntimeEnvironment.getApplication());
+        zones.addTimeZone(new TimeZoneData("India", "UTC+05:30", "IN", "Asia/Kolkata", "India Standard Time", "91", 23, "IST"));
+        assertEquals("23", zones.getSeletectedTimeZone("Asia/Kolkata"));
     }
 
     @Test

@@ -97,10 +97,10 @@ public final class TimeZoneDao_Impl implements TimeZoneDao {
         }
     }
 
-    // Returns the countryid column, not timeZoneId, from the first row whose TimeZoneName matches.
+    // Returns the timeZoneId column, as text, from the first row whose TimeZoneName matches.
     @Override
     public String getSelectedTimeZoneId(String TimeZoneName) {
-        final String _sql = "SELECT countryid from timezonedata where TimeZoneName= ? ";
+        final String _sql = "SELECT timeZoneId from timezonedata where TimeZoneName= ? ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null name binds NULL, and "= NULL" matches no row, so the result is then null.
