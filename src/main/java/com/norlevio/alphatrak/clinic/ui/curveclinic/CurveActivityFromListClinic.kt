@@ -430,8 +430,8 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
         )
         setContentView(R.layout.glucose_curve_clinic)
         if (intent != null) {
-            getAllActivityData()
             petId = UserInfo.filterPetId.toInt()
+            getAllActivityData()
             // A missing extra becomes the text "null", which fails to parse as MM/dd/yyyy in
             // setDataFinal.
             selectedStartDate = intent.getStringExtra("seleted_start_date").toString()
