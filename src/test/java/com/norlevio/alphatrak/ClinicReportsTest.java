@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -206,11 +208,18 @@ public class ClinicReportsTest extends AppTest {
         return screen(CurveActivityClinic.class);
     }
 
-    /** A patient with three readings and a focused report of them saved; the patient's id. */
-    private int savedFocusedReport(String email, String patientId) throws Exception {
+    /** A patient with three readings (and an entry of each kind given) and a focused report of them saved; the patient's id. */
+    private int savedFocusedReport(String email, String patientId, String... kinds) throws Exception {
         Intent afterLogin = ClinicSteps.newClinicLoggedIn(email);
         int rex = ClinicSteps.patientOnServer("Rex", patientId);
         readingsOnServer(rex, 1, 2, 3);
+        for (String kind : kinds) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("PetId", rex);
+            entry.addProperty("PetActivityId", 0);
+            entry.addProperty(kind + "EntryDateTime", LocalDateTime.now(ZoneOffset.UTC).minusHours(2).format(ISO));
+            entriesOnServer(kind, entry);
+        }
         CurveActivityClinic curve = focusedReport(dashboard(afterLogin, 3), 3);
         curve.findViewById(R.id.tvSaveReport).performClick();
         waitFor(() -> label("Success").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -254,6 +263,26 @@ public class ClinicReportsTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Report deleted successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, savedReportsOnServer(rex).size());
+    }
+
+    /** A saved report's curve marks the patient's feeding, insulin and exercise entries. */
+    @Test
+    public void savedReportCurveMarksTheActivityEntries() throws Exception {
+        savedFocusedReport("savedmarks@clinic.example", "P-2203", "Feeding", "Insulin", "Exercise");
+        waitFor(() -> rows("`feeding`") == 1 && rows("`insulin`") == 1 && rows("`exercise`") == 1);
+        PetDashboardFragment day = (PetDashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        day.requireView().findViewById(R.id.llSavedReport).performClick();
+        waitFor(() -> (home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        advance(Duration.ofSeconds(2));
+        RecyclerView list = screen(SavedCurveResultsClinic.class).findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.firstFrame).performClick();
+        CurveActivityFromListClinic curve = screen(CurveActivityFromListClinic.class);
+        // The chart is drawn 6 s after the screen opens: one dashed line per entry, in the entry kind's colour.
+        advance(Duration.ofSeconds(6));
+        Set<Integer> colors = new HashSet<>();
+        ((LineChart) curve.findViewById(R.id.curveChart)).getXAxis().getLimitLines().forEach(l -> colors.add(l.getLineColor()));
+        assertEquals(Set.of(Color.parseColor("#ff669900"), Color.parseColor("#ffcc0000"), Color.parseColor("#6200aa")), colors);
     }
 
     @Test

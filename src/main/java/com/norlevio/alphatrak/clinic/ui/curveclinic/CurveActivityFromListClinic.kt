@@ -180,8 +180,18 @@ class CurveActivityFromListClinic : BaseActivity(), ActivityCompat.OnRequestPerm
                 feedListCurve = feedingList
             }
         })
-        // Runs 1 s after the observer is registered and converts whatever feedListCurve holds at
-        // that moment. A feeding list that arrives later is stored but not converted. This delay
+        activitiesViewModel.getInsulinList(petId).observe(this, Observer { insulinList ->
+            if (insulinList != null) {
+                insulinListCurve = insulinList
+            }
+        })
+        activitiesViewModel.getExerciseList(petId).observe(this, Observer { exerciseList ->
+            if (exerciseList != null) {
+                exerciseListCurve = exerciseList
+            }
+        })
+        // Runs 1 s after the observers are registered and converts whatever the three lists hold at
+        // that moment. A list that arrives later is stored but not converted. This delay
         // must stay shorter than the 6 s chart delay in onCreate, so the activity lists are filled
         // before the limit lines are drawn.
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
