@@ -397,15 +397,14 @@ class ContactUsActivityClinic : BaseActivity() {
             }
 
         // Fields are prefilled only when empty, so text the user typed survives leaving and
-        // returning. This reads list!![0], so list must already hold the stored user when onResume
-        // runs.
-        if (contactProfileBinding.etName.text!!.isEmpty()) {
+        // returning. The names are prefilled only once the observer has delivered a stored user.
+        if (list != null && contactProfileBinding.etName.text!!.isEmpty()) {
             contactProfileBinding.etName.setText(
                 "" + list!![0].userName,
                 TextView.BufferType.EDITABLE
             )
         }
-        if (contactProfileBinding.etLastName.text!!.isEmpty()) {
+        if (list != null && contactProfileBinding.etLastName.text!!.isEmpty()) {
             contactProfileBinding.etLastName.setText(
                 "" + list!![0].lastName,
                 TextView.BufferType.EDITABLE
