@@ -31,13 +31,14 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The clinic's uploads of what the device holds and the server does not: meter readings, offline entries. The home
- * screen never stops its sync timer, so a home screen left by an earlier test here would take the sync flag of a
- * later one (and send nothing): the dashboard case, whose flag is raised once, runs first.
+ * screen stops its sync timer only when it is paused, so a home screen left open by an earlier test here would take
+ * the sync flag of a later one (and send nothing): the dashboard case, whose flag is raised once, runs first.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -88,6 +89,26 @@ public class ClinicSyncTest extends AppTest {
         awaitTimers(() -> untaggedOnServer().size() == 2);
         assertEquals(List.of("6.5 mmol/L 00:11:22:33:44:16 " + utc(takenOnOctober31(20, 45)),
                 "95.0 mg/dl 00:11:22:33:44:16 " + utc(takenOnOctober31(8, 5))), untaggedOnServer());
+    }
+
+    private static int homeTimerThreads() {
+        return (int) Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && (t.getName().equals("timer") || t.getName().equals("timerer"))).count();
+    }
+
+    /** The home screen's two timers stop when it is left, start again when it comes back, and end with it. */
+    @Test
+    public void homeScreenTimersStopWhenItIsLeft() {
+        Intent homeIntent = clinicHome("timers@clinic.example");
+        int before = homeTimerThreads();
+        ActivityController<HomeActivityClinic> home = Robolectric.buildActivity(HomeActivityClinic.class, homeIntent).setup();
+        assertEquals(before + 2, homeTimerThreads());
+        home.pause();
+        waitFor(() -> homeTimerThreads() == before);
+        home.resume();
+        assertEquals(before + 2, homeTimerThreads());
+        home.pause().stop().destroy();
+        waitFor(() -> homeTimerThreads() == before);
     }
 
     /** Patient dashboard: the readings fetched there go up with the home screen's immediate sync. */

@@ -714,6 +714,14 @@ class HomeActivityClinic : BaseActivity(),
 
 
     }
+    private val syncTimers = ArrayList<Timer>()
+
+    override fun onPause() {
+        super.onPause()
+        syncTimers.forEach { it.cancel() }
+        syncTimers.clear()
+    }
+
     override fun onResume() {
         super.onResume()
         getLoggedInUserEmail()?.let { observeEmail(it) } // getUserByEmail
@@ -736,7 +744,7 @@ class HomeActivityClinic : BaseActivity(),
         setMenu() // slide menu
 
         // to get Bluetooth connection status
-        val BluetoothLeTimer = Timer("timerer", false)
+        val BluetoothLeTimer = Timer("timerer", false).apply { syncTimers.add(this) }
         // Starts with no delay and ticks every 1000 ms on the UI thread. While
         // BluetoothLeService.statusinfo is true, the clinic pet list is fetched once per tick.
         BluetoothLeTimer.scheduleAtFixedRate(object : TimerTask() {
@@ -750,7 +758,7 @@ class HomeActivityClinic : BaseActivity(),
             }
         }, 0, 1000)
         val handlerTimer =
-            Timer("timer", false)
+            Timer("timer", false).apply { syncTimers.add(this) }
         // Uploads the meter results downloaded since the last tick and reloads the untagged list.
         handlerTimer.scheduleAtFixedRate(HomeActivityClinicSyncTimerTask(this), 0, 10000)
 
