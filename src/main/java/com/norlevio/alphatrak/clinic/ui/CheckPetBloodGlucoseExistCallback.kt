@@ -19,11 +19,11 @@ class CheckPetBloodGlucoseExistCallback(
 ) : Callback<ResultValidationResponse> {
     override fun onResponse(call: Call<ResultValidationResponse>, response: Response<ResultValidationResponse>) {
         if (response.isSuccessful) {
-            // When responseData is true, the local reading with this sequence number is deleted.
-            // When it is false, the reading is kept.
+            // When responseData is true, the local reading with this meter's address and sequence
+            // number (its primarySequenceNumber) is deleted. When it is false, the reading is kept.
             if (response.body()!!.responseData) {
                 observer.clinic.statisticsViewModel.deleteStatisticsbySequenceNumber(
-                    updatedList.element[i].sequenceNumber
+                    updatedList.element[i].primarySequenceNumber
                 )
             }
         } else {

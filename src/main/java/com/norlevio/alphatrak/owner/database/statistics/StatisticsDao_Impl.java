@@ -79,7 +79,7 @@ public final class StatisticsDao_Impl implements StatisticsDao {
   private final SharedSQLiteStatement __preparedStmtOfDeleteStatistics;
 
   /**
-   * Used by deleteStatisticsbySequenceNumber. Its WHERE clause filters on deviceAddress with "!=".
+   * Used by deleteStatisticsbySequenceNumber. Its WHERE clause matches primarySequenceNumber.
    */
   private final SharedSQLiteStatement __preparedStmtOfDeleteStatisticsbySequenceNumber;
 
@@ -473,10 +473,7 @@ public final class StatisticsDao_Impl implements StatisticsDao {
     this.__preparedStmtOfDeleteStatisticsbySequenceNumber = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Every row whose deviceAddress differs from the argument is removed. A row whose
-        // deviceAddress is NULL is never removed by this statement, because comparing NULL with
-        // "!=" is not true.
-        String _query = "DELETE FROM statistics WHERE deviceAddress != ?";
+        String _query = "DELETE FROM statistics WHERE primarySequenceNumber = ?";
         return _query;
       }
     };
@@ -798,20 +795,17 @@ public final class StatisticsDao_Impl implements StatisticsDao {
     }
   }
 
-  // Removes the readings of every device other than the given one.
+  // Removes the reading whose primarySequenceNumber is the given one.
   @Override
-  public void deleteStatisticsbySequenceNumber(final String deviceAddress) {
-    // Nothing outside this call is checked. Passing the address of the current device removes
-    // readings from every other device in one statement.
+  public void deleteStatisticsbySequenceNumber(final String sequenceNumber) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStatisticsbySequenceNumber.acquire();
     int _argIndex = 1;
-    // A null deviceAddress deletes nothing, since "!= NULL" is never true for any row. Rows whose
-    // stored deviceAddress is NULL survive every call.
-    if (deviceAddress == null) {
+    // A null sequenceNumber deletes nothing, since "= NULL" is never true for any row.
+    if (sequenceNumber == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, deviceAddress);
+      _stmt.bindString(_argIndex, sequenceNumber);
     }
     __db.beginTransaction();
     try {
