@@ -153,8 +153,8 @@ class CurveActivityFromList : BaseActivity(), ActivityCompat.OnRequestPermission
         setContentView(R.layout.glucose_curve)
 
         if (intent != null) {
-            getAllActivityData()
             petId = UserData.UserInfo.filterPetId.toInt()
+            getAllActivityData()
             selectedStartDate =intent.getStringExtra("seleted_start_date").toString()
             selectedEndDate = intent.getStringExtra("seleted_end_date").toString()
             val type = object : TypeToken<List<DataforCurve>>() {}.type
