@@ -543,12 +543,11 @@ class DateRangeCurveResults : BaseActivity() {
 
     private fun saveCurvedataForLater() {
 
-        // Random id shared by the curve and all of its child rows
-        val randomNumbers = (0..1000).shuffled()
-        // shuffled() permutes 0..1000, so last() is one value from 0 to 1000 inclusive. The curve
-        // and each child row below store that value as glucoseId, which is what ties them
+        // Id shared by the curve and all of its child rows: the current time in milliseconds,
+        // reduced to the Int range, as CurveActivity does, so each save gets its own value. The
+        // curve and each child row below store that value as glucoseId, which is what ties them
         // together.
-        var lastNumber = randomNumbers.last()
+        var lastNumber = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
         curve = Curve()
         curve.startDate = selectedStartDate
         curve.endDate = selectedEndDate
