@@ -84,6 +84,26 @@ public class DataLayerTest {
     }
 
     @Test
+    public void confirmedMeterReadingIsDeletedAloneWhenAnotherMeterHasTheSameSequenceNumber() {
+        StatisticsViewModel statistics = new StatisticsViewModel(RuntimeEnvironment.getApplication());
+        for (String meter : new String[] {"AA", "BB"}) {
+            Statistics reading = new Statistics();
+            reading.setPetId("7");
+            reading.setSequenceNumber("5");
+            reading.setDeviceAddress(meter);
+            reading.setPrimarySequenceNumber("DY" + meter + "-5");
+            reading.setId("DY" + meter + "-5");
+            statistics.addStatistics(reading);
+        }
+
+        statistics.deleteStatisticsbySequenceNumber("DYAA-5");
+
+        List<Statistics> left = value(statistics.getStatisticsByPetId("7"));
+        assertEquals(1, left.size());
+        assertEquals("BB", left.get(0).getDeviceAddress());
+    }
+
+    @Test
     public void databaseHasTheDaoTablesAndKeepsPetReadingReminderUserAndActivity() {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(AlphaTRAK.database, UserDatabase.Companion.getDatabase(app));
