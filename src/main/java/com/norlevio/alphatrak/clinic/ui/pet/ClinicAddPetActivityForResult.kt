@@ -395,7 +395,7 @@ class ClinicAddPetActivityForResult : BaseActivity(), View.OnClickListener {
             pet.weight = weight
             // sex stays -1 when no sex was selected, and -1 is stored as is.
             pet.sex = "$sex".toInt()
-            pet.dose = sexText
+            pet.sexText = sexText
             pet.unitType = mUnit
             pet.unitTypePosition = mUnitPosition
             pet.breed = breed
