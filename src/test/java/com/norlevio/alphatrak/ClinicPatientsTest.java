@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -93,11 +94,13 @@ public class ClinicPatientsTest extends AppTest {
         dob.updateDate(2020, 0, 15);
         dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> ((TextView) add.findViewById(R.id.tvPetDob)).getText().length() > 0);
+        Uri photo = ClinicSteps.photoPicked(add);
         pickBreed(add, "Beagle");
         add.findViewById(R.id.tvAdd).performClick();
 
         assertEquals(label("ConstPetAddedSuccessfully"), dialogTitle());
         assertEquals(1, rows("`petclinic`"));
+        assertEquals(photo + " with Base64", ClinicSteps.storedPhoto("P-601"));
         JsonArray onServer = serverPatients();
         assertEquals(1, onServer.size());
         assertEquals("Bella", onServer.get(0).getAsJsonObject().get("PetName").getAsString());

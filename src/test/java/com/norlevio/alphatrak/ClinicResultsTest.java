@@ -18,6 +18,7 @@ import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -319,12 +320,14 @@ public class ClinicResultsTest extends AppTest {
         type(add, R.id.etPatientName, "Bella");
         type(add, R.id.etPatientId, "P-1801");
         type(add, R.id.etPOName, "Olive Owner");
+        Uri photo = ClinicSteps.photoPicked(add);
         add.findViewById(R.id.tvAdd).performClick();
 
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleTextClinic) != null);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleTextClinic);
         assertEquals(add.getString(R.string.pet_added_successfully), title.getText().toString());
         waitFor(() -> rows("`petclinic`") == 1);
+        assertEquals(photo + " with Base64", ClinicSteps.storedPhoto("P-1801"));
         JsonArray onServer = call("api/GetClinicPetDetailsListByClinicId?clinicId=" + UserData.UserInfo.INSTANCE.getMClinicId()
                 + "&count=500", null).getAsJsonArray("ResponseData");
         assertEquals(1, onServer.size());

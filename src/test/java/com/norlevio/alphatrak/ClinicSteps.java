@@ -12,6 +12,9 @@ import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -26,6 +29,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norlevio.alphatrak.app.AlphaTRAK;
 import com.norlevio.alphatrak.clinic.ui.ClinicLoginActivity;
 import com.norlevio.alphatrak.clinic.ui.HomeActivityClinic;
 import com.norlevio.alphatrak.clinic.ui.ClinicRegistrtionActivity;
@@ -37,6 +41,8 @@ import com.norlevio.alphatrak.owner.utils.AppUtils;
 import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -136,6 +142,26 @@ final class ClinicSteps {
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the photo button; the gallery hands back a small picture. Its uri. */
+    static Uri photoPicked(Activity a) throws Exception {
+        File photo = new File(a.getCacheDir(), "photo.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        a.findViewById(R.id.ivAddPetPhoto).performClick();
+        shadowOf(a).receiveResult(nextStarted(a), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return Uri.fromFile(photo);
+    }
+
+    /** The stored patient's photo: its uri and whether its Base64 is there. */
+    static String storedPhoto(String patientId) {
+        try (Cursor c = AlphaTRAK.database.getOpenHelper().getReadableDatabase()
+                .query("SELECT petPhoto, photoBase64 FROM petclinic WHERE pateintId = ?", new Object[] {patientId})) {
+            c.moveToFirst();
+            return c.getString(0) + (c.getString(1) != null && !c.getString(1).isEmpty() ? " with Base64" : "");
+        }
     }
 
     static Dialog shownDialog() {

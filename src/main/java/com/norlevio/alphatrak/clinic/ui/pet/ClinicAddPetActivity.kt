@@ -2,6 +2,7 @@ package com.norlevio.alphatrak.clinic.ui.pet
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -22,6 +23,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -591,6 +593,15 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             petBinding.etBreedOther.visibility=View.GONE
         }
         petBinding.etBreedOther.setBackground(ContextCompat.getDrawable(this@ClinicAddPetActivity, R.drawable.rectangle_edittext_boundary_grey_circuler))
+        // The picked photo is shown and kept, as its uri and its Base64, for the pet.
+        if (requestCode == ImagePicker.REQUEST_CODE && resultCode == RESULT_OK) {
+            val fileUri = data?.data
+            val inBit = BitmapFactory.decodeStream(fileUri?.let { contentResolver.openInputStream(it) })
+            photoPath = "$fileUri"
+            photoBase64 = "${AppUtils.getInstance(this)?.encodeImage(inBit)}"
+            Glide.with(this).load(fileUri).circleCrop().into(petBinding.ivAddPetPhoto)
+            petBinding.addPrtCircleText.visibility = View.GONE
+        }
     }
 
     private fun validate() {
@@ -736,6 +747,8 @@ class ClinicAddPetActivity : BaseActivity(), View.OnClickListener {
             pet.userEmail = AppUtils.getInstance(this)?.loggedInUserEmail
             pet.petId = 0
             pet.sexText = sexText
+            pet.petPhoto = photoPath
+            pet.photoBase64 = photoBase64
             // A pet built while offline is marked as not yet synced.
             if(!isNetworkConnected()){
                 pet.syncedToServer = false

@@ -403,6 +403,8 @@ class ClinicAddPetActivityForResult : BaseActivity(), View.OnClickListener {
             pet.pateintId = patientId
             pet.pateintOwnerName = petOwnerName
             pet.speciesPosition = speciesPosition
+            pet.petPhoto = photoPath
+            pet.photoBase64 = photoBase64
             pet.userEmail = AppUtils.getInstance(this)?.loggedInUserEmail
             // A new pet always starts with petId 0. The server id is filled in only after a
             // successful online save.

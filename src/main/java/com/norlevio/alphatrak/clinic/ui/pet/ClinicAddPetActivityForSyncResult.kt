@@ -590,6 +590,8 @@ class ClinicAddPetActivityForSyncResult : BaseActivity(), View.OnClickListener {
             // Sent as 0 for a new record. The server's id replaces it after a successful save.
             pet.petId = 0
             pet.sexText = sexText
+            pet.petPhoto = photoPath
+            pet.photoBase64 = photoBase64
 
             // Offline saves are marked unsynced so they can be told apart from records the server
             // has accepted.
