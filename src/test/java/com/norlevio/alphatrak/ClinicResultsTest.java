@@ -7,6 +7,7 @@ import static com.norlevio.alphatrak.ClinicSteps.open;
 import static com.norlevio.alphatrak.ClinicSteps.petActivityOnServer;
 import static com.norlevio.alphatrak.ClinicSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -505,6 +506,8 @@ public class ClinicResultsTest extends AppTest {
         advance(Duration.ofSeconds(1));
         waitFor(() -> untaggedRows().size() == 2);
         assertEquals(List.of("6.5 mmol/L false false", "95.0 mg/dL false false"), untaggedRows());
+        // Until the download is marked done the page's Bluetooth area takes no taps.
+        assertFalse(pager.findViewById(R.id.llGetResult).isClickable());
         // Each is stored with the date and time it was taken.
         String day = new java.text.SimpleDateFormat("M/d/yyyy").format(takenOnOctober31(0, 0).getTime());
         List<String> taken = new ArrayList<>();

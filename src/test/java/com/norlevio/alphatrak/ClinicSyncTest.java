@@ -3,6 +3,8 @@ package com.norlevio.alphatrak;
 import static com.norlevio.alphatrak.ClinicSteps.call;
 import static com.norlevio.alphatrak.ClinicSteps.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -135,9 +137,12 @@ public class ClinicSyncTest extends AppTest {
         pager.findViewById(R.id.ivGetResult).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvAllResult).performClick();
         waitFor(() -> rows("statistics WHERE petId = '" + pet + "' AND glucoseId = '0'") == 2);
-        // The dashboard marks the download done 72 s after the meter's last record; then the home screen's sync timer
-        // sends them to the patient, each in its own unit (mmol/L is unit 2).
+        // The dashboard marks the download done 72 s after the meter's last record (until then the page's Bluetooth
+        // area takes no taps); then the home screen's sync timer sends them to the patient, each in its own unit
+        // (mmol/L is unit 2).
+        assertFalse(pager.findViewById(R.id.llGetResult).isClickable());
         advance(Duration.ofSeconds(72));
+        assertTrue(pager.findViewById(R.id.llGetResult).isClickable());
         awaitTimers(() -> ClinicSteps.readingsOnServer(pet).size() == 2);
         assertEquals(List.of("6.5 2 " + utc(takenOnOctober31(20, 45)), "95.0 1 " + utc(takenOnOctober31(8, 5))),
                 ClinicSteps.readingsOnServer(pet));

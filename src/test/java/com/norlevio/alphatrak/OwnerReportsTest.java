@@ -517,8 +517,11 @@ public class OwnerReportsTest extends AppTest {
         waitFor(() -> rows("`statistics`") == 2);
         Dialog loader = ShadowDialog.getLatestDialog();
         assertTrue(loader.isShowing());
+        // While the meter downloads, the card's Bluetooth area takes no taps; it takes them again once done.
+        assertFalse(pager.findViewById(R.id.llGetResult).isClickable());
         advance(Duration.ofSeconds(2));
         assertFalse(loader.isShowing());
+        assertTrue(pager.findViewById(R.id.llGetResult).isClickable());
         awaitTimers(() -> ClinicSteps.readingsOnServer(petId).size() == 2);
         assertEquals(List.of("7.2 2 " + utc(takenLastMonth(21, 0)), "95.0 1 " + utc(takenLastMonth(8, 5))), ClinicSteps.readingsOnServer(petId));
     }

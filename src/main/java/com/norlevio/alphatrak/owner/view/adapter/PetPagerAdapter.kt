@@ -73,6 +73,7 @@ class PetPagerAdapter(val context: Activity, private val pet: List<Pet>,
         val tvPetName = view.findViewById<AppCompatTextView>(R.id.tvPetName)
         tvBluetoothStatus = view.findViewById(R.id.tvBleStatus)
         tvFetchResult = view.findViewById(R.id.llGetResult)
+        clBluetooth = view.findViewById(R.id.clBluetooth)
         tvLayoutResult = view.findViewById(R.id.llBleStatus)
         ivBluetoothStatus = view.findViewById(R.id.ivBleStatus)
         tvLastSync = view.findViewById(R.id.tvLastSync)

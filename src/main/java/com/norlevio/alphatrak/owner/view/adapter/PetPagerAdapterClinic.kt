@@ -77,6 +77,7 @@ class PetPagerAdapterClinic(
         val tvPetName = view.findViewById<AppCompatTextView>(R.id.tvPetName)
         tvBluetoothStatus = view.findViewById(R.id.tvBleStatus)
         tvFetchResult = view.findViewById(R.id.llGetResult)
+        clBluetooth = view.findViewById(R.id.clBluetooth)
         tvLayoutResult = view.findViewById(R.id.llBleStatus)
         ivBluetoothStatus = view.findViewById(R.id.ivBleStatus)
         tvDeviceName = view.findViewById(R.id.tvDeviceName)

@@ -63,6 +63,7 @@ class PetPagerAdapterClinicResult(val context: Activity, private val pet: List<P
         tvPetName = view.findViewById<AppCompatTextView>(R.id.tvPetName)
         tvBluetoothStatus = view.findViewById(R.id.tvBleStatus)
         tvFetchResult = view.findViewById(R.id.llGetResult)
+        clBluetooth = view.findViewById(R.id.clBluetooth)
         tvLayoutResult = view.findViewById(R.id.llBleStatus)
         ivBluetoothStatus = view.findViewById(R.id.ivBleStatus)
          tvLastSync = view.findViewById(R.id.tvLastSync)
