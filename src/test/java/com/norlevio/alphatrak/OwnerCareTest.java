@@ -64,9 +64,11 @@ import com.norlevio.alphatrak.owner.viewmodel.StatisticsViewModel;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -655,6 +657,30 @@ public class OwnerCareTest extends AppTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, serverLog(petId).getAsJsonArray("Exercise").size());
+    }
+
+    @Test
+    public void pullToRefreshStoresManyReadingsWithoutHoldingTheScreen() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        JsonArray glucose = new JsonArray();
+        for (int i = 0; i < 80; i++) {
+            String at = LocalDateTime.now(ZoneOffset.UTC).minusHours(i + 1).withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+            glucose.add(json("PetActivityId", 0, "PetId", petId, "GlucoseLevel", 100 + i, "GlucoseUnitId", 1,
+                    "GlucoseEntryDateTime", at, "AfterMeal", false, "AfterInsulinInjection", false));
+        }
+        call("POST", "AddEditPetAcivity", json("PetActivity", json("BloodGlucose", glucose)));
+        HomeActivity home = home(petId);
+
+        // The owner pulls the dashboard down: the pet's 80 readings are fetched and stored on the main thread.
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeContainer);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        long start = System.currentTimeMillis();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitFor(() -> rows("`statistics`") == 80);
+        long took = System.currentTimeMillis() - start;
+        assertTrue("the screen was held " + took + " ms", took < 3000);
     }
 
     @Test

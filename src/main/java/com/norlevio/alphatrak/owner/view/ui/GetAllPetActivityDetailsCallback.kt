@@ -168,10 +168,6 @@ class GetAllPetActivityDetailsCallback(private val refresh: GetAllPetActivityDet
                     statusId = sdPetActivityStatusId
                 )
 
-                // Each reading pauses the thread running this callback for 80 ms, so the pause
-                // grows with the list. For example, 50 readings add about 4 seconds before the
-                // other activity kinds are processed.
-                Thread.sleep(80)
 
                 //add to db
                 refresh.activity.statisticsViewModel.addStatistics(mSattistics)

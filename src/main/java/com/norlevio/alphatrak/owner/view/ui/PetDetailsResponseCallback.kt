@@ -117,9 +117,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     isEdited = bloodGlucose[i].isEdited,
                     statusId = bloodGlucose[i].statusId
                 )
-                // Blocks for 80 ms before each blood glucose insert, so 25 readings hold this
-                // callback for about 2 seconds. The other activity loops pause 10 ms per entry.
-                Thread.sleep(80)
                 fetcher.activity.statisticsViewModel.addStatistics(statisticsDatabase)
             }
 
@@ -172,7 +169,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     notes,
                     fetcher.activity.user().userId
                 )
-                Thread.sleep(10)
                 fetcher.activity.activitiesViewModel.addExercise(databaseExercise)
             }
             // This loop only handles MM/dd/yyyy text from utcToLocalDate; there is no "T" branch
@@ -194,7 +190,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     items.petId,
                     items.signsOfIllnessTakeId
                 )
-                Thread.sleep(10)
                 fetcher.activity.activitiesViewModel.addIllness(signsOfIllnessDatabase)
             }
 
@@ -229,7 +224,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     weight[i].weightTypeId,
                     fetcher.activity.user().userId
                 )
-                Thread.sleep(10)
                 fetcher.activity.activitiesViewModel.addWeight(dbweight)
             }
             for (i in waterIntake.indices) {
@@ -270,7 +264,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     waterIntake[i].waterIntakeTypeId,
                     fetcher.activity.user().userId
                 )
-                Thread.sleep(10)
                 fetcher.activity.activitiesViewModel.addWaterIntake(dbWaterIntake)
             }
             for (i in insulin.indices) {
@@ -331,7 +324,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     fetcher.activity.syringeType.toString(),
                     "" + fetcher.activity.typeOfInsulin
                 )
-                Thread.sleep(10)
                 fetcher.activity.activitiesViewModel.addInsulininfo(databaseInsulin)
             }
             for (i in feeding.indices) {
@@ -370,7 +362,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     feedingNotes,
                     fetcher.activity.user().userId
                 )
-                Thread.sleep(10)
                 fetcher.activity.activitiesViewModel.addFeedinginfo(databaseFeeding)
             }
             for (i in vomiting.indices) {
@@ -411,7 +402,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     0,
                     fetcher.activity.user().userId
                 )
-                Thread.sleep(10)
                 fetcher.activity.activitiesViewModel.addVomitinginfo(databaseVomiting)
             }
             for (i in urination.indices) {
@@ -456,7 +446,6 @@ class PetDetailsResponseCallback(private val fetcher: GetAllPetActivityDetailsTa
                     urination[i].urinationTypeId,
                     fetcher.activity.user().userId
                 )
-                Thread.sleep(10)
                 fetcher.activity.activitiesViewModel.addUrinationinfo(databaseUrination)
             }
         } else {

@@ -163,10 +163,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     statusId = bloodGlucose_list[i].statusId
                 )
 
-                // This pauses the calling thread 5 ms before every insert, and every loop below
-                // does the same. A response with 400 records in total adds about 2 seconds before
-                // HomeActivity opens.
-                Thread.sleep(5)
                 parent.activity.statisticsViewModel.addStatistics(statistics)
                 i += 1
             }
@@ -263,7 +259,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     notes = exerciseNotes,
                     userId = parent.activity.user().userId
                 )
-                Thread.sleep(5)
                 parent.activity.activitiesViewModel.addExercise(exerciseDataObject)
                 count++
             }
@@ -308,7 +303,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     signsOfIllnessTakeId
                 )
 
-                Thread.sleep(5)
                 parent.activity.activitiesViewModel.addIllness(item)
 
             }
@@ -355,7 +349,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     unitId = weight_list.get(count_W).weightTypeId,
                     userId = parent.activity.user().userId
                 )
-                Thread.sleep(5)
                 parent.activity.activitiesViewModel.addWeight(weightDataObject)
                 count_W++
             }
@@ -424,7 +417,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     unitId = waterIntake_list.get(count_WC).waterIntakeTypeId,
                     userId = parent.activity.user().userId
                 )
-                Thread.sleep(5)
                 parent.activity.activitiesViewModel.addWaterIntake(item_WC)
                 count_WC++
             }
@@ -517,7 +509,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     syringeType = parent.activity.syringeType.toString(),
                     typeOfInsulin = parent.activity.typeOfInsulin.toString()
                 )
-                Thread.sleep(5)
                 parent.activity.activitiesViewModel.addInsulininfo(item_IN)
                 count_IN++
             }
@@ -584,7 +575,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     notes = feedingNotes,
                     userId = parent.activity.user().userId
                 )
-                Thread.sleep(5)
                 parent.activity.activitiesViewModel.addFeedinginfo(item_Fe)
                 count_FE++
             }
@@ -637,7 +627,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     0,
                     parent.activity.user().userId
                 )
-                Thread.sleep(5)
                 parent.activity.activitiesViewModel.addVomitinginfo(item_vom)
                 count_Vm++
             }
@@ -711,7 +700,6 @@ class GetAllPetActivityDetailsCallback(private val parent: PetActivityDetailsReq
                     unitId = urination_list.get(count_Urination).urinationTypeId,
                     userId = parent.activity.user().userId
                 )
-                Thread.sleep(5)
                 parent.activity.activitiesViewModel.addUrinationinfo(item_urination)
                 count_Urination++
             }
