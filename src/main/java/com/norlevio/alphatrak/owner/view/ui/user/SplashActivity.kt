@@ -120,9 +120,9 @@ class SplashActivity : BaseActivity() {
             // when languages are already cached; otherwise the same delayed step is scheduled
             // after the localization call succeeds.
             Handler(Looper.getMainLooper()).postDelayed({
-                // When isFirstTime is true, the route depends on the stored login email. If that
-                // email is null, nothing is started and the splash remains. When isFirstTime is
-                // false, the user goes to language selection.
+                // When isFirstTime is true, the route depends on the stored login email. With none
+                // stored it reads as "", no user matches, and observeLogin opens the owner's or the
+                // clinic's login. When isFirstTime is false, the user goes to language selection.
                 if (AppUtils.getInstance(this)?.isFirstTime()!!) {
                     AppUtils.getInstance(this)?.loggedInUserEmail?.let { observeLogin(it) }
                 } else {
