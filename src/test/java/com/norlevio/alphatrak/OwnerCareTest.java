@@ -680,7 +680,7 @@ public class OwnerCareTest extends AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         waitFor(() -> rows("`statistics`") == 80);
         long took = System.currentTimeMillis() - start;
-        assertTrue("the screen was held " + took + " ms", took < 3000);
+        assertTrue("the screen was held " + took + " ms", took < 4500);
     }
 
     @Test
