@@ -33,6 +33,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -58,6 +59,7 @@ import com.norlevio.alphatrak.owner.view.ui.curves.CurveActivityFromList;
 import com.norlevio.alphatrak.owner.view.ui.curves.DateRangeCurveResults;
 import com.norlevio.alphatrak.owner.view.ui.curves.SavedCurveResults;
 import com.norlevio.alphatrak.owner.view.ui.curves.TrendCurveActivity;
+import com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment.BluetoothDashboardFragment;
 import com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment.StatisticsFragment;
 import com.norlevio.alphatrak.owner.view.ui.help.ContactUsActivity;
 import com.norlevio.alphatrak.owner.view.ui.help.DiebetiesActivity;
@@ -633,5 +635,39 @@ public class OwnerReportsTest extends AppTest {
         int before = answer.getVisibility();
         question.performClick();
         assertTrue(answer.getVisibility() != before);
+    }
+
+    /** How many listeners the given code (a class, or a method's name after "$") has left on the home screen. */
+    private int listenersLeftBy(String code) throws Exception {
+        Field map = LifecycleRegistry.class.getDeclaredField("mObserverMap");
+        map.setAccessible(true);
+        Field observer = Class.forName("androidx.lifecycle.LiveData$ObserverWrapper").getDeclaredField("mObserver");
+        observer.setAccessible(true);
+        int left = 0;
+        for (Object entry : (Iterable<?>) map.get(home.getLifecycle())) {
+            Object listener = ((Map.Entry<?, ?>) entry).getKey();
+            if (observer.getDeclaringClass().isInstance(listener)
+                    && observer.get(listener).getClass().getName().startsWith(code)) left++;
+        }
+        return left;
+    }
+
+    /**
+     * Device tab with the paired meter connected: the tab's status check every 5 s saves the meter again, and leaves
+     * no listener behind on the home screen each time.
+     */
+    @Test
+    public void connectedMeterStatusCheckLeavesNoListenerBehind() throws Exception {
+        Intent homeIntent = loggedInOwnerWithPet();
+        GlucoseMeterStandIn meter = new GlucoseMeterStandIn("AT3_00044", "00:11:22:33:44:57", "AT3_00044")
+                .addReading(takenLastMonth(8, 5), 95, false);
+        pairedOnDeviceTab(homeIntent, meter);
+        waitFor(() -> rows("`statistics`") == 1);
+        BluetoothManager phone = (BluetoothManager) home.getSystemService(Context.BLUETOOTH_SERVICE);
+        shadowOf(phone).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, meter.getDevice());
+        long end = System.currentTimeMillis() + 11_000;
+        awaitTimers(() -> System.currentTimeMillis() > end);
+        assertEquals(0, listenersLeftBy(BluetoothDashboardFragment.class.getName()));
+        assertEquals(1, rows("`bluetooth`"));
     }
 }

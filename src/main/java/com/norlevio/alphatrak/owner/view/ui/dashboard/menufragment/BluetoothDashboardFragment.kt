@@ -408,8 +408,11 @@ class BluetoothDashboardFragment : BaseFragment() {
                 bluetooth.serialNumber = serialNumber
                 bluetooth.userEmail = getLoggedInUserEmail()!!
                 // The device is added to the stored list only when addBle reports a non-null
-                // result. The observer is tied to the activity's lifecycle, not the fragment's.
-                bleViewModel.addBle(bluetooth).observe(requireActivity(), Observer<Bluetooth> { addedBluetooth ->
+                // result. The observer is tied to the activity's lifecycle, not the fragment's,
+                // and is removed after its first value, so each tick leaves none behind.
+                val addedBle = bleViewModel.addBle(bluetooth)
+                addedBle.observe(requireActivity(), Observer<Bluetooth> { addedBluetooth ->
+                    addedBle.removeObservers(requireActivity())
                     if (addedBluetooth != null) {
                         storedBluetoothDevicesRecyclerAdapter.addDevice(bluetooth)
                     }
