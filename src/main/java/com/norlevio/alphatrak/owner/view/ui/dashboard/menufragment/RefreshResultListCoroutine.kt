@@ -1,12 +1,15 @@
 package com.norlevio.alphatrak.owner.view.ui.dashboard.menufragment
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.norlevio.alphatrak.owner.database.statistics.Statistics
 import com.norlevio.alphatrak.owner.utils.AppUtils
 
+private var resultListData: LiveData<*>? = null
+
 /**
- * Picks one of three queries from the glucose range and unit. Each observes on the activity, so
- * every call adds another observer to the LiveData returned by that call.
+ * Picks one of three queries from the glucose range and unit. Each observes on the fragment's
+ * view, and a call first removes the observer of the previous call.
  */
 internal fun StatisticsFragment.refreshResultListCoroutine(
     glucoseStartRange: Float,
@@ -21,6 +24,7 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
     filter: Int
 ) {
     if (mContext != null) {
+        resultListData?.removeObservers(viewLifecycleOwner)
 
         // Both bounds differ from DEFAULT_GLUCOSE_LEVEL and a unit is set (not -1), so the query
         // uses the caller's range.
@@ -31,8 +35,9 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
             statisticsViewModel.getStatisticsByPetId(
                 petId.toString(), glucoseStartRange, glucoseEndRange, glucoseUnit
             )
+                .also { resultListData = it }
                 .observe(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     RefreshResultObserver(
                         RefreshResultTask(this, glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
                     )
@@ -48,8 +53,9 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                     DEFAULT_GLUCOSE_LEVEL,
                     glucoseUnit
                 )
+                    .also { resultListData = it }
                     .observe(
-                        requireActivity(),
+                        viewLifecycleOwner,
                         RefreshResultSafeObserver(
                             RefreshResultTask(this, glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
                         )
@@ -62,8 +68,8 @@ internal fun StatisticsFragment.refreshResultListCoroutine(
                     DEFAULT_GLUCOSE_LEVEL,
                     DEFAULT_GLUCOSE_LEVEL,
                     glucoseUnit
-                ).observe(
-                    requireActivity(), Observer { list ->
+                ).also { resultListData = it }.observe(
+                    viewLifecycleOwner, Observer { list ->
                         try {
                             // A null or empty result leaves the list already on screen unchanged.
                             if (list.isNullOrEmpty()) return@Observer
