@@ -670,4 +670,17 @@ public class OwnerReportsTest extends AppTest {
         assertEquals(0, listenersLeftBy(BluetoothDashboardFragment.class.getName()));
         assertEquals(1, rows("`bluetooth`"));
     }
+
+    /** Glucose Reports tab: each tap on the pet reloads its results, and leaves one results listener in all. */
+    @Test
+    public void reportsTabPetTapsLeaveOneResultsListener() throws Exception {
+        Intent homeIntent = loggedInOwnerWithPet(1, 2);
+        Fragment tab = openTab(homeIntent, R.id.menu_statistics);
+        RecyclerView pets = tab.requireView().findViewById(R.id.rvPet);
+        for (int tap = 0; tap < 3; tap++) {
+            row(pets, 0).findViewById(R.id.llPetRow).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, listenersLeftBy(StatisticsFragment.class.getName() + "$refreshResultList"));
+    }
 }

@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -81,6 +82,7 @@ class StatisticsFragment : BaseFragment() {
      * refreshResultList needs.
      */
     val scope = CoroutineScope(job + Dispatchers.Main)
+    private var resultListSource: LiveData<*>? = null
     var glucoseLevelPosition:Int=0
 
     /**
@@ -718,8 +720,10 @@ class StatisticsFragment : BaseFragment() {
     fun refreshResultList(petId: Int,valueFlag:Int,direction:Int,toDate:String,fromDate:String,downloadToDate:String,downloadFromDate:String,glucoseStartRange:Float,glucoseEndRange:Float,glucoseUnit:Int) {
         try {
             scope.launch {
-                // LiveData.observe must run on the main thread. scope uses Dispatchers.Main.
-                this@StatisticsFragment.statisticsViewModel.getStatisticsListByPetIdMix(petId).observe(requireActivity(),
+                // LiveData.observe must run on the main thread. scope uses Dispatchers.Main. The
+                // previous call's observer is removed first, so one stays on the activity.
+                resultListSource?.removeObservers(requireActivity())
+                this@StatisticsFragment.statisticsViewModel.getStatisticsListByPetIdMix(petId).also { resultListSource = it }.observe(requireActivity(),
                     object : Observer<List<Statistics?>?>{
                         override fun onChanged(listStats: List<Statistics?>?) {
                             if (listStats!!.size>0) {
