@@ -24,9 +24,10 @@ internal fun StatisticsFragmentCopy.observeResultList(
     filter: Int
 ) {
     if (mContext != null) {
+        // Each query is observed on the fragment's view, and the previous call's observer is
+        // removed first.
+        resultListData?.removeObservers(viewLifecycleOwner)
         if (glucoseStartRange != DEFAULT_GLUCOSE_LEVEL && glucoseEndRange != DEFAULT_GLUCOSE_LEVEL && glucoseUnit != -1) {
-            // Observing on requireActivity() ties the observer to the activity, not the fragment
-            // view, so each call adds another observer.
             statisticsViewModel
                 .getStatisticsByPetId(
                     petId.toString(),
@@ -34,8 +35,9 @@ internal fun StatisticsFragmentCopy.observeResultList(
                     glucoseEndRange,
                     glucoseUnit
                 )
+                .also { resultListData = it }
                 .observe(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     RefreshResultListGlucoseRangeObserver(
                         this,
                         RefreshResultListState(glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
@@ -51,8 +53,9 @@ internal fun StatisticsFragmentCopy.observeResultList(
                     DEFAULT_GLUCOSE_LEVEL,
                     glucoseUnit
                 )
+                .also { resultListData = it }
                 .observe(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     RefreshResultListDefaultRangeObserver(
                         this,
                         RefreshResultListState(glucoseStartRange, glucoseEndRange, glucoseUnit, petId, toDate, fromDate, defaultGlucoseLevel, downloadToDate, downloadFromDate, filter)
@@ -61,7 +64,6 @@ internal fun StatisticsFragmentCopy.observeResultList(
         } else {
             // Any other mix reaches here: only one bound set, or glucoseUnit still -1. The unit is
             // passed as it is, so it may be -1.
-            resultListData?.removeObservers(viewLifecycleOwner)
             statisticsViewModel
                 .getStatisticsByPetId(
                     petId.toString(),
