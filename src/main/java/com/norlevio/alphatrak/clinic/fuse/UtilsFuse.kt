@@ -13,7 +13,7 @@ object UtilsFuse {
 
     fun getFormattedDateVtc(scheduledDate: String?): String? {
         // The trailing 'Z' marks UTC, so the text is read in UTC. A
-        // failed parse is logged, then format(null) throws.
+        // failed parse is logged and gives null.
         val serverdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         serverdf.timeZone = TimeZone.getTimeZone("UTC")
         val destdf = SimpleDateFormat("MM/dd/yyyy")
@@ -23,7 +23,7 @@ object UtilsFuse {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return destdf.format(date)
+        return date?.let { destdf.format(it) }
     }
 
     fun getFormattedDate(scheduledDate: String): String {
