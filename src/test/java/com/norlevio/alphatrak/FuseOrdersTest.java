@@ -29,6 +29,7 @@ import com.norlevio.alphatrak.clinic.fuse.activities.CreateOrderActivity;
 import com.norlevio.alphatrak.clinic.fuse.activities.EditBloodGlucoseActivityFuse;
 import com.norlevio.alphatrak.clinic.fuse.activities.FilterOrdersFuseActivity;
 import com.norlevio.alphatrak.clinic.fuse.activities.FilterPetSpecificOrdersFuseActivity;
+import com.norlevio.alphatrak.clinic.fuse.activities.OrderScheduleDetailsActivity;
 import com.norlevio.alphatrak.clinic.fuse.activities.OrderScheduleDetailsActivityNew;
 import com.norlevio.alphatrak.clinic.fuse.activities.PetSpecificOrderListActivity;
 import com.norlevio.alphatrak.clinic.fuse.activities.ResultsScanCheckBoxActivityFuse;
@@ -608,5 +609,21 @@ public class FuseOrdersTest extends AppTest {
         waitFor(() -> count(list) == 1);
         row(list, 0).performClick();
         assertEquals(first, started(OrderScheduleDetailsActivityNew.class).getIntExtra("orderId", 0));
+    }
+
+    /** On the order schedule screen, "Are you sure you don't want to add more?" answered Yes completes the order. */
+    @Test
+    public void orderIsMarkedCompleteOnTheOrderScheduleScreen() throws Exception {
+        clinicWithPatient("f15@clinic.example");
+        int order = orderOnServer(2, 0, "");
+        resultOnServer(order, 130);
+        OrderScheduleDetailsActivity details = Robolectric.buildActivity(OrderScheduleDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderScheduleDetailsActivity.class).putExtra("orderId", order)).setup().get();
+        RecyclerView items = details.findViewById(R.id.rvOrderScheduleList);
+        waitFor(() -> count(items) == 1);
+        details.findViewById(R.id.tvMarkComplete).performClick();
+        confirm();
+        waitFor(details::isFinishing);
+        assertEquals(4, orderOnServer(order).get("StatusId").getAsInt());
     }
 }

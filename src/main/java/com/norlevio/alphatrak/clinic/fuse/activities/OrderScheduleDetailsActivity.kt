@@ -85,8 +85,8 @@ class OrderScheduleDetailsActivity: BaseActivity() {
         if(arrayList.size == Childlist.size && comments.isEmpty()){
             showAlertDialogFuse("You should either add blood glucose reading or note, in order to proceed.")
         } else {
-            // In this dialog, "Yes" closes the screen without marking the order complete, and "No"
-            // submits the completion request.
+            // In this dialog, "Yes" submits the completion request, and "No" closes the screen
+            // without marking the order complete.
             showAlertDialogFuseyesno(AppUtils.getInstance(this)!!.setlabelText("Areyousureyoudontwanttoaddmore").toString())
         }
 
@@ -273,12 +273,12 @@ class OrderScheduleDetailsActivity: BaseActivity() {
 
             view.findViewById<AppCompatTextView>(R.id.img_yes).setOnClickListener {
                 mAlertDialog.dismiss()
-                finish()
+                callMarkOrderCompleteApi()
 
             }
             view.findViewById<AppCompatTextView>(R.id.img_no).setOnClickListener {
                 mAlertDialog.dismiss()
-                callMarkOrderCompleteApi()
+                finish()
 
             }
         } catch (e: IOException) {
