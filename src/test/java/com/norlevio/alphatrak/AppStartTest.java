@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.norlevio.alphatrak.owner.view.ui.language.SelectLangauge;
 import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
+import com.norlevio.alphatrak.server.BackendServer;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's start: the launcher's screen, then on a first run languages, labels and master data, then language choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +39,19 @@ public class AppStartTest extends AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(SelectLangauge.class.getName(), next.getComponent().getClassName());
         System.out.println("screen: " + SelectLangauge.class.getSimpleName());
+    }
+
+    /** The server cannot be reached on a first start (the device online): the splash says so. */
+    @Test
+    public void firstStartTellsWhenTheLanguagesCannotBeFetched() throws Exception {
+        int port = server.port();
+        server.stop();
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            callsAnswered();
+            assertEquals(ClinicSteps.label("ConstServerError"), ShadowToast.getTextOfLatestToast());
+        } finally {
+            server = BackendServer.start(port);
+        }
     }
 }

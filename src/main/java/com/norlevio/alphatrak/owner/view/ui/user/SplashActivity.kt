@@ -333,7 +333,12 @@ class SplashActivity : BaseActivity() {
                     call: Call<LanguageForSelection>,
                     t: Throwable
                 ) {
-
+                    Toasty.error(
+                        this@SplashActivity,
+                        AppUtils.getInstance(this@SplashActivity)
+                            ?.setlabelText("ConstServerError").toString(),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
 
                 override fun onResponse(
