@@ -8,16 +8,21 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.norlevio.alphatrak.owner.view.ui.language.SelectLangauge;
+import com.norlevio.alphatrak.owner.view.ui.user.APIClient;
 import com.norlevio.alphatrak.owner.view.ui.user.SplashActivity;
 import com.norlevio.alphatrak.server.BackendServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The app's start: the launcher's screen, then on a first run languages, labels and master data, then language choice. */
@@ -52,6 +57,36 @@ public class AppStartTest extends AppTest {
             assertEquals(ClinicSteps.label("ConstServerError"), ShadowToast.getTextOfLatestToast());
         } finally {
             server = BackendServer.start(port);
+        }
+    }
+
+    /** The languages arrive on a first start, then the server cannot be reached for the labels: the splash says so. */
+    @Test
+    public void firstStartTellsWhenTheLabelsCannotBeFetched() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        languagesAnswered();
+        int port = server.port();
+        server.stop();
+        try {
+            splash.start().resume().visible();
+            callsAnswered();
+            assertTrue(rows("`language`") > 0);
+            assertEquals(ClinicSteps.label("ConstServerError"), ShadowToast.getTextOfLatestToast());
+        } finally {
+            server = BackendServer.start(port);
+        }
+    }
+
+    /** Waits until the splash's first requests are answered, leaving the answers queued for the screen. */
+    private static void languagesAnswered() throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        for (String name : new String[] {"client", "secureClient"}) {
+            Field f = APIClient.class.getDeclaredField(name);
+            f.setAccessible(true);
+            while (((OkHttpClient) f.get(null)).dispatcher().runningCallsCount() > 0) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+                Thread.sleep(20);
+            }
         }
     }
 }

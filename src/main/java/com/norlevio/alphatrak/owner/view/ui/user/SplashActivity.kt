@@ -399,6 +399,12 @@ class SplashActivity : BaseActivity() {
                     call: Call<Localization>,
                     t: Throwable
                 ) {
+                    Toasty.error(
+                        this@SplashActivity,
+                        AppUtils.getInstance(this@SplashActivity)
+                            ?.setlabelText("ConstServerError").toString(),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
 
                 override fun onResponse(
