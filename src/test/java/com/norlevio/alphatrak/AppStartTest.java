@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.norlevio.alphatrak.owner.view.ui.language.SelectLangauge;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +78,18 @@ public class AppStartTest extends AppTest {
         } finally {
             server = BackendServer.start(port);
         }
+    }
+
+    /** The languages arrive on a first start, then the device goes offline before the labels are asked for: the splash says so. */
+    @Test
+    public void firstStartTellsWhenTheDeviceGoesOfflineBeforeTheLabels() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        languagesAnswered();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        splash.start().resume().visible();
+        waitFor(() -> rows("`language`") > 0);
+        assertEquals(ClinicSteps.label("Yourdeviceisnotconnectedtothei"), ShadowToast.getTextOfLatestToast());
     }
 
     /** Waits until the splash's first requests are answered, leaving the answers queued for the screen. */

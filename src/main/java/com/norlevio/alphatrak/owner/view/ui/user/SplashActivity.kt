@@ -461,6 +461,13 @@ class SplashActivity : BaseActivity() {
                     }
                 }
             })
+        } else {
+            Toasty.warning(
+                this,
+                AppUtils.getInstance(this)
+                    ?.setlabelText("Yourdeviceisnotconnectedtothei").toString(),
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
