@@ -986,4 +986,24 @@ public class OwnerCareTest extends AppTest {
         waitFor(() -> rows("`vet`") == 0);
         assertEquals(404, serverVet().get("_http").getAsInt());
     }
+
+    @Test
+    public void ownerChangesThePetsBreedAndTheDeviceKeepsIt() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        HomeActivity home = home(petId);
+        home.getHomeActivityBinding().tvEditPet.performClick();
+        EditPetActivity edit = next(home, EditPetActivity.class);
+        EditText name = edit.findViewById(R.id.etName);
+        waitFor(() -> name.getText().toString().equals("Rex"));
+        // The breed search hands back Poodle (id 14) in place of the breed picked when adding (id 12).
+        UserData.UserInfo.INSTANCE.setBreedId(14);
+        ((TextView) edit.findViewById(R.id.etBreed)).setText("Poodle");
+        edit.findViewById(R.id.tvAdd).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(14, AlphaTRAK.database.petDao().getPetById(petId).get(0).getBreedId());
+        // The Other frequency and syringe texts, empty since adding, stay as they were.
+        assertEquals("", AlphaTRAK.database.petDao().getPetById(petId).get(0).getSyringeOther());
+        assertEquals("", AlphaTRAK.database.petDao().getPetById(petId).get(0).getInsulinFrequencyOther());
+    }
 }

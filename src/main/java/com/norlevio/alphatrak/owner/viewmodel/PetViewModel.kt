@@ -31,11 +31,11 @@ class PetViewModel(
     fun getPetBySync(isSync: Boolean) = PetRepository.getInstance(context).getPetBySync(isSync)
 
     /**
-     * ownerName and patientId default to null, so callers may leave them out and null is passed
-     * on. The other arguments go by position, and neighbouring String? or Int? parameters can be
-     * swapped without a compile error.
+     * syringeOther and insulinFrequencyOther default to null, so leaving them out clears those
+     * columns. The other arguments go by position, and neighbouring String? or Int? parameters can
+     * be swapped without a compile error.
      */
-    fun updatePet(petId: Int?, petPhoto: String?, base64: String?,petName: String?, dateOfBirth: String?, weight: String?, sex: Int?, breed: String?, species: String?, veterinarianName: String?, clinicName: String?, sterilization: String?, insulinType: String?, dose: String?, frequency: String?, syringeType: String?, dateDiagnosed: String?,speciesPosition: Int?,frequencyPosition: Int?, syringeTypePosition: Int?, syringeOther: String?, ownerName: String? = null,patientId: String? = null) = PetRepository.getInstance(context).updatePet(petId, petPhoto,base64, petName, dateOfBirth, weight, sex,breed,  species, veterinarianName, clinicName, sterilization, insulinType, dose, frequency, syringeType, dateDiagnosed,speciesPosition,frequencyPosition, syringeTypePosition, syringeOther,ownerName,patientId)
+    fun updatePet(petId: Int?, petPhoto: String?, base64: String?,petName: String?, dateOfBirth: String?, weight: String?, sex: Int?, breed: String?, species: String?, veterinarianName: String?, clinicName: String?, sterilization: String?, insulinType: String?, dose: String?, frequency: String?, syringeType: String?, dateDiagnosed: String?,speciesPosition: Int?,frequencyPosition: Int?, syringeTypePosition: Int?, otherBreed: String?, syringeOther: String? = null,insulinFrequencyOther: String? = null) = PetRepository.getInstance(context).updatePet(petId, petPhoto,base64, petName, dateOfBirth, weight, sex,breed,  species, veterinarianName, clinicName, sterilization, insulinType, dose, frequency, syringeType, dateDiagnosed,speciesPosition,frequencyPosition, syringeTypePosition, otherBreed,syringeOther,insulinFrequencyOther)
 
     fun addPet(pet: Pet) = PetRepository.getInstance(context).addPet(pet)
     /**

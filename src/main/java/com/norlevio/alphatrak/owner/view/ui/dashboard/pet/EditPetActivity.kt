@@ -482,8 +482,12 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
                 pet.speciesPosition,
                 pet.frequencyPosition,
                 pet.syringeTypePosition,
-                pet.otherBreed
+                pet.otherBreed,
+                pet.syringeOther,
+                pet.insulinFrequencyOther
             )
+            // The update above leaves breedId as it was; the picked breed's id is written to the row.
+            petViewModel!!.getPetByIdEdit(pet.petId).forEach { it.breedId = pet.breedId; petViewModel!!.updatePet1(it) }
             UserData.UserInfo.isDataAvailableforSyncOnlyPetEdit = true
             petViewModel!!.updateLastSync(pet.petId, false)
             Toasty.success(applicationContext, "Pet Edited successfully").show()
@@ -562,8 +566,12 @@ class EditPetActivity : BaseActivity(), View.OnClickListener {
             pet.speciesPosition,
             pet.frequencyPosition,
             pet.syringeTypePosition,
-            pet.otherBreed
+            pet.otherBreed,
+            pet.syringeOther,
+            pet.insulinFrequencyOther
         )
+        // The update above leaves breedId as it was; the picked breed's id is written to the row.
+        petViewModel!!.getPetByIdEdit(pet.petId).forEach { it.breedId = pet.breedId; petViewModel!!.updatePet1(it) }
         Toasty.success(
             applicationContext,
             AppUtils.getInstance(this)!!.setlabelText("Petupdatedsuccessfully").toString()
