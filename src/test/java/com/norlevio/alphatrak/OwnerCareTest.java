@@ -1006,4 +1006,30 @@ public class OwnerCareTest extends AppTest {
         assertEquals("", AlphaTRAK.database.petDao().getPetById(petId).get(0).getSyringeOther());
         assertEquals("", AlphaTRAK.database.petDao().getPetById(petId).get(0).getInsulinFrequencyOther());
     }
+
+    @Test
+    public void feedingEntryStaysWhenTheConnectionDropsBeforeTheDeleteIsConfirmed() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        entryScreen(home(petId), R.id.tvFeeding, com.norlevio.alphatrak.owner.view.ui.activities.add.FeedingActivity.class)
+                .findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`feeding`") == 1);
+        Activity edit = Robolectric.buildActivity(com.norlevio.alphatrak.owner.view.ui.activities.edit.EditFeedingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.norlevio.alphatrak.owner.view.ui.activities.edit.EditFeedingActivity.class)
+                        .putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.actionDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        offline();
+        clickDialogButton(R.id.tvConfirm);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows("`feeding`"));
+        // Back online, the same dialog deletes it on the device and on the server.
+        online();
+        clickDialogButton(R.id.tvConfirm);
+        waitFor(edit::isFinishing);
+        assertEquals(0, rows("`feeding`"));
+        assertEquals(0, serverLog(petId).getAsJsonArray("Feeding").size());
+    }
 }

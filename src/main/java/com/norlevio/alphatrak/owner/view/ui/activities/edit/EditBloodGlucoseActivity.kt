@@ -270,9 +270,8 @@ class EditBloodGlucoseActivity : BaseActivity() {
     }
 
     /**
-     * The local row is deleted first and removed from the adapter. The server update is sent only
-     * when online; offline, the local deletion stays, the dialog stays open and a warning is
-     * shown.
+     * The local row is deleted first and removed from the adapter, then the server update is sent.
+     * Offline, nothing is deleted, the dialog stays open and a warning is shown.
      */
     fun showDeleteDialog(
         statistics1: ArrayList<Statistics>,
@@ -310,6 +309,16 @@ class EditBloodGlucoseActivity : BaseActivity() {
             AppUtils.getInstance(this@EditBloodGlucoseActivity)?.setlabelText("Delete").toString()
         dialogView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             if (dialog != null) {
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(
+                        this@EditBloodGlucoseActivity,
+                        AppUtils.getInstance(this@EditBloodGlucoseActivity)
+                            ?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toast.LENGTH_SHORT
+                    ).show()
+                    return@setOnClickListener
+                }
                 statisticsViewModel.deleteStatistics(resultId.toString()).observe(this) {
                     if (it != null) {
                         adapter?.deleteItem(pos)

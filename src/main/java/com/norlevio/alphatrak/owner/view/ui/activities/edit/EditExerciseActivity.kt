@@ -279,9 +279,15 @@ class EditExerciseActivity : BaseActivity() {
             .setText(AppUtils.getInstance(this)?.setlabelText("Delete").toString())
         binding.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             if (dialog != null) {
+                    // A connection lost while the dialog was open deletes nothing, since the server
+                    // could not be told; the dialog stays open.
+                    if (!isNetworkConnected()) {
+                        Toasty.warning(this@EditExerciseActivity,AppUtils.getInstance(this@EditExerciseActivity)?.setlabelText(
+                            "Yourdeviceisnotconnectedtothei").toString(),Toasty.LENGTH_SHORT).show()
+                        return@setOnClickListener
+                    }
                     // The local row is deleted first. The server is told only after the delete
-                    // emits a non-null result and only while online; offline, the row stays
-                    // deleted locally and only a warning is shown.
+                    // emits a non-null result, and the connection was checked just before.
                     activitiesViewModel.deleteExerciseActivityById(i).observe(this@EditExerciseActivity){
 
                     if (it!=null){

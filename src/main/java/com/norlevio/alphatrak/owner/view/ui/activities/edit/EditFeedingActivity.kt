@@ -157,6 +157,16 @@ class EditFeedingActivity : BaseActivity() {
 
         promptsView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener() {
             if (alertDialog != null) {
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(
+                        this@EditFeedingActivity,
+                        "${AppUtils.getInstance(this@EditFeedingActivity)?.setlabelText("Yourdeviceisnotconnectedtothei")}",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    return@setOnClickListener
+                }
                 // The row is deleted locally first. The server is sent the deleted rows only after
                 // the observer reports a non-null result.
                 activitiesViewModel
@@ -170,8 +180,8 @@ class EditFeedingActivity : BaseActivity() {
                                 // RESULT_SUCCESS with selected_date lets the caller reload that
                                 // date, even if the server has not been told yet.
                                 setResult(Constants.RESULT_SUCCESS, resultIntent)
-                                // When offline at this point, the local row is already gone but
-                                // the dialog stays open and the server is not updated.
+                                // The connection was checked just before the local delete, which
+                                // reports at once.
                                 if (isNetworkConnected()) {
                                     alertDialog.dismiss()
                                     updateActivity(value, isEdited, isDeleted)

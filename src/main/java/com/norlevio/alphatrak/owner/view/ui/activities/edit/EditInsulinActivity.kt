@@ -146,14 +146,20 @@ class EditInsulinActivity : BaseActivity() {
         dialogView.findViewById<AppCompatTextView>(R.id.tvConfirm).text = AppUtils.getInstance(this)?.setlabelText("Delete").toString()
         dialogView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             dialog?.let { dialogs ->
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(this, AppUtils.getInstance(this)?.setlabelText("Yourdeviceisnotconnectedtothei").toString()).show()
+                    return@setOnClickListener
+                }
                 activitiesViewModel.deleteInsulinActivityById(i).observe(this) {
                     if (it != null) {
                         adapter?.deleteItem(pos)
                         val intent = Intent()
                         intent.putExtra("selected_date", selectedDate)
                         setResult(Constants.RESULT_SUCCESS, intent)
-                        // The dialog stays open when offline, so the server is not told about the
-                        // local delete.
+                        // The connection was checked just before the local delete, which reports
+                        // at once.
                         if (isNetworkConnected()) {
                             dialogs.dismiss()
                             updateActivity(value, isEdited, isDeleted)

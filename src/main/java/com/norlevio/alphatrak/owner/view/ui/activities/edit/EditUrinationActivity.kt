@@ -269,9 +269,20 @@ class EditUrinationActivity : BaseActivity() {
         dailogView.findViewById<View>(R.id.tvConfirm)
             .setOnClickListener {
                 if (dailog != null) {
+                    // A connection lost while the dialog was open deletes nothing, since the server
+                    // could not be told; the dialog stays open.
+                    if (!isNetworkConnected()) {
+                        Toasty.warning(
+                            this@EditUrinationActivity,
+                            AppUtils.getInstance(this@EditUrinationActivity)
+                                ?.setlabelText("Yourdeviceisnotconnectedtothei")
+                                .toString(),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        return@setOnClickListener
+                    }
                     // The local row with id i is deleted first. The server update runs only after
-                    // that delete emits, and only when connected. When offline, the local deletion
-                    // stays and the dialog stays open.
+                    // that delete emits; the connection was checked just before.
                     activitiesViewModel.deleteUrinationActivityById(i)
                         .observe(this@EditUrinationActivity, {
                             if (it != null) {

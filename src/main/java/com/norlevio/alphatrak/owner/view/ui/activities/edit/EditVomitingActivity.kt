@@ -207,8 +207,8 @@ class EditVomitingActivity : BaseActivity() {
     /**
      * On confirm, the adapter drops pos only after the first local delete reports a non-null
      * result. Then the rows with id i are deleted. After that, RESULT_SUCCESS is set, and the rows are
-     * sent to the server with the given flags only when online. When offline, the local delete
-     * stands and only a warning is shown.
+     * sent to the server with the given flags. When offline, nothing is deleted and only a warning
+     * is shown.
      */
     internal fun showDeleteDialog(
         value: ArrayList<VomitingDatabase>,
@@ -241,6 +241,17 @@ class EditVomitingActivity : BaseActivity() {
             View.OnClickListener {
             override fun onClick(p0: View?) {
                 if (alertDialog != null) {
+                    // A connection lost while the dialog was open deletes nothing, since the server
+                    // could not be told; the dialog stays open.
+                    if (!isNetworkConnected()) {
+                        Toasty.warning(
+                            this@EditVomitingActivity,
+                            AppUtils.getInstance(this@EditVomitingActivity)
+                                ?.setlabelText("Yourdeviceisnotconnectedtothei")
+                                .toString(), Toast.LENGTH_SHORT
+                        ).show()
+                        return
+                    }
                     alertDialog.dismiss()
                     activitiesViewModel.deleteVomitingActivityById(
                         i

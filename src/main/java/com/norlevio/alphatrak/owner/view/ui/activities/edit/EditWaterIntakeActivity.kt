@@ -216,8 +216,19 @@ class EditWaterIntakeActivity : BaseActivity() {
             val btnConfirm = view.findViewById<AppCompatTextView>(R.id.tvConfirm)
             btnConfirm.setOnClickListener {
                 if (dialog != null) {
-                    // The local row is deleted first. The server call only follows if a connection
-                    // exists when the delete result arrives.
+                    // A connection lost while the dialog was open deletes nothing, since the server
+                    // could not be told; the dialog stays open.
+                    if (!isNetworkConnected()) {
+                        Toasty.warning(
+                            this@EditWaterIntakeActivity,
+                            AppUtils.getInstance(this@EditWaterIntakeActivity)
+                                ?.setlabelText("Yourdeviceisnotconnectedtothei")
+                                .toString(), Toasty.LENGTH_SHORT
+                        ).show()
+                        return@setOnClickListener
+                    }
+                    // The local row is deleted first. The server call follows once the delete
+                    // result arrives, which it does at once.
                     activitiesViewModel.deleteWaterIntakeActivityById(isFrom)
                         .observe(this, object : Observer<Int> {
                             override fun onChanged(value: Int?) {
@@ -227,8 +238,7 @@ class EditWaterIntakeActivity : BaseActivity() {
 
                                     intent.putExtra("selected_date", selectedDate)
                                     setResult(Constants.RESULT_SUCCESS, intent)
-                                    // When offline, the local delete and the result stay in place,
-                                    // the dialog stays open, and only a warning is shown.
+                                    // The connection was checked just before the local delete.
                                     if (isNetworkConnected()) {
                                         dialog.dismiss()
                                         updateActivity(listforDelete, isEdited, isDeleted)

@@ -241,9 +241,18 @@ class EditWeightActivity : BaseActivity() {
 
             if (alertDialog != null) {
 
-                // The local row is deleted before the server is told. If the device went offline
-                // in between, only a warning is shown, the dialog stays open and the local delete
-                // stands.
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(
+                        this,
+                        "${AppUtils.getInstance(this)?.setlabelText("Yourdeviceisnotconnectedtothei")}",
+                        Toasty.LENGTH_SHORT
+                    ).show()
+                    return@setOnClickListener
+                }
+                // The local row is deleted before the server is told; the connection was checked
+                // just before.
                 activitiesViewModel.deleteWeightActivityById(id)
                     .observe(this, {
                         if (it != null) {
