@@ -1032,4 +1032,62 @@ public class OwnerCareTest extends AppTest {
         assertEquals(0, rows("`feeding`"));
         assertEquals(0, serverLog(petId).getAsJsonArray("Feeding").size());
     }
+
+    @Test
+    public void waterIntakeUpdateAfterADeleteThatNeverReachedTheServerIsRefused() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        WaterIntakeActivity add = entryScreen(home(petId), R.id.tvWaterIntake, WaterIntakeActivity.class);
+        ((PowerSpinnerView) add.findViewById(R.id.spWaterIntake)).selectItemByIndex(1);
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`water_intake`") == 1);
+
+        EditWaterIntakeActivity edit = Robolectric.buildActivity(EditWaterIntakeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditWaterIntakeActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        // The connection drops while the delete is on its way to the server.
+        edit.setServiceEndpoints(new retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(com.norlevio.alphatrak.owner.view.ui.user.ServiceEndpoints.class));
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.actionDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickDialogButton(R.id.tvConfirm);
+        waitFor(() -> "Update Failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
+        // The list is now empty; Update has nothing to save.
+        edit.findViewById(R.id.tvUpdate).performClick();
+        assertEquals(AppUtils.Companion.getInstance(edit).setlabelText("PleaseSelectWaterIntake").toString(),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, edit.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
+
+    @Test
+    public void weightUpdateAfterADeleteThatNeverReachedTheServerIsRefused() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        WeightActivity add = entryScreen(home(petId), R.id.tvWeight, WeightActivity.class);
+        ((EditText) add.findViewById(R.id.etNotes)).setText("12.5");
+        ((PowerSpinnerView) add.findViewById(R.id.spWeight)).selectItemByIndex(1);
+        add.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`weight`") == 1);
+
+        EditWeightActivity edit = Robolectric.buildActivity(EditWeightActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditWeightActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        // The connection drops while the delete is on its way to the server.
+        edit.setServiceEndpoints(new retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(com.norlevio.alphatrak.owner.view.ui.user.ServiceEndpoints.class));
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.actionDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickDialogButton(R.id.tvConfirm);
+        waitFor(() -> "Update Failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
+        // The list is now empty; Update has nothing to save.
+        edit.findViewById(R.id.tvUpdate).performClick();
+        assertEquals(AppUtils.Companion.getInstance(edit).setlabelText("Pleaseenterweight").toString(),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -178,8 +178,8 @@ class EditWaterIntakeRecyclerAdapterClinic(
     }
     
     fun updateList(activitiesViewModel: ActivitiesViewModel) {
-        // Only the first entry is checked, and an empty list throws here.
-        if (updatedList[0].unitId == -1) {
+        // A unitId of -1 on any entry means no intake unit was chosen.
+        if (updatedList.isEmpty() || updatedList.any { it.unitId == -1 }) {
             Toasty.warning(
                 context!!,
                 AppUtils.getInstance(context!!)!!.setlabelText("PleaseSelectWaterIntake").toString()

@@ -173,18 +173,18 @@ class EditWeightRecyclerAdapterClinic(
     }
 
     fun updateList(activitiesViewModel: ActivitiesViewModel) {
-        // Only the first entry is checked. A unitId of -1 means no unit has been chosen. Both
-        // error toasts can appear together.
-        if (updatedList.get(0).weight != 0f && updatedList.get(0).unitId != -1) {
+        // Every entry is checked. A unitId of -1 means no unit has been chosen. Both error toasts
+        // can appear together.
+        if (updatedList.isNotEmpty() && updatedList.all { it.weight != 0f && it.unitId != -1 }) {
             dataCallbackListener?.dataTransfer(updatedList, true, false, 0,context,0)
         } else {
-            if (updatedList.get(0).weight == 0f) {
+            if (updatedList.isEmpty() || updatedList.any { it.weight == 0f }) {
                 Toasty.error(
                     context!!,
                     AppUtils.getInstance(context!!)?.setlabelText("Pleaseenterweight").toString()
                 ).show()
             }
-            if (updatedList.get(0).unitId == -1) {
+            if (updatedList.any { it.unitId == -1 }) {
                 Toasty.error(
                     context!!,
                     AppUtils.getInstance(context!!)?.setlabelText("PleaseSelectUnitofweight").toString()

@@ -157,9 +157,8 @@ class EditWaterIntakeRecyclerAdapter(
 
 
     fun updateList(activitiesViewModel: ActivitiesViewModel) {
-        // Only the first row is checked. A unitId of -1 means no intake unit was chosen. The list
-        // must hold at least one row.
-        if (updatedList[0].unitId == -1) {
+        // A unitId of -1 on any row means no intake unit was chosen.
+        if (updatedList.isEmpty() || updatedList.any { it.unitId == -1 }) {
             Toasty.warning(context!!, AppUtils.getInstance(context!!)!!.setlabelText("PleaseSelectWaterIntake").toString()).show()
             (context as Activity).window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         }

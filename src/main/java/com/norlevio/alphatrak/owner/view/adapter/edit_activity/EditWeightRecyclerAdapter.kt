@@ -146,23 +146,23 @@ class EditWeightRecyclerAdapter(
     }
 
     /**
-     * Only the first entry is checked and sent. A unitId of -1 means no unit was selected. If both
-     * checks fail, both error toasts are shown.
+     * Every entry is checked, and the whole list is sent. A unitId of -1 means no unit was
+     * selected. If both checks fail, both error toasts are shown.
      */
     fun updateList(activitiesViewModel: ActivitiesViewModel){
-        if (updatedList[0].weight != 0.0f && updatedList[0].unitId != -1 ){
+        if (updatedList.isNotEmpty() && updatedList.all { it.weight != 0.0f && it.unitId != -1 }){
             dataCallbackListener.dataTransfer(updatedList, true,false,0,context,0)
 
         }
         else{
-            if (updatedList[0].weight == 0.0f){
+            if (updatedList.isEmpty() || updatedList.any { it.weight == 0.0f }){
                 Toasty.error(
                     context!!,
                     AppUtils.getInstance(context!!)!!.setlabelText("Pleaseenterweight").toString()
                 ).show()
 
             }
-            if (updatedList[0].unitId == -1){
+            if (updatedList.any { it.unitId == -1 }){
                 Toasty.error(
                     context!!,
                     AppUtils.getInstance(context!!)!!.setlabelText("PleaseSelectUnitofweight").toString()
