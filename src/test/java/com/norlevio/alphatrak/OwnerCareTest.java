@@ -1090,4 +1090,33 @@ public class OwnerCareTest extends AppTest {
         assertEquals(AppUtils.Companion.getInstance(edit).setlabelText("Pleaseenterweight").toString(),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void yesterdaysGlucoseReadingTakesAnHourLaterThanNow() throws Exception {
+        loggedInOwner();
+        int petId = addPet("Rex");
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        Statistics reading = new Statistics();
+        reading.setPetId(String.valueOf(petId));
+        reading.setUserEmail(email);
+        reading.setGlucoseLevel(120f);
+        reading.setGlucoseUnit("mg/dL");
+        reading.setGlucoseTime("08:30 AM");
+        reading.setGlucoseDate(AppUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).dateFormatToMMddYYYY(yesterday.toString()));
+        reading.setId("MA120");
+        reading.setPrimarySequenceNumber("DY120");
+        new StatisticsViewModel(RuntimeEnvironment.getApplication()).addStatistics(reading);
+        offline();
+
+        EditBloodGlucoseActivity edit = Robolectric.buildActivity(EditBloodGlucoseActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditBloodGlucoseActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", yesterday.toString())).setup().get();
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.etTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 59);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        edit.findViewById(R.id.tvUpdate).performClick();
+        waitFor(() -> rows("`statistics` WHERE glucoseTime = '11:59 PM'") == 1);
+    }
 }

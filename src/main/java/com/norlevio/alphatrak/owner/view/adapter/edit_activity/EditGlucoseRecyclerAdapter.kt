@@ -117,6 +117,8 @@ class EditGlucoseRecyclerAdapter(
 
         val myCalendar = Calendar.getInstance()
         val myTime = Calendar.getInstance()
+        // A picked time is combined with the entry's own date (stored as "M/d/yyyy"), not today's.
+        myTime.time = SimpleDateFormat("M/d/yyyy").parse(list[position].glucoseDate.toString())
 
         // entries that came from a device are read-only
         if(!updatedList[position].deviceAddress.isNullOrEmpty()){
@@ -303,7 +305,7 @@ class EditGlucoseRecyclerAdapter(
 
         holder.etTime.setOnClickListener {
             // Only hour and minute change; the date in myTime is the one picked above, or the
-            // bind-time date if none was picked.
+            // entry's own date if none was picked.
             TimePickerDialog(context, TimePickerDialog.OnTimeSetListener { view, p1, p2 ->
                 myTime.apply {
                     set(Calendar.HOUR_OF_DAY, p1)
