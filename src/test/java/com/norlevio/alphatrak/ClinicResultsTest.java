@@ -517,5 +517,38 @@ public class ClinicResultsTest extends AppTest {
         }
         assertEquals(List.of(day + " 08:05 AM", day + " 08:45 PM"), taken);
     }
+
+    // ------------------------------------------------------------------ a patient deleted on another phone
+
+    /** Another phone of the clinic deletes the patient (the request its patient screen sends). */
+    private static void deletedOnServer(int pet) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("Id", pet);
+        body.addProperty("IsDeleted", true);
+        assertEquals(200, call("api/AddEditPetDetails", body).get("_code").getAsInt());
+    }
+
+    private boolean homeTakesTaps() {
+        return (home.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0;
+    }
+
+    @Test
+    public void patientDeletedOnAnotherPhoneIsTappedAndTheListTakesTapsAgain() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("deletedpatient@clinic.example");
+        int rex = patientOnServer("Rex", "P-2101", "2019-01-15T00:00:00");
+        home = openHome(clinicHome(afterLogin));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView()
+                .findViewById(R.id.rvPatientList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        deletedOnServer(rex);
+        int toasts = ShadowToast.shownToastCount();
+        row(list, 0).findViewById(R.id.llPetDashBoard).performClick();
+        // The patient's readings, then (a second later) its other entries: each answers "Pet not found".
+        await(() -> ShadowToast.shownToastCount() == toasts + 2 && homeTakesTaps());
+        assertEquals("Pet not found", ShadowToast.getTextOfLatestToast());
+    }
 }
 

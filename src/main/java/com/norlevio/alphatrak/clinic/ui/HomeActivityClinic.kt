@@ -2313,9 +2313,9 @@ class HomeActivityClinic : BaseActivity(),
                         call: Call<GetAllPetActivityDetailsResponse>,
                         response: Response<GetAllPetActivityDetailsResponse>
                     ) {
-                        // The else branch handles a parsed body whose statusCode is not 200. That
-                        // body's own status decides between storing records and showing an error.
-                        if (response.body()!!.statusCode == 200) {
+                        // The else branch handles an error response (no body) and a parsed body
+                        // whose statusCode is not 200.
+                        if (response.body()?.statusCode == 200) {
 
                             // Each cast requires the deserialized list to be an ArrayList at
                             // runtime. Any other list type throws ClassCastException here, before
