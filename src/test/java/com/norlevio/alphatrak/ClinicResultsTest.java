@@ -550,5 +550,20 @@ public class ClinicResultsTest extends AppTest {
         await(() -> ShadowToast.shownToastCount() == toasts + 2 && homeTakesTaps());
         assertEquals("Pet not found", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void dashboardTabOfAPatientDeletedOnAnotherPhoneTakesTapsAgain() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("deleteddashboard@clinic.example");
+        int rex = patientOnServer("Rex", "P-2102", "2019-01-15T00:00:00");
+        dashboard(clinicHome(afterLogin), 0);
+        deletedOnServer(rex);
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(R.id.menu_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        int toasts = ShadowToast.shownToastCount();
+        tabs.setSelectedItemId(R.id.menu_statistics);
+        await(() -> ShadowToast.shownToastCount() == toasts + 2 && homeTakesTaps());
+        assertEquals("Pet not found", ShadowToast.getTextOfLatestToast());
+    }
 }
 

@@ -2968,8 +2968,8 @@ class HomeActivityClinic : BaseActivity(),
                     response: Response<GetAllPetActivityDetailsResponse?>
                 ) {
                     // Success is decided by the statusCode inside the body, not by the HTTP code.
-                    // The body must be non-null to reach either branch.
-                    if (response.body()!!.statusCode == 200) {
+                    // An error response has no body and takes the else branch.
+                    if (response.body()?.statusCode == 200) {
 
                         // Each server list is cast to java.util.ArrayList and read by index in the
                         // loops below. A list of another runtime type fails the cast here.
