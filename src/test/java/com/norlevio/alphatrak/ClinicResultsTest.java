@@ -565,5 +565,27 @@ public class ClinicResultsTest extends AppTest {
         await(() -> ShadowToast.shownToastCount() == toasts + 2 && homeTakesTaps());
         assertEquals("Pet not found", ShadowToast.getTextOfLatestToast());
     }
+
+    // ------------------------------------------------------------------ update prompt
+
+    /** The prompt the home screen shows when the store has a newer version: YES opens the store page, NO only closes. */
+    @Test
+    public void updatePromptYesOpensTheStorePageAndNoOnlyClosesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        home = openHome(clinicHome("update@clinic.example"));
+        shadowOf(Looper.getMainLooper()).idle();
+        home.showUpdateDialog();
+        TextView no = ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm);
+        assertEquals(label("No").toUpperCase(), no.getText().toString());
+        no.performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        home.showUpdateDialog();
+        TextView yes = ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel);
+        assertEquals(label("Yes"), yes.getText().toString());
+        yes.performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
+    }
 }
 

@@ -669,8 +669,8 @@ class HomeActivityClinic : BaseActivity(),
 
     }
     /**
-     * Uses the logout dialog layout. tvConfirm opens the store listing, and tvCancel only
-     * dismisses the dialog.
+     * Uses the logout dialog layout. tvCancel, labelled Yes, opens the store listing, and
+     * tvConfirm, labelled No, only dismisses the dialog.
      */
     fun showUpdateDialog() {
         hideKeyboard(this)
@@ -688,7 +688,7 @@ class HomeActivityClinic : BaseActivity(),
         view.findViewById<AppCompatTextView>(R.id.tvCancel).setText(AppUtils.getInstance(context)?.setlabelText("Yes").toString())
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).setText(AppUtils.getInstance(context)?.setlabelText("No").toString().uppercase(Locale.getDefault()))
 
-        view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener(View.OnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.tvCancel).setOnClickListener(View.OnClickListener {
             dialog?.dismiss()
 
             try {
@@ -705,7 +705,7 @@ class HomeActivityClinic : BaseActivity(),
             }
         })
 
-        view.findViewById<AppCompatTextView>(R.id.tvCancel).setOnClickListener(object : View.OnClickListener{
+        view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 dialog?.dismiss()
 
