@@ -587,5 +587,27 @@ public class ClinicResultsTest extends AppTest {
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
     }
+
+    /** Patient List tab, pulled down after the server has ended the session: the error answer leaves the screen usable. */
+    @Test
+    public void patientListRefreshAnsweredWithAnErrorTakesTapsAgain() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("refresherror@clinic.example");
+        patientOnServer("Rex", "P-2103", "2019-01-15T00:00:00");
+        home = openHome(clinicHome(afterLogin));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        View patients = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView();
+        RecyclerView list = patients.findViewById(R.id.rvPatientList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        callsAnswered();
+        assertEquals(200, call("api/UserLogOut", new JsonObject()).get("_code").getAsInt());
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(patients.findViewById(R.id.swipeContainer)))
+                .onRefresh();
+        callsAnswered();
+        assertTrue(homeTakesTaps());
+    }
 }
 

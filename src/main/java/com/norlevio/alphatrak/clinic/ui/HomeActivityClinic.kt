@@ -851,10 +851,10 @@ class HomeActivityClinic : BaseActivity(),
                     homeActivityBinding.swipeRefreshLayout.isRefreshing =false
                 }
                 override fun onResponse(call: Call<GetAllPetDetailsResponse>, response: Response<GetAllPetDetailsResponse>) {
+                    homeActivityBinding.pbLoader.hide()
+                    homeActivityBinding.pbLoader.visibility = View.GONE
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     if (response.isSuccessful) {
-                        homeActivityBinding.pbLoader.hide()
-                        homeActivityBinding.pbLoader.visibility = View.GONE
-                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         // set value in model
                         val series = response.body()
 
