@@ -1809,7 +1809,9 @@ class HomeActivityClinic : BaseActivity(),
 
             override fun onFailure(call: Call<GetSavedReportResponse>, t: Throwable) {
 
-                TODO("Not yet implemented")
+                homeActivityBinding.pbLoader.hide()
+                homeActivityBinding.pbLoader.visibility = View.GONE
+                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
         })
     }
