@@ -171,11 +171,11 @@ class GetAllPetDetailsOnResponseRunnable(
                 // Reset so a pet without a diagnosis date does not inherit the previous pet's
                 // value.
                 callback.clinic.dobdatediagnose = "null"
-                // The loader is hidden and touch restored inside the loop. With an empty list
-                // neither happens here.
-                callback.clinic.homeActivityBinding.pbLoader.hide()
-                callback.clinic.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
         }
+        // The loader is hidden and touch restored once every pet is added, also when the list is
+        // empty.
+        callback.clinic.homeActivityBinding.pbLoader.hide()
+        callback.clinic.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 }
