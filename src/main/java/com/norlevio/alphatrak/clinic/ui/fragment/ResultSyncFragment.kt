@@ -762,7 +762,7 @@ class ResultSyncFragment : BaseFragment(), GeneralDialogFragment.OnDialogFragmen
     fun getRecordedSquenceNumber() {
         statisticsViewModel.getStatisticsByPetIdResultSeq("0", UserData.UserInfo.mBluetoothdeviceName)
             .observe(viewLifecycleOwner, Observer { list ->
-                if (list.isNullOrEmpty()) {
+                if (list == null) {
                 } else {
                     if (list.isNotEmpty()) {
                         // "1" marks a follow-up request for records after a known sequence number.
