@@ -609,5 +609,38 @@ public class ClinicResultsTest extends AppTest {
         callsAnswered();
         assertTrue(homeTakesTaps());
     }
+
+    // ------------------------------------------------------------------ tag an after-meal result from the dashboard
+
+    @Test
+    public void resultMarkedAfterMealKeepsTheMarkWhenTaggedFromThePatientsDashboard() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("dashboardaftermeal@clinic.example");
+        int rex = patientOnServer("Rex", "P-1703", "2019-01-15T00:00:00");
+        Intent homeIntent = clinicHome(afterLogin);
+        View pager = dashboard(homeIntent, 0).requireView().findViewById(R.id.viewPager);
+        untaggedOnServer("AT3_01703", 130);
+        // Marked after meal on the Result tab (the request its after-meal switch sends).
+        JsonObject mark = new JsonObject();
+        mark.addProperty("PetActivityId", untaggedOnServer().get(0).getAsJsonObject().get("PetActivityId").getAsInt());
+        mark.addProperty("AfterMeal", true);
+        mark.addProperty("AfterInsulinInjection", false);
+        JsonArray marks = new JsonArray();
+        marks.add(mark);
+        JsonObject body = new JsonObject();
+        body.add("BloodGlucose", marks);
+        assertEquals(200, call("api/AddEditAfterMealInsulin", body).get("_code").getAsInt());
+        layOut(pager);
+        pager.findViewById(R.id.cltagresultadapter).performClick();
+        TagMeterResultToPetFromDashboardActivity tag = Robolectric.buildActivity(TagMeterResultToPetFromDashboardActivity.class,
+                started(TagMeterResultToPetFromDashboardActivity.class)).setup().get();
+        RecyclerView results = tag.findViewById(R.id.rvGlucoseDetailsCheckBox);
+        await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        row(results, 0).findViewById(R.id.appSelector).performClick();
+        tag.findViewById(R.id.tvTagPetSecond).performClick();
+        ClinicSteps.shownDialog().findViewById(R.id.img_yes).performClick();
+
+        await(() -> untaggedOnServerCount() == 0);
+        assertTrue(petActivityOnServer(rex, "BloodGlucose").get(0).getAsJsonObject().get("AfterMeal").getAsBoolean());
+    }
 }
 

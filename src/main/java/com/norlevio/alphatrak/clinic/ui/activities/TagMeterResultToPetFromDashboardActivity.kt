@@ -262,6 +262,9 @@ class TagMeterResultToPetFromDashboardActivity : BaseActivity() {
                 curve.glucoseId = listGlucose[i].glucoseId
                 curve.downloadDateTime = listGlucose[i].downloadDateTime
                 curve.sequenceNumber = listGlucose[i].sequenceNumber
+                curve.isAfterMeal = listGlucose[i].isAfterMeal == true
+                curve.isAfterInsulinInjection = listGlucose[i].isAfterInsulinInjection == true
+                curve.deviceAddress = listGlucose[i].deviceAddress
                 curveList.add(curve)
             }
         }
