@@ -8,6 +8,7 @@ import static com.norlevio.alphatrak.ClinicSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -261,6 +262,32 @@ public class ClinicPatientDayTest extends AppTest {
         waitFor(edit::isFinishing);
         assertEquals(0, readingsOnServer(rex).size());
         assertEquals(1, untagged().size());
+        assertEquals(0, rows("`statistics`"));
+    }
+
+    // ------------------------------------------------------------------ delete or retime a reading
+
+    @Test
+    public void readingDeletedWhileTheConnectionIsDownStaysUntilTheServerDeletesIt() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("deletereading@clinic.example");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1303");
+        readingOnServer(rex, 150, today("00:00:30"));
+        EditBloodGlucoseActivityClinic edit = editReadings(dashboard(afterLogin, 1), 1);
+        row(edit.findViewById(R.id.rvList), 0).findViewById(R.id.actionDelete).performClick();
+        Dialog confirm = ClinicSteps.shownDialog();
+        // The connection drops before the user confirms.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, readingsOnServer(rex).size());
+        assertEquals(1, rows("`statistics`"));
+
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(0, readingsOnServer(rex).size());
         assertEquals(0, rows("`statistics`"));
     }
 }

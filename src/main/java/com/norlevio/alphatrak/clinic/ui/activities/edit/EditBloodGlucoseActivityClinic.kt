@@ -285,7 +285,7 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
     /**
      * Confirming first deletes the local statistic with key i. A non-null result then removes row
      * pos from the adapter and sets result 4. Only when online does it dismiss the dialog and send
-     * the deletion to the server. Offline, the local row is already gone and the dialog stays
+     * the deletion to the server. Offline, nothing is deleted, a warning shows and the dialog stays
      * open.
      */
     internal fun showDeleteDialog(value: ArrayList<Statistics>,isEdited: Boolean, isDeleted: Boolean, i: Int, context: Context?, pos: Int) {
@@ -304,6 +304,12 @@ class EditBloodGlucoseActivityClinic : BaseActivity() {
         dialogView.findViewById<AppCompatTextView>(R.id.ivTitleHeader).setText("${instance?.setlabelText("Doyouwanttodeletethispermanent")}")
         dialogView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             if (alertDialog != null) {
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(this@EditBloodGlucoseActivityClinic, "${instance?.setlabelText("Yourdeviceisnotconnectedtothei")}", Toasty.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 statisticsViewModel.deleteStatistics(i.toString()).observe(this@EditBloodGlucoseActivityClinic, Observer {
                     if (it != null) {
                         adapter?.deleteItem(pos)
