@@ -9,7 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** A clinic patient's details and day: edit the patient, the dashboard's days, edit/delete/untag its readings. */
@@ -289,5 +292,24 @@ public class ClinicPatientDayTest extends AppTest {
         waitFor(edit::isFinishing);
         assertEquals(0, readingsOnServer(rex).size());
         assertEquals(0, rows("`statistics`"));
+    }
+
+    @Test
+    public void yesterdaysReadingTakesATimeOfDayLaterThanNow() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("readingtime@clinic.example");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1304");
+        readingOnServer(rex, 140, yesterday("12:00:00"));
+        PetDashboardFragment day = dashboard(afterLogin, 1);
+        day.requireView().findViewById(R.id.tvSelectedDateBack).performClick();
+        await(() -> "140".equals(shownLevels(day)));
+        EditBloodGlucoseActivityClinic edit = editReadings(day, 1);
+        row(edit.findViewById(R.id.rvList), 0).findViewById(R.id.etTime).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(23, 59);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        edit.findViewById(R.id.tvUpdate).performClick();
+
+        assertEquals(label("Dataupdatedsuccessfully"), ClinicSteps.dialogTitle());
+        waitFor(() -> rows("`statistics` WHERE glucoseTime = '11:59 PM'") == 1);
     }
 }

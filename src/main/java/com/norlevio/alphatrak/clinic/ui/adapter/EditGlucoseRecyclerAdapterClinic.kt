@@ -561,11 +561,12 @@ class EditGlucoseRecyclerAdapterClinic(
             TimePickerDialog(
                 context, { timePicker, hour, minute ->
 
+                    calendar.time = SimpleDateFormat("M/d/yyyy").parse(updatedList[position].glucoseDate!!)!!
                     calendar.set(Calendar.HOUR_OF_DAY, hour)
                     calendar.set(Calendar.MINUTE, minute)
-                    // The picked hour and minute are merged into the same calendar as any date
-                    // picked earlier, so a time is only rejected when the combined moment lies in
-                    // the future.
+                    // The picked hour and minute are put on the record's date (a date picked
+                    // earlier is already written to it), so a time is only rejected when the
+                    // combined moment lies in the future.
                     if (calendar.time > now.time) {
                         activityDeleteListener.deleteActivity(1)
                     } else {
