@@ -312,4 +312,28 @@ public class ClinicPatientDayTest extends AppTest {
         assertEquals(label("Dataupdatedsuccessfully"), ClinicSteps.dialogTitle());
         waitFor(() -> rows("`statistics` WHERE glucoseTime = '11:59 PM'") == 1);
     }
+
+    @Test
+    public void vomitingEntryDeletedWhileTheConnectionIsDownIsKept() throws Exception {
+        Intent afterLogin = ClinicSteps.newClinicLoggedIn("vomitingkept@clinic.example");
+        int rex = ClinicSteps.patientOnServer("Rex", "P-1305");
+        PetDashboardFragment day = dashboard(afterLogin, 0);
+        Intent fromActivities = new Intent().putExtra("selected_pet", rex).putExtra("selected_date", LocalDate.now().toString());
+        VomitingActivityClinic vomiting = Robolectric.buildActivity(VomitingActivityClinic.class, fromActivities).setup().get();
+        vomiting.findViewById(R.id.tvAdd).performClick();
+        waitFor(() -> rows("`vomiting`") == 1);
+        day.requireView().findViewById(R.id.ivVommtingEdit).performClick();
+        EditVomitingActivityClinic edit = Robolectric.buildActivity(EditVomitingActivityClinic.class,
+                started(EditVomitingActivityClinic.class)).setup().get();
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.actionDelete).performClick();
+        Dialog confirm = ClinicSteps.shownDialog();
+        // The connection drops before the user confirms.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows("`vomiting`"));
+    }
 }

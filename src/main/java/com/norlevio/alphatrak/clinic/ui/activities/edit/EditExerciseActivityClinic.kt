@@ -166,6 +166,12 @@ class EditExerciseActivityClinic : BaseActivity() {
             AppUtils.getInstance(this)?.setlabelText("Delete").toString()
         deleteDialogView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             deleteDialog?.let {
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(this@EditExerciseActivityClinic, AppUtils.getInstance(this@EditExerciseActivityClinic)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toasty.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 // Each non-null result removes the row at position. It also sets RESULT_SUCCESS
                 // with selected_date, so the caller can reload that day.
                 activitiesViewModel.deleteExerciseActivityById(id).observe(this) {
@@ -174,8 +180,7 @@ class EditExerciseActivityClinic : BaseActivity() {
                         val intent = Intent()
                         intent.putExtra("selected_date", selectedDate)
                         setResult(Constants.RESULT_SUCCESS, intent)
-                        // When offline, the dialog stays open and only a warning is shown. The
-                        // local removal above has already happened by then.
+                        // The connection was checked just before the local removal.
                         if (isNetworkConnected()){
                             deleteDialog.dismiss()
                             updateActivity(value,isEdited,isDeleted)

@@ -101,6 +101,7 @@ class EditFeedingActivityClinic : BaseActivity() {
     /**
      * Order matters here. The rows are deleted locally by activityId, then the adapter row at pos
      * is removed and result 4 is set, and only then is the server told, with the isDeleted flag.
+     * Offline, nothing is deleted.
      */
     internal fun showDeleteDialog(
         value: ArrayList<FeedingDatabase>,
@@ -123,6 +124,12 @@ class EditFeedingActivityClinic : BaseActivity() {
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).text = AppUtils.getInstance(this)?.setlabelText("Delete").toString()
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             if (dialog != null) {
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(this@EditFeedingActivityClinic, AppUtils.getInstance(this@EditFeedingActivityClinic)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
 
                 activitiesViewModel.deleteFeedingActivityById(activityId).observe(this@EditFeedingActivityClinic
                 ) {
@@ -133,8 +140,7 @@ class EditFeedingActivityClinic : BaseActivity() {
                         // RESULT_SUCCESS with selected_date lets the caller reload the same day.
                         setResult(Constants.RESULT_SUCCESS, intent)
 
-                        // Offline, the local delete has already happened, but the dialog stays
-                        // open and the server is not told.
+                        // The connection was checked just before the local delete.
                         if (isNetworkConnected()) {
                             dialog.dismiss()
                             updateActivity(value, isEdited, isDeleted)

@@ -190,6 +190,12 @@ class EditInsulinActivityClinic : BaseActivity() {
 
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             dialog?.let { alertDialog ->
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(this@EditInsulinActivityClinic, AppUtils.getInstance(this@EditInsulinActivityClinic)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toasty.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 activitiesViewModel.deleteInsulinActivityById(id)
                     .observe(this, Observer {
                         // A non-null result means the local delete finished. The row is then
@@ -202,8 +208,7 @@ class EditInsulinActivityClinic : BaseActivity() {
                             // RESULT_SUCCESS together with selected_date is how this screen reports
                             // a change to its caller.
                             setResult(Constants.RESULT_SUCCESS, intent);
-                            // When offline, the dialog stays open and the server is not told about
-                            // the delete. The local row is already gone.
+                            // The connection was checked just before the local delete.
                             if (isNetworkConnected()) {
                                 alertDialog.dismiss()
                                 updateActivity(value, isEdited, isDeleted)

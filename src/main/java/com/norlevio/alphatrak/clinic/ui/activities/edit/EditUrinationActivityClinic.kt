@@ -209,14 +209,19 @@ private fun showDeleteDialog(value: ArrayList<UrinationDatabase>, isEdited: Bool
     view.findViewById<AppCompatTextView>(R.id.tvConfirm).text=( AppUtils.getInstance(this@EditUrinationActivityClinic)?.setlabelText("Delete") ?: null).toString()
     view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener{
         if (dialog != null) {
+            // A connection lost while the dialog was open deletes nothing, since the server
+            // could not be told; the dialog stays open.
+            if (!isNetworkConnected()) {
+                Toasty.warning(this@EditUrinationActivityClinic, AppUtils.getInstance(this@EditUrinationActivityClinic)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             activitiesViewModel.deleteUrinationActivityById(id).observe( this@EditUrinationActivityClinic, object :
                 Observer<Int> {
                 override fun onChanged(elements: Int?) {
 
                     if (elements != null) {
-                            // The row is removed from the adapter before the network check.
-                            // Offline, the local delete stands, the server is not told, and the
-                            // dialog stays open.
+                            // The row is removed from the adapter; the connection was checked
+                            // before the local delete.
                             adapter?.deleteItem(pos)
                         // Create an intent
                         val returnIntent = Intent()

@@ -190,9 +190,15 @@ class EditVomitingActivityClinic : BaseActivity() {
 
         // Order on confirm: deleteVomitingActivityById runs first. Only when it emits a non-null
         // value is the item removed from the adapter and deleteVomitingActivityById called again. After
-        // that, the server is updated with isDeleted as passed in.
+        // that, the server is updated with isDeleted as passed in. Offline, nothing is deleted.
         view.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             if (dialog != null) {
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(this@EditVomitingActivityClinic, AppUtils.getInstance(this@EditVomitingActivityClinic)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 dialog.dismiss()
                 activitiesViewModel.deleteVomitingActivityById(id)
                     .observe(this@EditVomitingActivityClinic, object : Observer<Int> {
@@ -207,9 +213,8 @@ class EditVomitingActivityClinic : BaseActivity() {
                                                 val intent = Intent()
                                                 intent.putExtra("selected_date", selectedDate)
                                                 setResult(Constants.RESULT_SUCCESS, intent)
-                                                // Offline, the local delete stays in place and only
-                                                // a warning is shown. No server request is sent in
-                                                // that case.
+                                                // The connection was checked before the local
+                                                // delete.
                                                 if (isNetworkConnected()) {
                                                     dialog.dismiss()
                                                     updateActivity(

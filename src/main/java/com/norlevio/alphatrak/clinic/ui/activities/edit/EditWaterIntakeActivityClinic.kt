@@ -234,6 +234,12 @@ class EditWaterIntakeActivityClinic : BaseActivity() {
             AppUtils.getInstance(this)?.setlabelText("Delete").toString()
         dialogView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             if (dialog != null) {
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(this@EditWaterIntakeActivityClinic, AppUtils.getInstance(this@EditWaterIntakeActivityClinic)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toasty.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 activitiesViewModel.deleteWaterIntakeActivityById(i).observe(this, {
                     if (it != null) {
                         adapter?.deleteItem(pos)

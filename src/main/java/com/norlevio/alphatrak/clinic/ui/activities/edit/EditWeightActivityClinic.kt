@@ -302,8 +302,13 @@ class EditWeightActivityClinic : BaseActivity() {
             AppUtils.getInstance(this)?.setlabelText("Delete").toString()
         dialogView.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
             if (dialog != null) {
-                // The local row with id i is removed before any server call; when offline, only
-                // the warning shows and the dialog stays open.
+                // A connection lost while the dialog was open deletes nothing, since the server
+                // could not be told; the dialog stays open.
+                if (!isNetworkConnected()) {
+                    Toasty.warning(this@EditWeightActivityClinic, AppUtils.getInstance(this@EditWeightActivityClinic)?.setlabelText("Yourdeviceisnotconnectedtothei").toString(), Toasty.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
+                // The local row with id i is removed before any server call.
                 activitiesViewModel.deleteWeightActivityById(i)
                     .observe(this, {
                         if (it != null) {
