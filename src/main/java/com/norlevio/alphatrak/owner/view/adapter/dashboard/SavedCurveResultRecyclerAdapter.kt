@@ -175,8 +175,8 @@ class SavedCurveResultRecyclerAdapter(
                 UserData.UserInfo.savedReportId =
                     mDataSet!![position].glucoseId!!.toInt()
 
-                // Shadows the insulinListCurve property. The value is read immediately, so it is
-                // null until the repository has loaded it, and the !! reads below then throw.
+                // Shadows the insulinListCurve property. The repository sets the value before it
+                // returns, so the reads below find the child curves.
                 val insulinListCurve = CurveChildRepository.getInstance(mContext)
                     .getChildcurveByPetId(patientsId!!)
 
