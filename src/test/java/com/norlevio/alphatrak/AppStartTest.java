@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.norlevio.alphatrak.owner.view.ui.language.SelectLangauge;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,8 +82,7 @@ public class AppStartTest extends AppTest {
     public void firstStartTellsWhenTheDeviceGoesOfflineBeforeTheLabels() throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
         languagesAnswered();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        offline();
         splash.start().resume().visible();
         waitFor(() -> rows("`language`") > 0);
         assertEquals(ClinicSteps.label("Yourdeviceisnotconnectedtothei"), ShadowToast.getTextOfLatestToast());

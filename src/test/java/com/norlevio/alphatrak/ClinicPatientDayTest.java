@@ -10,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** A clinic patient's details and day: edit the patient, the dashboard's days, edit/delete/untag its readings. */
 @RunWith(RobolectricTestRunner.class)
@@ -222,9 +218,7 @@ public class ClinicPatientDayTest extends AppTest {
         int rex = ClinicSteps.patientOnServer("Rex", "P-1302");
         PetDashboardFragment day = dashboard(afterLogin, 0);
         // The day's exercise and vomiting entries are entered while the device has no connection: kept on the device.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = cm.getNetworkCapabilities(cm.getActiveNetwork());
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        offline();
         Intent fromActivities = new Intent().putExtra("selected_pet", rex).putExtra("selected_date", LocalDate.now().toString());
         ExerciseActivityClinic exercise = Robolectric.buildActivity(ExerciseActivityClinic.class, fromActivities).setup().get();
         type(exercise, R.id.etNotes, "Short walk");
@@ -233,7 +227,7 @@ public class ClinicPatientDayTest extends AppTest {
         VomitingActivityClinic vomiting = Robolectric.buildActivity(VomitingActivityClinic.class, fromActivities).setup().get();
         vomiting.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`vomiting`") == 1);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        online();
 
         day.requireView().findViewById(R.id.ivVommtingEdit).performClick();
         EditVomitingActivityClinic edit = Robolectric.buildActivity(EditVomitingActivityClinic.class,
@@ -279,15 +273,13 @@ public class ClinicPatientDayTest extends AppTest {
         row(edit.findViewById(R.id.rvList), 0).findViewById(R.id.actionDelete).performClick();
         Dialog confirm = ClinicSteps.shownDialog();
         // The connection drops before the user confirms.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = cm.getNetworkCapabilities(cm.getActiveNetwork());
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        offline();
         confirm.findViewById(R.id.tvConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, readingsOnServer(rex).size());
         assertEquals(1, rows("`statistics`"));
 
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        online();
         confirm.findViewById(R.id.tvConfirm).performClick();
         waitFor(edit::isFinishing);
         assertEquals(0, readingsOnServer(rex).size());
@@ -330,8 +322,7 @@ public class ClinicPatientDayTest extends AppTest {
         row(list, 0).findViewById(R.id.actionDelete).performClick();
         Dialog confirm = ClinicSteps.shownDialog();
         // The connection drops before the user confirms.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        offline();
         confirm.findViewById(R.id.tvConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, rows("`vomiting`"));

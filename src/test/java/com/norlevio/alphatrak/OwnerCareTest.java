@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -90,7 +87,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** A logged-in owner's care jobs: pets, the day's entries, sync, reminders, notifications and the vet. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,21 +199,6 @@ public class OwnerCareTest extends AppTest {
         return LocalDate.now().toString();
     }
 
-    /** The device loses its connection (no internet capability on the active network). */
-    private static void offline() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-    }
-
-    /** The connection comes back (Wi-Fi with internet). */
-    private static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     /**
      * Adds a pet through the add-pet screen (online), its dates picked in the pickers, and returns the id the server
      * gave it. Add without a name is refused first.
@@ -258,6 +239,20 @@ public class OwnerCareTest extends AppTest {
         assertNotNull(type.getSimpleName() + " not started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Deletes the edit screen's one entry while the connection drops on its way to the server: "Update Failed", the list empty. */
+    private static void deleteNeverReachesTheServer(com.norlevio.alphatrak.base.BaseActivity edit) {
+        edit.setServiceEndpoints(new retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(com.norlevio.alphatrak.owner.view.ui.user.ServiceEndpoints.class));
+        RecyclerView list = edit.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.actionDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickDialogButton(R.id.tvConfirm);
+        waitFor(() -> "Update Failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     private static void clickDialogButton(int id) {
@@ -1044,17 +1039,7 @@ public class OwnerCareTest extends AppTest {
 
         EditWaterIntakeActivity edit = Robolectric.buildActivity(EditWaterIntakeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 EditWaterIntakeActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
-        // The connection drops while the delete is on its way to the server.
-        edit.setServiceEndpoints(new retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
-                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
-                .create(com.norlevio.alphatrak.owner.view.ui.user.ServiceEndpoints.class));
-        RecyclerView list = edit.findViewById(R.id.rvList);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.actionDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickDialogButton(R.id.tvConfirm);
-        waitFor(() -> "Update Failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, list.getAdapter().getItemCount());
+        deleteNeverReachesTheServer(edit);
         // The list is now empty; Update has nothing to save.
         edit.findViewById(R.id.tvUpdate).performClick();
         assertEquals(AppUtils.Companion.getInstance(edit).setlabelText("PleaseSelectWaterIntake").toString(),
@@ -1074,17 +1059,7 @@ public class OwnerCareTest extends AppTest {
 
         EditWeightActivity edit = Robolectric.buildActivity(EditWeightActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 EditWeightActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
-        // The connection drops while the delete is on its way to the server.
-        edit.setServiceEndpoints(new retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
-                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
-                .create(com.norlevio.alphatrak.owner.view.ui.user.ServiceEndpoints.class));
-        RecyclerView list = edit.findViewById(R.id.rvList);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.actionDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickDialogButton(R.id.tvConfirm);
-        waitFor(() -> "Update Failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, list.getAdapter().getItemCount());
+        deleteNeverReachesTheServer(edit);
         // The list is now empty; Update has nothing to save.
         edit.findViewById(R.id.tvUpdate).performClick();
         assertEquals(AppUtils.Companion.getInstance(edit).setlabelText("Pleaseenterweight").toString(),
