@@ -771,13 +771,14 @@ class StatisticsFragment : BaseFragment() {
                                 if (valueFlag==1)
                                 {
 
-                                    // glucoseDate is compared as a String, character by character.
+                                    // glucoseDate is "M/d/yyyy" text, so it is compared as a parsed date.
+                                    val appUtils = AppUtils.getInstance(requireContext())!!
                                     Collections.sort(list) { p0, p1 ->
 
                                         if (p0!!.glucoseDate == null)
                                             p1!!.glucoseDate!!.compareTo("05/03/1998")
                                         else
-                                            p0.glucoseDate!!.compareTo(p1!!.glucoseDate!!)
+                                            appUtils.convertStringToDate(p0.glucoseDate)!!.compareTo(appUtils.convertStringToDate(p1!!.glucoseDate))
 
                                     }
 
