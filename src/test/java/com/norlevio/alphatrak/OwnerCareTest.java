@@ -255,6 +255,12 @@ public class OwnerCareTest extends AppTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    /** A screen of the pet's day, opened as the day's list opens it. */
+    private static <T extends Activity> T dayScreen(Class<T> screen, int petId, String date) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("selected_pet", petId).putExtra("selected_date", date)).setup().get();
+    }
+
     private static void clickDialogButton(int id) {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull(d);
@@ -438,8 +444,7 @@ public class OwnerCareTest extends AppTest {
         waitFor(() -> rows("`exercise`") == 1);
         assertEquals(1, serverLog(petId).getAsJsonArray("Exercise").size());
 
-        EditExerciseActivity edit = Robolectric.buildActivity(EditExerciseActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                EditExerciseActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        EditExerciseActivity edit = dayScreen(EditExerciseActivity.class, petId, today());
         RecyclerView list = edit.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
@@ -541,8 +546,7 @@ public class OwnerCareTest extends AppTest {
         add.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`water_intake`") == 1);
 
-        EditWaterIntakeActivity edit = Robolectric.buildActivity(EditWaterIntakeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                EditWaterIntakeActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        EditWaterIntakeActivity edit = dayScreen(EditWaterIntakeActivity.class, petId, today());
         RecyclerView list = edit.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         ((EditText) row(list, 0).findViewById(R.id.etNotes)).setText("two bowls");
@@ -570,8 +574,7 @@ public class OwnerCareTest extends AppTest {
             s.setPrimarySequenceNumber("DY" + r[1]);
             statistics.addStatistics(s);
         }
-        ViewGlucoseResults results = Robolectric.buildActivity(ViewGlucoseResults.class, new Intent(RuntimeEnvironment.getApplication(),
-                ViewGlucoseResults.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        ViewGlucoseResults results = dayScreen(ViewGlucoseResults.class, petId, today());
         RecyclerView list = results.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         results.findViewById(R.id.ivEdit).performClick();
@@ -1009,9 +1012,7 @@ public class OwnerCareTest extends AppTest {
         entryScreen(home(petId), R.id.tvFeeding, com.norlevio.alphatrak.owner.view.ui.activities.add.FeedingActivity.class)
                 .findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`feeding`") == 1);
-        Activity edit = Robolectric.buildActivity(com.norlevio.alphatrak.owner.view.ui.activities.edit.EditFeedingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.norlevio.alphatrak.owner.view.ui.activities.edit.EditFeedingActivity.class)
-                        .putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        Activity edit = dayScreen(com.norlevio.alphatrak.owner.view.ui.activities.edit.EditFeedingActivity.class, petId, today());
         RecyclerView list = edit.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         row(list, 0).findViewById(R.id.actionDelete).performClick();
@@ -1037,8 +1038,7 @@ public class OwnerCareTest extends AppTest {
         add.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`water_intake`") == 1);
 
-        EditWaterIntakeActivity edit = Robolectric.buildActivity(EditWaterIntakeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                EditWaterIntakeActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        EditWaterIntakeActivity edit = dayScreen(EditWaterIntakeActivity.class, petId, today());
         deleteNeverReachesTheServer(edit);
         // The list is now empty; Update has nothing to save.
         edit.findViewById(R.id.tvUpdate).performClick();
@@ -1057,8 +1057,7 @@ public class OwnerCareTest extends AppTest {
         add.findViewById(R.id.tvAdd).performClick();
         waitFor(() -> rows("`weight`") == 1);
 
-        EditWeightActivity edit = Robolectric.buildActivity(EditWeightActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                EditWeightActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", today())).setup().get();
+        EditWeightActivity edit = dayScreen(EditWeightActivity.class, petId, today());
         deleteNeverReachesTheServer(edit);
         // The list is now empty; Update has nothing to save.
         edit.findViewById(R.id.tvUpdate).performClick();
@@ -1083,8 +1082,7 @@ public class OwnerCareTest extends AppTest {
         new StatisticsViewModel(RuntimeEnvironment.getApplication()).addStatistics(reading);
         offline();
 
-        EditBloodGlucoseActivity edit = Robolectric.buildActivity(EditBloodGlucoseActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                EditBloodGlucoseActivity.class).putExtra("selected_pet", petId).putExtra("selected_date", yesterday.toString())).setup().get();
+        EditBloodGlucoseActivity edit = dayScreen(EditBloodGlucoseActivity.class, petId, yesterday.toString());
         RecyclerView list = edit.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         row(list, 0).findViewById(R.id.etTime).performClick();
